@@ -1,0 +1,145 @@
+package com.elsalio.yiwei.ui.my.adapter;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.elsalio.yiwei.MyApplication;
+import com.elsalio.yiwei.R;
+import com.elsalio.yiwei.ui.my.bean.WorksBean;
+import com.elsalio.yiwei.util.Common;
+import com.elsalio.yiwei.util.DensityUtil;
+import com.elsalio.yiwei.util.WidgetController;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * ispush turns on waterfall sizing when nonzero; a list type of 4 hides the edit button on every
+ * row.
+ */
+public class MyWorksAdapterOld extends BaseQuickAdapter<WorksBean.ArtworkListBean.ListBean, BaseViewHolder> {
+    private LinearLayout mLlayout;
+
+    private RelativeLayout mRlyout;
+    private ImageView mIvPic;
+
+    private int type;
+
+    private int ispush;
+
+    public MyWorksAdapterOld(List<WorksBean.ArtworkListBean.ListBean> datas) {
+        super(R.layout.item_myworks, datas);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, WorksBean.ArtworkListBean.ListBean item) {
+        // Reassigned on each bind, so these fields hold only the last bound row.
+        mLlayout = helper.getView(R.id.item_ll_layout);
+        mRlyout = helper.getView(R.id.item_ll_pic);
+        mIvPic = helper.getView(R.id.item_iv_pic);
+
+        ViewGroup.LayoutParams layoutParams = mRlyout.getLayoutParams();
+        layoutParams.height = Common.getScreenWidth(mContext) / 2;
+        mRlyout.setLayoutParams(layoutParams);
+
+        // Gather-sorted items always use getUrl; otherwise types 1 and 3 use getUrl, type 2 its
+        // cover, and other types load nothing here.
+        if (!TextUtils.isEmpty(item.getGatherSort())) {
+            Common.glidetopCir(mIvPic, item.getUrl());
+        } else {
+            switch (item.getType()) {
+                case 1:
+                case 3:
+                    Common.glidetopCir(mIvPic, item.getUrl());
+                    break;
+
+                case 2:
+                    Common.glidetopCir(mIvPic, item.getCover());
+                    break;
+            }
+        }
+
+        // setGone takes a visible flag: true shows, false hides. Likes are hidden for type 3 and
+        // for folders.
+        if (item.getType() == 3 || 1 == (item.getFloadorworks())) {
+            helper.setGone(R.id.item_tv_like, false);
+            helper.setGone(R.id.item_iv_like, false);
+        } else {
+            helper.setGone(R.id.item_tv_like, true);
+            helper.setGone(R.id.item_iv_like, true);
+        }
+        helper.setText(R.id.item_tv_like, item.getWorkGiveLike() + "");
+
+        helper.setText(R.id.item_tv_name, item.getName())
+                .setText(R.id.item_tv_looknum, item.getViewNumber() + "")
+
+                .setText(R.id.item_tv_name, 1 == item.getFloadorworks() ? item.getFoldersName() : item.getName())//名称
+                .setText(R.id.item_tv_looknum, 1 == item.getFloadorworks() ? item.getTotal() + "" : item.getViewNumber() + "")//浏览量
+                .setImageResource(R.id.item_iv_folder_works, 1 == item.getFloadorworks() ? R.mipmap.user_work_folderpics : R.mipmap.user_views)//如果是文件夹 则设置画册view
+
+                .setGone(R.id.item_iv_video, 2 == item.getType()) //显示视频
+                .setGone(R.id.tv_sample_reels, item.getType() == 4)//显示资源片样片文字
+                .setGone(R.id.item_rl_floder, 1 == item.getFloadorworks()) //显示文件夹 为1文件夹
+                .setGone(R.id.item_tv_copyright, 0L != item.getCopyright()) //版权
+
+                //设置文件夹是否分享到展览 true 是  false 否
+                .setGone(R.id.item_iv_folder_issharework, item.isInShow())
+
+                .setGone(R.id.item_iv_edit, type == 4 || item.getType() == 4 ? false : true) //如果是画廊 或者 是资源片样片 则不显示编辑
+
+                .setGone(R.id.item_iv_work_issharework, (item.getShowExhibition()!=null && item.getShowExhibition().size()>0)) //作品是否分享到展览
+                .setGone(R.id.iv_not_release, 0 == item.getIsShare() && 1 != item.getFloadorworks() &&  3 != item.getType())
+
+                .addOnClickListener(R.id.item_iv_edit);
+
+
+        // The money row shows only for goods state 1 or 3; a nonzero promotion price is shown in
+        // place of the regular price.
+        if (item.getGoodsInfo() != null) {//显示价格 1售卖中  3已结束
+            helper.setGone(R.id.item_ll_money, 1 == item.getGoodsInfo().getState() || 3 == item.getGoodsInfo().getState());
+            helper.setText(R.id.item_tv_money, 0 != item.getGoodsInfo().getPromotionPrice() ? Common.FormartMoney(item.getGoodsInfo().getPromotionPrice()) : Common.FormartMoney(item.getGoodsInfo().getPrice()));//价格
+        } else {
+            helper.setGone(R.id.item_ll_money, false);
+        }
+
+        // Waterfall mode, except samples: videos keep half the screen width as height, others
+        // scale by image ratio, e.g. 540px times 1200/800 gives 810px.
+        if (ispush != 0 && item.getType() != 4) {
+
+            if (item.getFloadorworks() != 1) {
+                if (2 == item.getType()) { //视频
+                    Common.glideWH(item.getCover(), mIvPic, ispush, item.getType());
+                    layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2);
+                } else {
+                    Common.glideWH(item.getUrl(), mIvPic, ispush, item.getType());
+                    layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2 * ((double) item.getImageHeight() / item.getImageWidth()));
+                }
+
+            }
+        } else {
+            // Grid mode sizes the image from half the screen width less 12dp; videos are not
+            // loaded here since their cover was set above.
+            WidgetController.setViewSize(mIvPic, 0, Common.getScreenWidth(MyApplication.mContext) / 2- DensityUtil.dp2px(MyApplication.mContext, 12));
+            if (2 != item.getType()) { //视频不在此加载
+                Common.glide(mIvPic, item.getUrl());
+            }
+        }
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setIsWaterfall(int ispush) {
+        this.ispush = ispush;
+    }
+
+}
