@@ -83,6 +83,13 @@ public abstract class BaseActivity2 extends AppCompatActivity implements BGASwip
 
 
     /**
+     * Subclasses that check the storage permission themselves return false.
+     */
+    public boolean isDetectionPermission() {
+        return true;
+    }
+
+    /**
      * Subclasses return true to keep the system orientation instead of locking to portrait.
      */
     public boolean getIsChangScreenDirection() {
@@ -94,7 +101,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements BGASwip
         super.onStart();
         // Checked on every onStart. When the check fails, SplashActivity is started on top and
         // this activity is not finished.
-        if (!PermissionsUtil.checkWriteSDPermission(this, true)) {
+        if (isDetectionPermission() && !PermissionsUtil.checkWriteSDPermission(this, true)) {
             startActivity(new Intent(this, SplashActivity.class));
         }
     }

@@ -135,6 +135,17 @@ public abstract class BaseFragmnet extends Fragment {
         }
     }
 
+    /**
+     * True when a token is stored; otherwise opens the login screen and returns false.
+     */
+    public boolean getLoginType() {
+        if (TextUtils.isEmpty(String.valueOf(SPUtils.get("token", "")))) {
+            startActivity(new Intent(getActivity(), LoginFastActivity.class));
+            return false;
+        }
+        return true;
+    }
+
     /***
      * 获取MyType
      * @return

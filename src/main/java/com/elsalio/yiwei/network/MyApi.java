@@ -1,14 +1,22 @@
 package com.elsalio.yiwei.network;
 
+import com.elsalio.yiwei.ui.centeradd.bean.BigCreate3DBean;
+import com.elsalio.yiwei.ui.centeradd.bean.Create3DPaintingBean2;
 import com.elsalio.yiwei.ui.centeradd.bean.Create3DPaintingBean;
 import com.elsalio.yiwei.ui.centeradd.bean.FrameBean;
+import com.elsalio.yiwei.ui.centeradd.bean.PreViewBean;
 import com.elsalio.yiwei.ui.exhibition.entity.AddArtShowNewBean;
 import com.elsalio.yiwei.ui.exhibition.entity.AddArtWorksBean;
+import com.elsalio.yiwei.ui.exhibition.entity.ArtShowDigitalPersonStateBean;
 import com.elsalio.yiwei.ui.exhibition.entity.ExhibitionWorkOrFolderBean;
 import com.elsalio.yiwei.ui.exhibition.entity.WorkOrFolderBean;
 import com.elsalio.yiwei.ui.home.bean.ArtShowDetailsBean;
 import com.elsalio.yiwei.ui.home.bean.ArtShowListByLabelBean;
 import com.elsalio.yiwei.ui.home.bean.ArtworkMaterialBean;
+import com.elsalio.yiwei.ui.home.bean.CollectibleBannerBean;
+import com.elsalio.yiwei.ui.home.bean.CollectibleDetailBean;
+import com.elsalio.yiwei.ui.home.bean.CollectibleListBean;
+import com.elsalio.yiwei.ui.home.bean.ContestActivityBean;
 import com.elsalio.yiwei.ui.home.bean.DigitalCollectionAppointmentBean;
 import com.elsalio.yiwei.ui.home.bean.DynamicCommentsBean;
 import com.elsalio.yiwei.ui.home.bean.DynamicDetailsBean;
@@ -19,6 +27,7 @@ import com.elsalio.yiwei.ui.home.bean.ReleaseArtworkListBean;
 import com.elsalio.yiwei.ui.home.bean.ReleaseSculptureBean;
 import com.elsalio.yiwei.ui.home.bean.ThreedPaintingBean;
 import com.elsalio.yiwei.ui.home.bean.ThreedPovilionBean;
+import com.elsalio.yiwei.ui.home.bean.VRVideoBean;
 import com.elsalio.yiwei.ui.home.bean.WebContentBean;
 import com.elsalio.yiwei.ui.login.bean.CountryBean;
 import com.elsalio.yiwei.ui.login.bean.LoginBean;
@@ -31,11 +40,15 @@ import com.elsalio.yiwei.ui.my.bean.ArtistBean;
 import com.elsalio.yiwei.ui.my.bean.ArtistDetailsBean;
 import com.elsalio.yiwei.ui.my.bean.ArtistGroupBean;
 import com.elsalio.yiwei.ui.my.bean.BuydataBean;
+import com.elsalio.yiwei.ui.my.bean.CollectibleCenterBean;
 import com.elsalio.yiwei.ui.my.bean.CommentsBean;
 import com.elsalio.yiwei.ui.my.bean.ExhibitionAndPartyBean;
 import com.elsalio.yiwei.ui.my.bean.FocusOrFansBean;
+import com.elsalio.yiwei.ui.my.bean.MessageBean;
 import com.elsalio.yiwei.ui.my.bean.MyAccountBean;
+import com.elsalio.yiwei.ui.my.bean.MyCollectibleItemBean;
 import com.elsalio.yiwei.ui.my.bean.MyIntroductionBean;
+import com.elsalio.yiwei.ui.my.bean.MyReleaseDynamicBean;
 import com.elsalio.yiwei.ui.my.bean.MyThreeDPaintingBean;
 import com.elsalio.yiwei.ui.my.bean.MyThreeDPaintingBeanV2;
 import com.elsalio.yiwei.ui.my.bean.OpenArtWorkBean;
@@ -51,6 +64,63 @@ import com.elsalio.yiwei.ui.my.bean.WorksBean;
 import com.elsalio.yiwei.ui.my.bean.WxPayDataBean;
 import com.elsalio.yiwei.ui.work.bean.BannerBean;
 import com.elsalio.yiwei.ui.work.bean.SearchAllBean;
+import com.elsalio.yiwei.version2.newUi.home.bean.CreateExhibitionMeatverseBean;
+import com.elsalio.yiwei.version2.newUi.home.bean.ExcellentPaintingBean;
+import com.elsalio.yiwei.version2.newUi.home.bean.LongTokenBean;
+import com.elsalio.yiwei.version2.newUi.home.bean.MetaverseResponseBean;
+import com.elsalio.yiwei.version2.newUi.mine.bean.MetaversePageMineBean;
+import com.elsalio.yiwei.version2.newUi.mine.bean.NewMyPaintingListBean;
+import com.elsalio.yiwei.version2.ui.home.bean.AiCommondityMaterialBean;
+import com.elsalio.yiwei.version2.ui.home.bean.AiGenerateImageOrdersResponseBean;
+import com.elsalio.yiwei.version2.ui.home.bean.AiGenerateImageResponseBean;
+import com.elsalio.yiwei.version2.ui.home.bean.AllProductsBean;
+import com.elsalio.yiwei.version2.ui.home.bean.AnthologyListByUserIdBean;
+import com.elsalio.yiwei.version2.ui.home.bean.ArtShowListBean;
+import com.elsalio.yiwei.version2.ui.home.bean.ArtistStyleBean;
+import com.elsalio.yiwei.version2.ui.home.bean.CurriculumBean;
+import com.elsalio.yiwei.version2.ui.home.bean.CurriculumDetailsBean;
+import com.elsalio.yiwei.version2.ui.home.bean.ExhibitionGetViewBean;
+import com.elsalio.yiwei.version2.ui.home.bean.ExhibitionSubordinateListBean;
+import com.elsalio.yiwei.version2.ui.home.bean.HomeRecommendBean;
+import com.elsalio.yiwei.version2.ui.home.bean.IntroductionCustomNavigationBean;
+import com.elsalio.yiwei.version2.ui.home.bean.LikedArtWorksBean;
+import com.elsalio.yiwei.version2.ui.home.bean.LikedExhibitionsBean;
+import com.elsalio.yiwei.version2.ui.home.bean.MessagePrimaryTypeBean;
+import com.elsalio.yiwei.version2.ui.home.bean.MyArtistBean;
+import com.elsalio.yiwei.version2.ui.home.bean.NewArtistDetailsBean;
+import com.elsalio.yiwei.version2.ui.home.bean.NewMediaBean;
+import com.elsalio.yiwei.version2.ui.home.bean.NewUserHistoryBean;
+import com.elsalio.yiwei.version2.ui.home.bean.NewUserInfoBean;
+import com.elsalio.yiwei.version2.ui.home.bean.OrganizationGroupingBean;
+import com.elsalio.yiwei.version2.ui.home.bean.PersonalAwardBean;
+import com.elsalio.yiwei.version2.ui.home.bean.PersonalProfileAndContactBean;
+import com.elsalio.yiwei.version2.ui.home.bean.PersonalResearchBean;
+import com.elsalio.yiwei.version2.ui.home.bean.PublicationsBean;
+import com.elsalio.yiwei.version2.ui.home.bean.RecommendSortingUserListBean;
+import com.elsalio.yiwei.version2.ui.home.bean.SecondaryTypeBean;
+import com.elsalio.yiwei.version2.ui.home.bean.SpecialSubjectBean;
+import com.elsalio.yiwei.version2.ui.home.bean.SpecialSubjectDetailBean;
+import com.elsalio.yiwei.version2.ui.home.bean.TodayLimitQuantityBean;
+import com.elsalio.yiwei.version2.ui.home.bean.TotalPaymentBean;
+import com.elsalio.yiwei.version2.ui.home.bean.UserDigitalPeopleBean;
+import com.elsalio.yiwei.version2.ui.home.bean.UserOpenArtWorkListByTypeBean;
+import com.elsalio.yiwei.version2.ui.home.bean.UserOpenPersonalIntroductionBean;
+import com.elsalio.yiwei.version2.ui.home.bean.UserOpenVrVideoByTypeBean;
+import com.elsalio.yiwei.version2.ui.home.bean.VersionDetailsBean;
+import com.elsalio.yiwei.version2.ui.shoppingcar.bean.AddressBean;
+import com.elsalio.yiwei.version2.ui.shoppingcar.bean.AddressListBean;
+import com.elsalio.yiwei.version2.ui.shoppingcar.bean.ComfirOrderAddressBean;
+import com.elsalio.yiwei.version2.ui.shoppingcar.bean.GenerateOrdersBean;
+import com.elsalio.yiwei.version2.ui.shoppingcar.bean.MyOrderBean;
+import com.elsalio.yiwei.version2.ui.shoppingcar.bean.OrderDetailBean;
+import com.elsalio.yiwei.version2.ui.shoppingcar.bean.OrderLogisticsBean;
+import com.elsalio.yiwei.version2.ui.shoppingcar.bean.ShopCartEntity;
+import com.elsalio.yiwei.version2.ui.zone.bean.ExhibitionArtistByShowIdBean;
+import com.elsalio.yiwei.version2.ui.zone.bean.MyFocusReleaseArtShowBean;
+import com.elsalio.yiwei.version2.ui.zone.bean.OrganizationArtistBean;
+import com.elsalio.yiwei.version2.ui.zone.bean.RecommendedUsersFollowBean;
+import com.elsalio.yiwei.version2.ui.zone.bean.TypeArtWorkBean;
+import com.elsalio.yiwei.version2.ui.zone.bean.ZoneSearchBean;
 
 import io.reactivex.Observable;
 
@@ -816,6 +886,579 @@ public class MyApi {
 
         @DELETE("artShowComments/delete")
         Observable<ResponseBean> deleteArtShowComment(@Query("id") int id);
+
+        /**
+         * 3D创作 大画
+         */
+        @GET("model/getBigList/")
+        Observable<ResponseBean<List<BigCreate3DBean>>> getBigPainList(@Query("pageNumber") int pageNumber);
+
+        //画框列表
+        @GET("frame/getList/")
+        Observable<ResponseBean<FrameBean>> getFrameList(@Query("type") int type,
+                                                         @Query("pageNumber") int pageNumber,
+                                                         @Query("pageSize") int pageSize);
+
+        //创建3D画作
+        @POST("model/add/")
+        Observable<ResponseBean<PreViewBean>> create3DPainting(@Body RequestBody requestBody);
+
+        /**
+         * 数字藏品
+         */
+        @GET("collectible/banner/")
+        Observable<ResponseBean<List<CollectibleBannerBean>>> collectibleBanner(@Query("id") Long id);
+
+        @GET("collectible/getList/")
+        Observable<ResponseBean<CollectibleListBean>> getCollectibleList(@Query("pageNumber") int pageNumber,
+                                                                         @Query("pageSize") int pageSize,
+                                                                         @Query("userId") Long userId);
+
+        @GET("collectible/getDetails/")
+        Observable<ResponseBean<CollectibleDetailBean>> getCollectibleDetail(@Query("id") Long id);
+
+        @POST("collectible/giveLike/")
+        Observable<ResponseBean> collectibleGiveLike(@Body RequestBody requestBody);
+
+        @FormUrlEncoded
+        @POST("collectible/obtain/")
+        Observable<ResponseBean> collectibleObtain(@Field("id") Long id);
+
+        @POST("collectible/forward/")
+        Observable<ResponseBean> collectibleForward(@Body RequestBody requestBody);
+
+        //藏品中心
+        @GET("collectible/centerList/")
+        Observable<ResponseBean<CollectibleCenterBean>> getCollectibleCenterList(@Query("pageNumber") int pageNumber,
+                                                                                 @Query("pageSize") int pageSize);
+
+        //我的藏品详情
+        @GET("collectible/myItem/")
+        Observable<ResponseBean<MyCollectibleItemBean>> getMyCollectibleItem(@Query("recordId") Long recordId);
+
+        //举报动态
+        @POST("dyn/a/findDynamicComplaint/insert")
+        Observable<ResponseBean> submitDynamicComplaint(@Body RequestBody requestBody);
+
+        //删除动态
+        @HTTP(method = "DELETE", hasBody = true, path = "dyn/a/findDynamic/delete")
+        Observable<ResponseBean> deleteFindDynamic(@Body RequestBody requestBody);
+
+        //我发布的动态
+        @GET("dyn/a/findDynamic/getMyReleaseList")
+        Observable<ResponseBean<MyReleaseDynamicBean>> getMyReleaseDynamicList(@Query("current") Integer current,
+                                                                               @Query("size") Integer size);
+
+        //搜索作品
+        @GET("artwork/search/")
+        Observable<ResponseBean<WorksBean.ArtworkListBean>> searchWork(@Query("sex") int sex,
+                                                                       @Query("name") String name,
+                                                                       @Query("pageNumber") int pageNumber,
+                                                                       @Query("pageSize") int pageSize,
+                                                                       @Query("filePaperFlag") Integer filePaperFlag);
+
+        /**
+         * 课程
+         */
+        @GET("curriculum/shareList/")
+        Observable<ResponseBean<CurriculumBean>> getCurriculumShareList(@Query("pageNumber") Integer pageNumber,
+                                                                        @Query("countryCode") String countryCode,
+                                                                        @Query("pageSize") Integer pageSize);
+
+        @GET("curriculum/getDetails/")
+        Observable<ResponseBean<CurriculumDetailsBean>> getCurriculumDetails(@Query("id") Long id);
+
+        //展览观看
+        @GET("exhibition/getView/")
+        Observable<ResponseBean<ExhibitionGetViewBean>> exhibitionGetView(@Query("pageNumber") Integer pageNumber,
+                                                                          @Query("pageSize") Integer pageSize,
+                                                                          @Query("label") String label);
+
+        @GET("exhibition/getViewAll/")
+        Observable<ResponseBean<ExhibitionGetViewBean>> exhibitionGetViewAll();
+
+        //个人大事记
+        @GET("users/historyList/")
+        Observable<ResponseBean<List<NewUserHistoryBean>>> getUserHistoryList(@Query("userId") String userId);
+
+        //个人获奖
+        @GET("users/awardList/")
+        Observable<ResponseBean<List<PersonalAwardBean>>> getAwardList(@Query("userId") String userId);
+
+        //个人出版物
+        @GET("users/publicationsList/")
+        Observable<ResponseBean<List<PublicationsBean>>> getPublicationsList(@Query("userId") String userId);
+
+        /**
+         * 收货地址
+         */
+        @FormUrlEncoded
+        @POST("address/add/")
+        Observable<ResponseBean> addAddress(@Field("consigneeName") String consigneeName,
+                                            @Field("phone") String phone,
+                                            @Field("defaultAddress") int defaultAddress,
+                                            @Field("detailedAddress") String detailedAddress,
+                                            @Field("addressInformation") String addressInformation);
+
+        @PUT("address/update/")
+        Observable<ResponseBean> updataAddress(@Body RequestBody requestBody);
+
+        @DELETE("address/delete/")
+        Observable<ResponseBean> delAddress(@Query("id") int id);
+
+        @GET("address/getList/")
+        Observable<ResponseBean<List<AddressListBean>>> getAddressList();
+
+        //下单用的地址
+        @GET("address/getDefault/")
+        Observable<ResponseBean<ComfirOrderAddressBean>> getOneAddress();
+
+        //省市区
+        @GET("address/getPCD/")
+        Observable<ResponseBean<List<AddressBean>>> getPCD(@Query("area") int area);
+
+        /**
+         * 购物车
+         */
+        @FormUrlEncoded
+        @POST("shopCart/add/")
+        Observable<ResponseBean<Integer>> addShoptoCart(@Field("shopId") String shopId,
+                                                        @Field("shopNum") int shopNum);
+
+        @FormUrlEncoded
+        @PUT("shopCart/updateNum/")
+        Observable<ResponseBean> updateCartnum(@Field("shopCartId") String shopCartId,
+                                               @Field("changeNum") int changeNum);
+
+        @GET("shopCart/getList/")
+        Observable<ResponseBean<List<ShopCartEntity>>> getShopCart();
+
+        @POST("shopCart/addToLike/")
+        Observable<ResponseBean> addtoLike(@Body RequestBody requestBody);
+
+        @HTTP(method = "DELETE", hasBody = true, path = "shopCart/delete/")
+        Observable<ResponseBean> delCart(@Body RequestBody requestBody);
+
+        /**
+         * 订单
+         */
+        @POST("order/submitList/")
+        Observable<ResponseBean<List<ShopCartEntity>>> getSubmitList(@Body RequestBody requestBody);
+
+        @POST("order/generate/")
+        Observable<ResponseBean<GenerateOrdersBean>> generateorder(@Body RequestBody requestBody);
+
+        @FormUrlEncoded
+        @POST("pay/wechat/shopOrder/")
+        Observable<ResponseBean<WxPayDataBean>> getWxPayShopData(@Field("payId") String payId);
+
+        @FormUrlEncoded
+        @POST("pay/alipay/shopOrder/")
+        Observable<ResponseBean<WxPayDataBean>> getAliPayShopData(@Field("payId") String payId);
+
+        @GET("order/getList/")
+        Observable<ResponseBean<MyOrderBean>> getOrderList(@Query("status") String status,
+                                                           @Query("pageNumber") int pageNumber);
+
+        @FormUrlEncoded
+        @PUT("order/cancel/")
+        Observable<ResponseBean> cancelOrder(@Field("orderId") String orderId);
+
+        //确认收货
+        @FormUrlEncoded
+        @PUT("order/confirmReceipt/")
+        Observable<ResponseBean> comfirGetShop(@Field("orderId") String orderId);
+
+        @PUT("order/changePrice/")
+        Observable<ResponseBean> changeOrderMoney(@Body RequestBody requestBody);
+
+        //发货
+        @POST("order/send/")
+        Observable<ResponseBean> goodsSend(@Body RequestBody requestBody);
+
+        //修改发货
+        @PUT("order/updateSend/")
+        Observable<ResponseBean> goodsUpdate(@Body RequestBody requestBody);
+
+        @GET("order/getDetails/")
+        Observable<ResponseBean<OrderDetailBean>> getOrderDetail(@Query("orderNo") String orderNo);
+
+        //物流
+        @GET("order/logistics/")
+        Observable<ResponseBean<OrderLogisticsBean>> getLogistics(@Query("com") String com,
+                                                                  @Query("num") String num);
+
+        /**
+         * 空间 合作艺术家
+         */
+        @GET("organization/searchArtist/")
+        Observable<ResponseBean<OrganizationArtistBean>> searchArtistByOrganization(@Query("pageNumber") int pageNumber,
+                                                                                    @Query("userId") int userId,
+                                                                                    @Query("conditions") String conditions,
+                                                                                    @Query("conditionsKey") int conditionsKey,
+                                                                                    @Query("sort") int sort);
+
+        @GET("exhibition/getArtistByShowId/")
+        Observable<ResponseBean<List<ExhibitionArtistByShowIdBean>>> getExhibitionArtistByShowId(@Query("showId") int showId);
+
+        @POST("exhibition/inviteArtist/")
+        Observable<ResponseBean> inviteArtist(@Body RequestBody requestBody);
+
+        @PUT("exhibition/updateInviteArtist/")
+        Observable<ResponseBean> updateInviteArtist(@Body RequestBody requestBody);
+
+        @HTTP(method = "DELETE", hasBody = true, path = "exhibition/deleteInviteArtist/")
+        Observable<ResponseBean> deleteInviteArtist(@Body RequestBody requestBody);
+
+        //作品分类
+        @GET("artwork/getTypeNew/")
+        Observable<ResponseBean<TypeArtWorkBean>> getTypeArtWorkNew();
+
+        /**
+         * 账号
+         */
+        //校验验证码
+        @GET("users/checkVerificationCode/")
+        Observable<ResponseBean> checkVerificationCode(@Query("verifyCode") String verifyCode);
+
+        @POST("users/checkVerificationCode/")
+        Observable<ResponseBean> checkVerificationCodeBody(@Body RequestBody requestBody);
+
+        //注销账号
+        @DELETE("users/destroy/")
+        Observable<ResponseBean> destroyUser();
+
+        /**
+         * 消息
+         */
+        @GET("message/getList/")
+        Observable<ResponseBean<MessageBean>> getMessageListNew(@Query("pageNumber") int pageNumber,
+                                                                @Query("pageSize") int pageSize);
+
+        //全部已读
+        @PUT("message/readAll/")
+        Observable<ResponseBean> readMessage();
+
+        @POST("message/perform/")
+        Observable<ResponseBean> performMessage(@Body RequestBody requestBody);
+
+        @PUT("message/readOne/")
+        Observable<ResponseBean> messageOneMessage(@Body RequestBody requestBody);
+
+        //同意加入机构
+        @POST("organization/agreeJoin/")
+        Observable<ResponseBean> agreeJoinOrganization(@Body RequestBody requestBody);
+
+        /**
+         * v2 (getApi2)
+         */
+        @GET("i/artShow/getDigitalPersonState")
+        Observable<ResponseBean<ArtShowDigitalPersonStateBean>> getArtShowDigitalPersonState(@Query("showId") String showId);
+
+        //作品点赞
+        @GET("a/artwork/giveLike")
+        Observable<ResponseBean> giveArtworkLike(@Query("artworkId") String artworkId);
+
+        @GET("i/organization/getOpenPageList")
+        Observable<ResponseBean<ArtistBean>> getOpenPageOrganizationList(@Query("keyword") String keyword,
+                                                                         @Query("pageNumber") int pageNumber,
+                                                                         @Query("pageSize") int pageSize,
+                                                                         @Query("sort") String sort,
+                                                                         @Query("type") String type);
+
+        //VR 全景 / 展厅 / 视频 / 播放
+        @GET("i/vrVideo/getPanoramaList")
+        Observable<ResponseBean<VRVideoBean>> getPanoramaList(@Query("pageNumber") int pageNumber,
+                                                              @Query("pageSize") int pageSize);
+
+        @GET("i/vrVideo/getShowList")
+        Observable<ResponseBean<VRVideoBean>> getShowList(@Query("pageNumber") int pageNumber,
+                                                          @Query("pageSize") int pageSize);
+
+        @GET("i/vrVideo/getVideoList")
+        Observable<ResponseBean<VRVideoBean>> getVideoList(@Query("pageNumber") int pageNumber,
+                                                           @Query("pageSize") int pageSize);
+
+        @GET("i/vrVideo/getPlayList")
+        Observable<ResponseBean<VRVideoBean>> getPlayList(@Query("pageNumber") int pageNumber,
+                                                          @Query("pageSize") int pageSize);
+
+        @GET("i/user/getRecommendedUserListByLabel")
+        Observable<ResponseBean<RecommendUserBean>> getRecommendedUserListByLabel(@Query("type") int type,
+                                                                                  @Query("pageNumber") int pageNumber,
+                                                                                  @Query("pageSize") int pageSize);
+
+        @GET("i/user/getRecommendSortingUserList")
+        Observable<ResponseBean<RecommendSortingUserListBean>> getRecommendSortingUserList(@Query("pageNumber") Integer pageNumber,
+                                                                                           @Query("pageSize") Integer pageSize);
+
+        @GET("i/user/getRecommendedUsersFollowList")
+        Observable<ResponseBean<RecommendedUsersFollowBean>> getRecommendedUsersFollowList(@Query("pageNumber") int pageNumber,
+                                                                                           @Query("pageSize") int pageSize);
+
+        /**
+         * AI
+         */
+        @GET("i/ai/getExcellentPaintingList")
+        Observable<ResponseBean<ExcellentPaintingBean>> getExcellentPaintingList(@Query("pageNumber") int pageNumber,
+                                                                                 @Query("pageSize") int pageSize);
+
+        @GET("i/ai/getPromptWords")
+        Observable<ResponseBean> getPromptWords();
+
+        @GET("i/ai/getGenerateStyle")
+        Observable<ResponseBean<List<ArtistStyleBean>>> getAiGenerateStyle();
+
+        @GET("a/ai/getTodayLimitQuantity")
+        Observable<ResponseBean<TodayLimitQuantityBean>> getTodayLimitQuantity();
+
+        @POST("a/ai/insertGenerateImage")
+        Observable<ResponseBean<AiGenerateImageResponseBean>> insertAiGenerateImage(@Body RequestBody requestBody);
+
+        @PUT("a/ai/updateGenerateImage")
+        Observable<ResponseBean<AiGenerateImageResponseBean>> updateAiGenerateImage(@Body RequestBody requestBody);
+
+        @GET("i/ai/getCommodityMaterialList")
+        Observable<ResponseBean<AiCommondityMaterialBean>> getAiCommondityMaterialList();
+
+        @POST("i/ai/getPriceBasedTheMaterial")
+        Observable<ResponseBean<TotalPaymentBean>> getPriceBasedTheMaterial(@Body RequestBody requestBody);
+
+        @POST("a/ai/submitOrder")
+        Observable<ResponseBean<AiGenerateImageOrdersResponseBean>> submitAiOrder(@Body RequestBody requestBody);
+
+        /**
+         * 我的 v2
+         */
+        @GET("a/user/getInfo")
+        Observable<ResponseBean<NewUserInfoBean>> getNewUserInfo();
+
+        @GET("a/user/getUserDigitalPeople")
+        Observable<ResponseBean<UserDigitalPeopleBean>> getUserDigitalPeople();
+
+        @GET("a/artShow/getMyPaintingListV2")
+        Observable<ResponseBean<NewMyPaintingListBean>> getMyPaintingListV2(@Query("pageNumber") int pageNumber,
+                                                                            @Query("pageSize") int pageSize,
+                                                                            @Query("type") int type,
+                                                                            @Query("whId") long whId);
+
+        @GET("a/artwork/getMyWorkList")
+        Observable<ResponseBean<WorkOrFolderBean>> getMyWorkList(@Query("pageNumber") int pageNumber,
+                                                                 @Query("pageSize") int pageSize,
+                                                                 @Query("foldersId") long foldersId,
+                                                                 @Query("category") int category);
+
+        @GET("a/model/getMyModelOrExtension")
+        Observable<ResponseBean<Create3DPaintingBean2>> getMyModelOrExtension(@Query("pageNumber") int pageNumber,
+                                                                              @Query("pageSize") int pageSize,
+                                                                              @Query("type") int type);
+
+        @GET("a/user/getMyLikedArtworks")
+        Observable<ResponseBean<LikedArtWorksBean>> getMyLikedArtworks(@Query("pageNumber") int pageNumber,
+                                                                       @Query("pageSize") int pageSize);
+
+        @GET("a/user/getMyLikedExhibitions")
+        Observable<ResponseBean<LikedExhibitionsBean>> getMyLikedExhibitions(@Query("pageNumber") int pageNumber,
+                                                                             @Query("pageSize") int pageSize);
+
+        @GET("a/artShow/getMyFocusReleaseArtShowList")
+        Observable<ResponseBean<MyFocusReleaseArtShowBean>> getMyFocusReleaseArtShowList(@Query("pageNumber") int pageNumber,
+                                                                                         @Query("pageSize") int pageSize);
+
+        @GET("a/user/searchMySpace")
+        Observable<ResponseBean<ZoneSearchBean>> searchMySpace(@Query("focusType") int focusType,
+                                                               @Query("keyWord") String keyWord,
+                                                               @Query("pageNumber") int pageNumber,
+                                                               @Query("pageSize") int pageSize);
+
+        @POST("a/artwork/addOne")
+        Observable<ResponseBean> addOne(@Body RequestBody requestBody);
+
+        @PUT("a/artwork/update")
+        Observable<ResponseBean> updateArtwork(@Body RequestBody requestBody);
+
+        //兑换会员
+        @POST("a/vip/exchange")
+        Observable<ResponseBean> exchangeVip(@Body RequestBody requestBody);
+
+        //个人报名
+        @POST("a/activity/agreeToJoin")
+        Observable<ResponseBean> agreeToJoin(@Body RequestBody requestBody);
+
+        @GET("i/product/getAllProducts")
+        Observable<ResponseBean<List<AllProductsBean>>> getAllProducts();
+
+        @GET("i/version/getDetails")
+        Observable<ResponseBean<VersionDetailsBean>> getVersionDetails();
+
+        /**
+         * 首页 v2
+         */
+        @GET("i/home/getRecommendList")
+        Observable<ResponseBean<HomeRecommendBean>> getRecommendList(@Query("pageNumber") int pageNumber,
+                                                                     @Query("pageSize") int pageSize);
+
+        @GET("i/artShow/getLatestArtShowList")
+        Observable<ResponseBean<ArtShowListBean>> getLatestArtShowList(@Query("pageNumber") int pageNumber,
+                                                                       @Query("pageSize") int pageSize);
+
+        @GET("i/artShow/getPopularArtShowList")
+        Observable<ResponseBean<ArtShowListBean>> getPopularArtShowList(@Query("pageNumber") int pageNumber,
+                                                                        @Query("pageSize") int pageSize);
+
+        @GET("i/artShow/getShareArtShowListByClassificationId")
+        Observable<ResponseBean<MyThreeDPaintingBeanV2>> getShareArtShowListByClassificationId(@Query("classificationId") String classificationId,
+                                                                                               @Query("pageNumber") int pageNumber,
+                                                                                               @Query("pageSize") int pageSize);
+
+        @GET("i/specialSubject/getList")
+        Observable<ResponseBean<SpecialSubjectBean>> getSpecialSubjectList(@Query("pageNumber") int pageNumber,
+                                                                           @Query("pageSize") int pageSize);
+
+        @GET("i/specialSubject/getDetail")
+        Observable<ResponseBean<SpecialSubjectDetailBean>> getSpecialSubjectDetail(@Query("subjectId") Long subjectId);
+
+        @GET("i/exhibition/getSubordinateList")
+        Observable<ResponseBean<ExhibitionSubordinateListBean>> getExhibitionSubordinateList(@Query("exhibitionId") String exhibitionId);
+
+        @GET("i/artwork/getReleaseNewMediaList")
+        Observable<ResponseBean<ReleaseArtworkListBean>> getReleaseNewMediaList(@Query("pageNumber") int pageNumber,
+                                                                                @Query("pageSize") int pageSize,
+                                                                                @Query("newMediaId") int newMediaId,
+                                                                                @Query("sortId") int sortId);
+
+        //活动画集
+        @GET("i/artworkAlbum/activityReleaseList")
+        Observable<ResponseBean<AlbumsBean>> getActivityAlbumReleaseList(@Query("crowdId") String crowdId,
+                                                                         @Query("pageNumber") int pageNumber,
+                                                                         @Query("pageSize") int pageSize);
+
+        @GET("i/artworkAlbum/activityPhotoList")
+        Observable<ResponseBean<AlbumArtworkBean>> getActivityAlbumPhotoList(@Query("id") Long id,
+                                                                             @Query("pageNumber") int pageNumber,
+                                                                             @Query("pageSize") int pageSize,
+                                                                             @Query("name") String name);
+
+        /**
+         * 艺术家 / 机构 v2
+         */
+        @POST("i/organization/getArtistDetail")
+        Observable<ResponseBean<NewArtistDetailsBean>> getArtistDetail(@Body RequestBody requestBody);
+
+        @GET("a/organization/getMyArtistList")
+        Observable<ResponseBean<List<MyArtistBean>>> getMyArtistListMine();
+
+        @GET("i/organization/getArtistList")
+        Observable<ResponseBean<List<MyArtistBean>>> getMyArtistList(@Query("userId") Long userId);
+
+        @GET("i/organization/getGroupingListByUserId")
+        Observable<ResponseBean<List<OrganizationGroupingBean>>> getGroupingListByUserId(@Query("userId") Long userId,
+                                                                                         @Query("type") Integer type);
+
+        /**
+         * 个人主页 v2
+         */
+        @GET("i/user/getUserOpenPersonalIntroduction")
+        Observable<ResponseBean<UserOpenPersonalIntroductionBean>> getUserOpenPersonalIntroduction(@Query("checkUserId") String checkUserId);
+
+        @GET("i/user/getNavigationList")
+        Observable<ResponseBean<IntroductionCustomNavigationBean>> getNavigationList(@Query("checkUserId") String checkUserId);
+
+        @GET("i/user/getPersonalProfileAndContact")
+        Observable<ResponseBean<PersonalProfileAndContactBean>> getPersonalProfileAndContact(@Query("checkUserId") String checkUserId);
+
+        @GET("i/user/getResearchList")
+        Observable<ResponseBean<List<PersonalResearchBean>>> getResearchList(@Query("checkUserId") String checkUserId);
+
+        @GET("i/user/getNewsReportList")
+        Observable<ResponseBean<List<PersonalResearchBean>>> getNewsReportList(@Query("checkUserId") String checkUserId);
+
+        @GET("i/user/getTreatiseList")
+        Observable<ResponseBean<List<PersonalResearchBean>>> getTreatiseList(@Query("checkUserId") String checkUserId);
+
+        @GET("i/user/getPublicationsListByUserId")
+        Observable<ResponseBean<List<UserOpenPersonalIntroductionBean.PublicationsListBean>>> getPublicationsListByUserId(@Query("checkUserId") String checkUserId,
+                                                                                                                          @Query("pageNumber") int pageNumber,
+                                                                                                                          @Query("pageSize") int pageSize);
+
+        @GET("i/user/getAnthologyListByUserId")
+        Observable<ResponseBean<AnthologyListByUserIdBean>> getAnthologyListByUserId(@Query("checkUserId") String checkUserId,
+                                                                                     @Query("pageNumber") int pageNumber,
+                                                                                     @Query("pageSize") int pageSize);
+
+        @GET("i/user/getUserOpenArtWorkMaterialList")
+        Observable<ResponseBean<NewMediaBean>> getUserOpenArtWorkMaterialList(@Query("checkUserId") String checkUserId,
+                                                                              @Query("pageNumber") int pageNumber,
+                                                                              @Query("pageSize") int pageSize);
+
+        @GET("i/user/getUserOpenArtWorkListByType")
+        Observable<ResponseBean<UserOpenArtWorkListByTypeBean>> getUserOpenArtWorkListByType(@Query("checkUserId") String checkUserId,
+                                                                                             @Query("type") int type,
+                                                                                             @Query("pageNumber") int pageNumber,
+                                                                                             @Query("pageSize") int pageSize);
+
+        @GET("i/user/getUserOpenVrVideoByType")
+        Observable<ResponseBean<UserOpenVrVideoByTypeBean>> getUserOpenVrVideoByType(@Query("checkUserId") String checkUserId,
+                                                                                     @Query("type") int type,
+                                                                                     @Query("pageNumber") int pageNumber,
+                                                                                     @Query("pageSize") int pageSize);
+
+        /**
+         * 消息 v2
+         */
+        @GET("a/message/getPrimaryTypeList")
+        Observable<ResponseBean<List<MessagePrimaryTypeBean>>> getPrimaryTypeList();
+
+        @POST("a/message/getSecondaryTypeList")
+        Observable<ResponseBean<SecondaryTypeBean>> getSecondaryTypeList(@Body RequestBody requestBody);
+
+        @FormUrlEncoded
+        @PUT("a/message/readOne")
+        Observable<ResponseBean> readOneMessage(@Field("messageId") Long messageId);
+
+        @FormUrlEncoded
+        @PUT("a/message/readAll")
+        Observable<ResponseBean> readAllMessage(@Field("messageId") Long messageId);
+
+        @PUT("a/message/readAllWhole")
+        Observable<ResponseBean> readAllMessageWhole();
+
+        @FormUrlEncoded
+        @PUT("a/message/readAllSecondary")
+        Observable<ResponseBean> readAllMessageSecondary(@Field("primaryType") Long primaryType,
+                                                         @Field("secondaryType") Integer secondaryType);
+
+        /**
+         * 赛事 (getApi3)
+         */
+        @GET("contest/getActivityList")
+        Observable<ResponseBean<ContestActivityBean>> getContestActivityList(@Query("pageNumber") int pageNumber,
+                                                                             @Query("pageSize") int pageSize);
+
+        /**
+         * 元宇宙 (getApi4). Lists page by a JSON body of current and size.
+         */
+        @GET("metaverse/user/getLongToken")
+        Observable<ResponseBean<LongTokenBean>> getLongToken();
+
+        @POST("metaverse/exhibition/page")
+        Observable<ResponseBean<MetaverseResponseBean>> getMetaverseExhibition(@Body RequestBody requestBody);
+
+        @POST("metaverse/exhibition/recommendPage")
+        Observable<ResponseBean<MetaverseResponseBean>> getMetaverseExhibitionRecommend(@Body RequestBody requestBody);
+
+        @POST("metaverse/exhibition/createList")
+        Observable<ResponseBean<CreateExhibitionMeatverseBean>> getCreateMeatverseExhibitionList(@Body RequestBody requestBody);
+
+        @POST("metaverse/exhibition/myList")
+        Observable<ResponseBean<MetaversePageMineBean>> getMetaversePageMyList(@Body RequestBody requestBody);
+
+        @DELETE("metaverse/exhibition/delete")
+        Observable<ResponseBean> deleteMetaverseExhibition(@Query("id") Long id);
+
+        @FormUrlEncoded
+        @PUT("metaverse/exhibition/release")
+        Observable<ResponseBean> releaseMetaverseExhibition(@Field("id") Long id);
 
     }
 }

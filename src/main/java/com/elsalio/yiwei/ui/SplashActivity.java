@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.provider.Settings;
 
-import com.elsalio.yiwei.MainActivity;
+import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseActivity;
 import com.elsalio.yiwei.ui.home.activity.GuidePageActivity;
@@ -78,11 +78,11 @@ public class SplashActivity extends BaseActivity {
         // A stored token goes to MainActivity. With no token, GuidePageActivity is shown unless
         // "guide" is exactly "true".
         if (!"".equals(SPUtils.get("token", ""))) {
-            intent = new Intent(SplashActivity.this, MainActivity.class);
+            intent = new Intent(SplashActivity.this, HomePageActivity2.class);
         } else if (!"true".equals(SPUtils.get("guide", ""))) {
             intent = new Intent(SplashActivity.this, GuidePageActivity.class);
         } else {
-            intent = new Intent(SplashActivity.this, MainActivity.class);
+            intent = new Intent(SplashActivity.this, HomePageActivity2.class);
         }
         startActivity(intent);
         // Finishing removes the splash, so Back from the next screen does not return here.

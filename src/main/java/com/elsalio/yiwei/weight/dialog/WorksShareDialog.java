@@ -27,6 +27,7 @@ public class WorksShareDialog extends Dialog implements View.OnClickListener {
     //内部接口
     private onDismissCallbackClickListener mOnDismissCallbackClickListener;
     private String mTitle, urlSplicing, mContent, mShareUrl = "", mIconUrl = "", mIsMytype;
+    private String mUserId;
     private int mPosition, mIsVideo, mIsFload, mIsPublish, mIntType, mUserType;
     private String strFragment;    //判断是哪个Fragment
     private boolean isWorks;
@@ -52,6 +53,27 @@ public class WorksShareDialog extends Dialog implements View.OnClickListener {
         this.mUserType = userType;
         this.isWorks = isMyWorks;
         this.strFragment = strFragment;
+    }
+
+    /**
+     * Share-only form used by the work detail screens: the other values keep their defaults
+     * (not a folder, unpublished, not a video, type 0). shareUrl is the work's id.
+     */
+    public WorksShareDialog(Context context, int themeResId, String title, String content, String shareUrl, String iconUrl) {
+        this(context, themeResId, title, content, shareUrl, iconUrl, null);
+    }
+
+    /**
+     * As above; a non-empty userId is added to the shared link as checkuserid.
+     */
+    public WorksShareDialog(Context context, int themeResId, String title, String content, String shareUrl, String iconUrl, String userId) {
+        super(context, themeResId);
+        this.mContext = context;
+        this.mTitle = title;
+        this.mContent = content;
+        this.mShareUrl = shareUrl;
+        this.mIconUrl = iconUrl;
+        this.mUserId = userId;
     }
 
     /**
@@ -234,6 +256,9 @@ public class WorksShareDialog extends Dialog implements View.OnClickListener {
             mShareUrl = "https://www.gallery.example/" + urlSplicing + mShareUrl;
         } else {
             mShareUrl = "https://www.gallery.example/artwork/" + mShareUrl + "/" + shareType + "?from=other";
+            if (!TextUtils.isEmpty(mUserId)) {
+                mShareUrl = mShareUrl + "&checkuserid=" + mUserId + "&type=artwork";
+            }
         }
         UMImage image = new UMImage(mContext, mIconUrl);
         UMWeb web = new UMWeb(mShareUrl);
@@ -279,6 +304,22 @@ public class WorksShareDialog extends Dialog implements View.OnClickListener {
         this.mUserType = userType;
         this.isWorks = isMyWorks;
         this.strFragment = strFragment;
+        showVisibile();
+    }
+
+    /**
+     * Share-only form of setData: replaces the texts, the id and the icon; call after onCreate.
+     */
+    public void setData(String title, String content, String shareUrl, String iconUrl) {
+        setData(title, content, shareUrl, iconUrl, mUserId);
+    }
+
+    public void setData(String title, String content, String shareUrl, String iconUrl, String userId) {
+        this.mTitle = title;
+        this.mContent = content;
+        this.mShareUrl = shareUrl;
+        this.mIconUrl = iconUrl;
+        this.mUserId = userId;
         showVisibile();
     }
 

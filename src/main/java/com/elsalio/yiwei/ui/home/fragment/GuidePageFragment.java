@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elsalio.yiwei.MainActivity;
+import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseFragmnet;
 
@@ -84,7 +84,7 @@ public class GuidePageFragment extends BaseFragmnet implements View.OnClickListe
             // ll_three is visible only on the last page. Both it and ll_close open MainActivity
             // and finish the host, so Back does not return to the guide.
             case R.id.ll_three:
-                startActivity(new Intent(getActivity(), MainActivity.class));
+                startActivity(new Intent(getActivity(), HomePageActivity2.class));
                 getActivity().finish();
                 break;
         }

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.elsalio.yiwei.MainActivity;
+import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import com.elsalio.yiwei.MyApplication;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseFragmnet;
@@ -489,7 +489,7 @@ public class MineFragment2 extends BaseFragmnet implements ViewPager.OnPageChang
     @Override
     public void logOut() {
         // Sends the main activity back to its first fragment through its static instance.
-        MainActivity.mainActivity.showWorkFragment(0);
+        HomePageActivity2.homePageActivity2.showWorkFragment(0);
     }
     @Override
     public void onResume() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.elsalio.yiwei.MainActivity;
+import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.AppManager;
 import com.elsalio.yiwei.base.BaseActivity;
@@ -193,7 +193,7 @@ public class BuydataActivity extends BaseActivity implements SwipeRefreshLayout.
                     Common.FINISH_ACTIVITY = 0;
                     AppManager.finishAllActivity();
                 } else {
-                    Intent intent = new Intent(this, MainActivity.class);
+                    Intent intent = new Intent(this, HomePageActivity2.class);
                     // FLAG_ACTIVITY_SINGLE_TOP reuses a MainActivity already at the top instead of
                     // stacking another one.
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -209,7 +209,7 @@ public class BuydataActivity extends BaseActivity implements SwipeRefreshLayout.
     public void onBackPressed() {
         // In skip mode, back opens MainActivity first and then finishes this screen.
         if (intType == 1) {
-            Intent intent = new Intent(this, MainActivity.class);
+            Intent intent = new Intent(this, HomePageActivity2.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }

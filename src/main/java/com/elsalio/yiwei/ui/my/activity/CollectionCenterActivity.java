@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.elsalio.yiwei.MainActivity;
+import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseActivity;
 import com.elsalio.yiwei.ui.my.adapter.CollectionCenterAdapter;
@@ -158,10 +158,10 @@ public class CollectionCenterActivity extends BaseActivity implements SwipeRefre
             tv_look_look.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // MainActivity.mainActivity is a static reference. The fragment, the tab and
+                    // HomePageActivity2.homePageActivity2 is a static reference. The fragment, the tab and
                     // Common.SHOWMYFRAGMENT must all name the same index, 2.
-                    MainActivity.mainActivity.showFragment(2);
-                    MainActivity.mainActivity.setSelectionTab(2);
+                    HomePageActivity2.homePageActivity2.showFragment(2);
+                    HomePageActivity2.homePageActivity2.setSelectionTab(2);
                     Common.SHOWMYFRAGMENT = 2;
                     CollectionCenterActivity.this.finish();
                 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alipay.sdk.app.PayTask;
-import com.elsalio.yiwei.MainActivity;
+import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import com.elsalio.yiwei.MyApplication;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.AppManager;
@@ -64,7 +64,7 @@ public class PayActivity extends BaseActivity implements PayContract.View,SwipeR
                 // When intType is 1, the screen returns to MainActivity before closing; SINGLE_TOP
                 // reuses that activity if it is already on top.
                 if (intType == 1) {
-                    Intent intent = new Intent(PayActivity.this, MainActivity.class);
+                    Intent intent = new Intent(PayActivity.this, HomePageActivity2.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
@@ -251,7 +251,7 @@ public class PayActivity extends BaseActivity implements PayContract.View,SwipeR
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         ToastUtil.show(PayActivity.this,getString(R.string.pay_success));
                         if (intType == 1) {
-                            Intent intent = new Intent(PayActivity.this, MainActivity.class);
+                            Intent intent = new Intent(PayActivity.this, HomePageActivity2.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(intent);
                         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.elsalio.yiwei.MainActivity;
+import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import com.elsalio.yiwei.MyApplication;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseActivity;
@@ -134,14 +134,14 @@ public class SettingActivity extends BaseActivity implements Default2_2Dialog.on
      */
     @Override
     public void onComfirCall() {
-        // Requires MainActivity.mainActivity to be set; otherwise this throws.
-        MainActivity.mainActivity.finish();//关闭主页面
+        // Requires HomePageActivity2.homePageActivity2 to be set; otherwise this throws.
+        HomePageActivity2.homePageActivity2.finish();//关闭主页面
         Common.SHOPCATSHOPNUM = 0;//退出登录的时候清除购物车数量
         // Wipes every stored preference, isBuyOk included. "guide" is written back right after, so
         // it alone survives logout.
         SPUtils.clear(this);
         SPUtils.put("guide", "true");
-        Intent intent = new Intent(this,MainActivity.class);
+        Intent intent = new Intent(this,HomePageActivity2.class);
         // SINGLE_TOP reuses an instance only when one is already at the top of the task.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);

@@ -98,7 +98,7 @@ public class PublishTrendAdapter extends BaseQuickAdapter<FindDynamicBean
         mRecyclerview.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         // mlist is reassigned above, so the anonymous listener needs this effectively final copy.
         List<String> finalImageList = mlist;
-        mRecyclerview.addOnItemTouchListener(new OnItemClickListener() {
+        mRecyclerview.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // For type 2 the image field is passed as the video to VideoActivity. Other types

@@ -1,17 +1,37 @@
 package com.elsalio.yiwei.version2.ui.home.fragment;
+import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseFragmnet;
+import com.elsalio.yiwei.ui.home.activity.DefaultWebActivity;
+import com.elsalio.yiwei.ui.my.bean.EventBusLifecycleBean;
+import com.elsalio.yiwei.util.OSUtil;
+import com.elsalio.yiwei.util.StringUtils;
+import com.elsalio.yiwei.util.WidgetController;
+import com.elsalio.yiwei.version2.ui.home.activity.IntroductionDetailActivity;
+import com.elsalio.yiwei.version2.ui.home.activity.NewPublicationAnthologyDetailActivity;
 import com.elsalio.yiwei.version2.ui.home.adapter.ChronicleOfEventsAdapter;
 import com.elsalio.yiwei.version2.ui.home.adapter.EmsCnplAdapter;
 import com.elsalio.yiwei.version2.ui.home.adapter.PersonalAwardAdapter;
@@ -20,10 +40,15 @@ import com.elsalio.yiwei.version2.ui.home.adapter.PersonalPublicationAdapter;
 import com.elsalio.yiwei.version2.ui.home.adapter.PersonalResearchAdapter;
 import com.elsalio.yiwei.version2.ui.home.adapter.TimeLineHorizontalAdapter;
 import com.elsalio.yiwei.version2.ui.home.adapter.TimeTableAdapter;
+import com.elsalio.yiwei.version2.ui.home.bean.AnthologyListByUserIdBean;
+import com.elsalio.yiwei.version2.ui.home.bean.ContactWayBean;
+import com.elsalio.yiwei.version2.ui.home.bean.IntroductionCustomNavigationBean;
 import com.elsalio.yiwei.version2.ui.home.bean.NewNavigationBean;
 import com.elsalio.yiwei.version2.ui.home.bean.NewUserHistoryBean;
 import com.elsalio.yiwei.version2.ui.home.bean.PersonalAwardBean;
+import com.elsalio.yiwei.version2.ui.home.bean.PersonalProfileAndContactBean;
 import com.elsalio.yiwei.version2.ui.home.bean.PersonalResearchBean;
+import com.elsalio.yiwei.version2.ui.home.bean.PublicationsBean;
 import com.elsalio.yiwei.version2.ui.home.bean.TimeLineBean;
 import com.elsalio.yiwei.version2.ui.home.mvp.contract.AnthologyListContract;
 import com.elsalio.yiwei.version2.ui.home.mvp.contract.IntroductionCustomNavigationContract;
@@ -45,10 +70,44 @@ import com.elsalio.yiwei.version2.ui.home.mvp.presenter.PersonalResearchPresente
 import com.elsalio.yiwei.version2.ui.home.mvp.presenter.PersonalTreatisePresenter;
 import com.elsalio.yiwei.weight.flycoroundview.RoundRelativeLayout;
 import com.elsalio.yiwei.weight.flycoroundview.RoundTextView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Attribute;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+/**
+ * Introduction page for one user, split into sections: intro, contact information, chronicle of
+ * events, publications, collection, honor, research, treatise and news report. The fragment is the
+ * view for nine presenters, one per data source. Every section is its own inflated view with its
+ * own adapters.
+ */
+/**
+ * Introduction page with seven sections: chronicle, honours, research, treatises, news reports,
+ * publications and collection. Each of the first five pairs a year calendar, where two taps pick
+ * up to five consecutive years, with a horizontal time line that starts with "全部" and filters that
+ * section's list by year. It implements one MVP view contract per section.
+ */
+/**
+ * Shows three dated lists (honors, research, treatises). Each has a horizontal year line, a year
+ * table and a collapsible list. Each list has its own adapters, views and working lists, and the
+ * three success callbacks run the same steps on their own set.
+ */
+/**
+ * Shows a user's introduction as HTML in a WebView, their contact details parsed from a JSON
+ * string, and a news report list grouped by publish time with a year filter.
+ */
 /**
  * One fragment acts as the View for nine presenter contracts, so each section's callbacks all land
  * on this class.
@@ -74,9 +133,10 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
     private TextView tv_title_name_chronicle;// 标题
     private View view_chronicle;
     private RelativeLayout rl_chronicle_time_line;// 时间线布局
+    //大事记选择切换相关控件
     private ImageView iv_time_line_menu_chronicle;
     private RoundRelativeLayout rrl_kalendar_chronicle;
-    private RecyclerView rv_kalendar_chronicle;
+    private RecyclerView rv_kalendar_chronicle;//时间选择表
     private TextView tv_select_year_chronicle;
     private ImageView iv_left_chronicle;
     private ImageView iv_right_chronicle;
@@ -87,10 +147,10 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
     private TextView tv_title_name_newsReport;// 标题
     private View view_newsReport;
     private RelativeLayout rl_newsReport_time_line;// 时间线布局
-    private RecyclerView rv_newsReport_time_line;
+    private RecyclerView rv_newsReport_time_line;//时间轴
     private ImageView iv_time_line_menu_newsReport;
     private RoundRelativeLayout rrl_kalendar_newsReport;
-    private RecyclerView rv_kalendar_newsReport;
+    private RecyclerView rv_kalendar_newsReport;//时间选择表
     private TextView tv_select_year_newsReport;
     private ImageView iv_left_newsReport;
     private ImageView iv_right_newsReport;
@@ -102,6 +162,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
     private View view_honor;
     private RelativeLayout rl_honor_time_line;// 时间线布局
     private RecyclerView rv_honor_time_line;
+    //honor选择切换相关控件
     private ImageView iv_time_line_menu_honor;
     private RoundRelativeLayout rrl_kalendar_honor;
     private RecyclerView rv_kalendar_honor;
@@ -119,10 +180,10 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
     private TextView tv_title_name_research;// 标题
     private View view_research;
     private RelativeLayout rl_research_time_line;// 时间线布局
-    private RecyclerView rv_research_time_line;
+    private RecyclerView rv_research_time_line;//时间轴
     private ImageView iv_time_line_menu_research;
     private RoundRelativeLayout rrl_kalendar_research;
-    private RecyclerView rv_kalendar_research;
+    private RecyclerView rv_kalendar_research;//时间选择表
     private TextView tv_select_year_research;
     private ImageView iv_left_research;
     private ImageView iv_right_research;
@@ -133,10 +194,10 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
     private TextView tv_title_name_treatise;// 标题
     private View view_treatise;
     private RelativeLayout rl_treatise_time_line;// 时间线布局
-    private RecyclerView rv_treatise_time_line;
+    private RecyclerView rv_treatise_time_line;//时间轴
     private ImageView iv_time_line_menu_treatise;
     private RoundRelativeLayout rrl_kalendar_treatise;
-    private RecyclerView rv_kalendar_treatise;
+    private RecyclerView rv_kalendar_treatise;//时间选择表
     private TextView tv_select_year_treatise;
     private ImageView iv_left_treatise;
     private ImageView iv_right_treatise;
@@ -206,11 +267,13 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
      * selection instead starts at 0, which points at the first entry.
      */
     private int chronicleTimeTablePosition = -1;// 日历日期显示
+    //选择的条目放在这里
     private List<String> chronicleSelectedYearList = new ArrayList<>();
     // 编年纪事adapter
     private ChronicleOfEventsAdapter chronicleOfEventsAdapter;
 
     private NewUserHistoryPresenter userHistoryPresenter;
+    //大事记数据源
     private List<NewUserHistoryBean> newUserHistoryBeans = new ArrayList<>();
     private List<String> yearsList = new ArrayList<>();
     /**
@@ -218,6 +281,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
      */
     private List<String> yearsFourList = new ArrayList<>();
 
+    //过滤后的大事记数据源
     private List<NewUserHistoryBean> filterHistoryBeans = new ArrayList<>();
 
 
@@ -237,16 +301,23 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
      * positions.
      */
     private int honorTimeTablePosition = -1;// 日历日期显示
+    //选择的条目放在这里
     private List<String> honorSelectedYearList = new ArrayList<>();
     // 荣誉奖状
     private AnthologyListPresenter anthologyListPresenter;// 作品集
     private PersonalAwardPresenter personalAwardPresenter;
+    //honor数据源
     private List<PersonalAwardBean> newAwardBeans = new ArrayList<>();
+    /**
+     * Distinct full date strings as received, such as "2019", "201903" or "20190315", kept in
+     * sorted order.
+     */
     private List<String> yearsListAward = new ArrayList<>();
     /**
      * This list is kept apart from yearsListAward. Both start empty.
      */
     private List<String> yearsFourListAward = new ArrayList<>();
+    //过滤后的数据源
     private List<PersonalAwardBean> filterAwardBeans = new ArrayList<>();
     private PersonalAwardAdapter personalAwardAdapter;
 
@@ -260,14 +331,17 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
      * This starts at -1, outside any index of researchTimeTableData.
      */
     private int researchTimeTablePosition = -1;// 成果日历日期显示
+    //选择的条目放在这里
     private List<String> researchSelectedYearList = new ArrayList<>();
     private PersonalResearchPresenter personalResearchPresenter;
+    //research数据源
     private List<PersonalResearchBean> newResearchBeans = new ArrayList<>();
     private List<String> yearsListResearch = new ArrayList<>();
     /**
      * This list is kept apart from yearsListResearch. Both start empty.
      */
     private List<String> yearsFourListResearch = new ArrayList<>();
+    //过滤后的research数据源
     private List<PersonalResearchBean> filterResearchBeans = new ArrayList<>();
     private PersonalResearchAdapter personalResearchAdapter;
     /**
@@ -325,6 +399,10 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
      * PersonalResearchAdapter, like research and treatise.
      */
     private List<PersonalResearchBean> newNewsReportBeans = new ArrayList<>();
+    /**
+     * Distinct full publish-time strings, in sorted order. These and the two lists below are never
+     * cleared, so each success callback appends to them.
+     */
     private List<String> yearsListNewsReport = new ArrayList<>();
     /**
      * This list is kept apart from yearsListNewsReport. Both start empty.
@@ -363,5 +441,2756 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
         // getArguments() returns null if this fragment was created without newInstance, so this
         // call then throws. The key must stay "userid" to match newInstance.
         return getArguments().getString("userid");
+    }
+
+    /**
+     * Starts every data request, empties the member lists, then inflates and wires each section in
+     * turn. All click listeners read member fields when clicked, not values captured here, so they
+     * always act on the latest lists.
+     */
+    @Override
+    protected void initView() {
+        // Registration comes before the sticky post. postSticky keeps the latest
+        // EventBusLifecycleBean, so subscribers that register later still receive it.
+        EventBus.getDefault().register(this);
+        EventBus.getDefault().postSticky(new EventBusLifecycleBean(true));
+
+        // Every request starts before the lists below are cleared and before any section view is
+        // inflated. This works only if results reach the View callbacks after initView returns. A
+        // result delivered earlier would meet null section views and lists that are then cleared.
+        personalProfileAndContactWayPresenter = new PersonalProfileAndContactWayPresenter(this);
+        personalProfileAndContactWayPresenter.getPersonalProfileAndContact(getUserid());
+        navigationPresenter = new IntroductionCustomNavigationPresenter(this);
+        navigationPresenter.getNavigationList(getUserid());
+        userHistoryPresenter = new NewUserHistoryPresenter(this);
+        userHistoryPresenter.getUserHistoryList(getUserid());
+        personalPublicationsPresenter = new PersonalPublicationsPresenter(this);
+        personalPublicationsPresenter.getPublicationsList(getUserid());
+        anthologyListPresenter = new AnthologyListPresenter(this);
+        anthologyListPresenter.getAnthologyListByUserId(getUserid(), 1, 1000);
+        personalAwardPresenter = new PersonalAwardPresenter(this);
+        personalAwardPresenter.getAwardList(getUserid());
+        personalResearchPresenter = new PersonalResearchPresenter(this);
+        personalResearchPresenter.getResearchList(getUserid());
+        personaltreatisePresenter = new PersonalTreatisePresenter(this);
+        personaltreatisePresenter.getTreatiseList(getUserid());
+        personalNewsReportPresenter = new PersonalNewsReportPresenter(this);
+        personalNewsReportPresenter.getNewsReportList(getUserid());
+        // These lists are members, not locals, so they keep their contents between calls on the
+        // same instance. Clearing them here stops entries from an earlier load from mixing with
+        // the new one.
+        newNavigationList.clear();
+        newUserHistoryBeans.clear();
+        yearsList.clear();
+        yearsFourList.clear();
+        filterHistoryBeans.clear();
+        chronicleTimeLineData.clear();
+        chronicleTimeTableData.clear();
+        chronicleSelectedYearList.clear();
+        yearsList.clear();
+        yearsFourList.clear();
+        filterHistoryBeans.clear();
+        honorTimeLineData.clear();
+        honorTimeTableData.clear();
+        honorSelectedYearList.clear();
+        newAwardBeans.clear();
+        yearsListAward.clear();
+        yearsFourListAward.clear();
+        filterAwardBeans.clear();
+        researchTimeLineData.clear();
+        researchTimeTableData.clear();
+        researchSelectedYearList.clear();
+        newResearchBeans.clear();
+        yearsListResearch.clear();
+        yearsFourListResearch.clear();
+        filterResearchBeans.clear();
+        treatiseTimeLineData.clear();
+        treatiseTimeTableData.clear();
+        treatiseSelectedYearList.clear();
+        newTreatiseBeans.clear();
+        yearsListTreatise.clear();
+        yearsFourListTreatise.clear();
+        filterTreatiseBeans.clear();
+        newsReportTimeLineData.clear();
+        newsReportTimeTableData.clear();
+        newsReportSelectedYearList.clear();
+        newNewsReportBeans.clear();
+        yearsListNewsReport.clear();
+        yearsFourListNewsReport.clear();
+        filterNewsReportBeans.clear();
+        /* initialize intro*/
+
+        view_intro = View.inflate(getActivity(), R.layout.child_introduction_intro, null);
+        tv_intro = view_intro.findViewById(R.id.tv_intro);
+        tv_no_more_data_intro = view_intro.findViewById(R.id.tv_no_more_data);
+        //富文本内容
+        webview_intro = view_intro.findViewById(R.id.webview_intro);
+
+        rtv_show_hide_intro = view_intro.findViewById(R.id.rtv_show_hide_intro);
+        rtv_show_hide_intro.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The button's tag must already be "hideMore" or "showMore" before the first
+                // click, because getTag() is dereferenced directly. The tag holds the current
+                // state and the text names the next action. "showMore" with 收起更多 means expanded;
+                // "hideMore" with 展开更多 means collapsed. The same rule holds for every show/hide
+                // button below.
+                if (rtv_show_hide_intro.getTag().equals("hideMore")) {
+                    rtv_show_hide_intro.setTag("showMore");
+                    rtv_show_hide_intro.setText("收起更多");
+                    // Expanded, the web view's height wraps its whole content. Collapsing sets it
+                    // back to the fixed height from OSUtil.dpToPixelInt(500.0F).
+                    WidgetController.setViewSize(webview_intro, 0, ViewGroup.LayoutParams.WRAP_CONTENT);//自动拉取屏幕
+                } else {
+                    rtv_show_hide_intro.setTag("hideMore");
+                    rtv_show_hide_intro.setText("展开更多");
+                    WidgetController.setViewSize(webview_intro, 0, OSUtil.dpToPixelInt(500.0F));
+                }
+            }
+        });
+        /**initialize contact information*/
+
+        view_contract_information = View.inflate(getActivity(), R.layout.child_introduction_contact_information, null);
+        // Every section layout reuses the same ids, such as tv_title_name and tv_no_more_data.
+        // Each lookup runs on that section's own inflated root, so the same id gives a different
+        // widget per section. Looking one up on the wrong root would wire a view from another
+        // section.
+        tv_title_name_contract_information = view_contract_information.findViewById(R.id.tv_title_name);
+        tv_no_more_data_contract_information = view_contract_information.findViewById(R.id.tv_no_more_data);
+        rl_address = view_contract_information.findViewById(R.id.rl_address);
+        rl_tel = view_contract_information.findViewById(R.id.rl_tel);
+        rl_landline = view_contract_information.findViewById(R.id.rl_landline);
+        rl_email = view_contract_information.findViewById(R.id.rl_email);
+        rl_ems_cnpl = view_contract_information.findViewById(R.id.rl_ems_cnpl);
+        tv_address_detail = view_contract_information.findViewById(R.id.tv_address_detail);
+        tv_tel_detail = view_contract_information.findViewById(R.id.tv_tel_detail);
+        tv_faxes_detail = view_contract_information.findViewById(R.id.tv_faxes_detail);
+        tv_email_detail = view_contract_information.findViewById(R.id.tv_email_detail);
+        rv_ems_cnpl = view_contract_information.findViewById(R.id.rv_ems_cnpl);
+
+        // Adapters start with no data, so each section stays empty until its list is set.
+        emsCnplAdapter = new EmsCnplAdapter(null);
+        rv_ems_cnpl.setAdapter(emsCnplAdapter);
+        // Contact entries are laid out as a vertical grid of three columns.
+        rv_ems_cnpl.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        /**initialize chronicle of events*/
+
+        view_chronicle = View.inflate(getActivity(), R.layout.child_introduction_chronicle, null);
+        tv_title_name_chronicle = view_chronicle.findViewById(R.id.tv_title_name);
+        /* Horizontal recyclerVIew for chronicle of events*/
+        rl_chronicle_time_line = view_chronicle.findViewById(R.id.rl_time_line);
+        rv_chronicle_time_line = view_chronicle.findViewById(R.id.rv_time_line);
+        view_mask_chronicle = view_chronicle.findViewById(R.id.view_mask);
+        rv_chronicle = view_chronicle.findViewById(R.id.rv_chronicle);
+        rtv_show_hide_chronicle = view_chronicle.findViewById(R.id.rtv_show_hide_chronicle);
+        tv_no_more_data_chronicle = view_chronicle.findViewById(R.id.tv_no_more_data);
+        iv_time_line_menu_chronicle = view_chronicle.findViewById(R.id.iv_time_line_menu);
+        rv_kalendar_chronicle = view_chronicle.findViewById(R.id.rv_kalendar);
+        rrl_kalendar_chronicle = view_chronicle.findViewById(R.id.rrl_kalendar);
+        iv_left_chronicle = view_chronicle.findViewById(R.id.iv_left);
+        iv_right_chronicle = view_chronicle.findViewById(R.id.iv_right);
+        tv_select_year_chronicle = view_chronicle.findViewById(R.id.tv_select_year);
+
+        // The time line row is set visible only in sections that filter by year: chronicle, honor,
+        // research, treatise and news report. Publications and collection leave it untouched.
+        rl_chronicle_time_line.setVisibility(View.VISIBLE);
+        chronicleTimeLineHorizontalAdapter = new TimeLineHorizontalAdapter(null);
+        rv_chronicle_time_line.setAdapter(chronicleTimeLineHorizontalAdapter);
+        // The horizontal time line lays out six entries per row. The calendar below also uses six
+        // columns, so both show the same number of years per row.
+        rv_chronicle_time_line.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+
+        /*initial rv calendar*/
+        chronicleTimeTableAdapter = new TimeTableAdapter(null);
+        rv_kalendar_chronicle.setAdapter(chronicleTimeTableAdapter);
+        // The calendar is a six-column vertical grid over chronicleTimeTableData. Its selection
+        // state lives in the data items' selected flags, not in the adapter.
+        rv_kalendar_chronicle.setLayoutManager(new StaggeredGridLayoutManager(6, StaggeredGridLayoutManager.VERTICAL));
+        /*    initial rv content*/
+        chronicleOfEventsAdapter = new ChronicleOfEventsAdapter(null);
+        rv_chronicle.setAdapter(chronicleOfEventsAdapter);
+        rv_chronicle.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        rtv_show_hide_chronicle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rtv_show_hide_chronicle.getTag().equals("hideMore")) {
+                    rtv_show_hide_chronicle.setTag("showMore");
+                    rtv_show_hide_chronicle.setText("收起更多");
+                    chronicleOfEventsAdapter.setIsExpand(true);
+                } else {
+                    rtv_show_hide_chronicle.setTag("hideMore");
+                    rtv_show_hide_chronicle.setText("展开更多");
+                    chronicleOfEventsAdapter.setIsExpand(false);
+                }
+                // Rebinding with filterHistoryBeans, not just redrawing, keeps the current year
+                // filter applied after the expand state changes. The flag is set before this call
+                // so the rebind sees the new state.
+                chronicleOfEventsAdapter.setNewData(filterHistoryBeans);
+            }
+        });
+        iv_time_line_menu_chronicle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The calendar and the mask are always shown and hidden together, and the menu
+                // icon follows the same state. Checking the calendar's visibility decides which
+                // way the toggle goes.
+                if (rrl_kalendar_chronicle.getVisibility() == View.VISIBLE) {
+                    iv_time_line_menu_chronicle.setImageResource(R.mipmap.ic_new_time_line_menu_normal);
+                    rrl_kalendar_chronicle.setVisibility(View.GONE);
+                    view_mask_chronicle.setVisibility(View.GONE);
+                } else {
+                    iv_time_line_menu_chronicle.setImageResource(R.mipmap.ic_new_time_line_menu);
+                    rrl_kalendar_chronicle.setVisibility(View.VISIBLE);
+                    view_mask_chronicle.setVisibility(View.VISIBLE);
+                    // Opening the calendar always starts with nothing picked. -1 means no selected
+                    // position. The selected-year list and the "~" label are reset together, and
+                    // every entry's selected flag is cleared before the redraw. Closing leaves the
+                    // selection untouched.
+                    chronicleTimeTablePosition = -1;
+                    chronicleSelectedYearList.clear();
+                    tv_select_year_chronicle.setText("~");
+                    for (int i = 0; i < chronicleTimeTableData.size(); i++) {
+                        chronicleTimeTableData.get(i).setSelected(false);
+                    }
+                    chronicleTimeTableAdapter.notifyDataSetChanged();
+
+                }
+            }
+        });
+        // The mask starts hidden. From here on only the menu click shows it, always together with
+        // the calendar.
+        view_mask_chronicle.setVisibility(View.GONE);
+        // This listener is empty on purpose. Setting any click listener makes the mask clickable,
+        // so while the calendar is open a tap on the mask is consumed here and never reaches the
+        // list underneath. Without it, those taps would fall through.
+        view_mask_chronicle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            }
+        });
+
+        /**initialize publications*/
+
+        view_publication = View.inflate(getActivity(), R.layout.child_introduction_chronicle, null);
+        tv_title_name_publication = view_publication.findViewById(R.id.tv_title_name);
+        rv_publication = view_publication.findViewById(R.id.rv_chronicle);
+        rtv_show_hide_publication = view_publication.findViewById(R.id.rtv_show_hide_chronicle);
+        tv_no_more_data_publication = view_publication.findViewById(R.id.tv_no_more_data);
+        personalPublicationAdapter = new PersonalPublicationAdapter(null);
+        rv_publication.setAdapter(personalPublicationAdapter);
+        rv_publication.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        rtv_show_hide_publication.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rtv_show_hide_publication.getTag().equals("hideMore")) {
+                    rtv_show_hide_publication.setTag("showMore");
+                    rtv_show_hide_publication.setText("收起更多");
+                    personalPublicationAdapter.setIsExpand(true);
+                } else {
+                    rtv_show_hide_publication.setTag("hideMore");
+                    rtv_show_hide_publication.setText("展开更多");
+                    personalPublicationAdapter.setIsExpand(false);
+                }
+                // No filtered list is kept for publications, so after the flag changes only the
+                // current data is redrawn.
+                personalPublicationAdapter.notifyDataSetChanged();
+            }
+        });
+
+        /**initialize anthology*/
+
+        view_collection = View.inflate(getActivity(), R.layout.child_introduction_chronicle, null);
+        tv_title_name_collection = view_collection.findViewById(R.id.tv_title_name);
+        rv_collection = view_collection.findViewById(R.id.rv_chronicle);
+        rtv_show_hide_collection = view_collection.findViewById(R.id.rtv_show_hide_chronicle);
+        tv_no_more_data_collection = view_collection.findViewById(R.id.tv_no_more_data);
+        personalCollectionAdapter = new PersonalCollectionAdapter(null);
+        rv_collection.setAdapter(personalCollectionAdapter);
+        rv_collection.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        rtv_show_hide_collection.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rtv_show_hide_collection.getTag().equals("hideMore")) {
+                    rtv_show_hide_collection.setTag("showMore");
+                    rtv_show_hide_collection.setText("收起更多");
+                    personalCollectionAdapter.setIsExpand(true);
+                } else {
+                    rtv_show_hide_collection.setTag("hideMore");
+                    rtv_show_hide_collection.setText("展开更多");
+                    personalCollectionAdapter.setIsExpand(false);
+                }
+                // As with publications, only a redraw of the current data follows the flag change.
+                personalCollectionAdapter.notifyDataSetChanged();
+            }
+        });
+
+        /**initialize personal honor*/
+
+        view_honor = View.inflate(getActivity(), R.layout.child_introduction_chronicle, null);
+        tv_title_name_honor = view_honor.findViewById(R.id.tv_title_name);
+        rl_honor_time_line = view_honor.findViewById(R.id.rl_time_line);
+        view_mask_honor = view_honor.findViewById(R.id.view_mask);
+        /* Horizontal recyclerVIew for chronicle of personal honor*/
+        rv_honor_time_line = view_honor.findViewById(R.id.rv_time_line);
+        rv_honor = view_honor.findViewById(R.id.rv_chronicle);
+        rtv_show_hide_honor = view_honor.findViewById(R.id.rtv_show_hide_chronicle);
+        tv_no_more_data_honor = view_honor.findViewById(R.id.tv_no_more_data);
+        iv_time_line_menu_honor = view_honor.findViewById(R.id.iv_time_line_menu);
+        rv_kalendar_honor = view_honor.findViewById(R.id.rv_kalendar);
+        rrl_kalendar_honor = view_honor.findViewById(R.id.rrl_kalendar);
+        iv_left_honor = view_honor.findViewById(R.id.iv_left);
+        iv_right_honor = view_honor.findViewById(R.id.iv_right);
+        tv_select_year_honor = view_honor.findViewById(R.id.tv_select_year);
+
+        rl_honor_time_line.setVisibility(View.VISIBLE);
+        honorTimeLineHorizontalAdapter = new TimeLineHorizontalAdapter(null);
+        rv_honor_time_line.setAdapter(honorTimeLineHorizontalAdapter);
+        rv_honor_time_line.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+
+        /*initial rv calendar*/
+
+        honorTimeTableAdapter = new TimeTableAdapter(null);
+        rv_kalendar_honor.setAdapter(honorTimeTableAdapter);
+        rv_kalendar_honor.setLayoutManager(new StaggeredGridLayoutManager(6, StaggeredGridLayoutManager.VERTICAL));
+        /*    initial rv content*/
+        personalAwardAdapter = new PersonalAwardAdapter(null);
+        rv_honor.setAdapter(personalAwardAdapter);
+        rv_honor.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        rtv_show_hide_honor.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rtv_show_hide_honor.getTag().equals("hideMore")) {
+                    rtv_show_hide_honor.setTag("showMore");
+                    rtv_show_hide_honor.setText("收起更多");
+                    personalAwardAdapter.setIsExpand(true);
+                } else {
+                    rtv_show_hide_honor.setTag("hideMore");
+                    rtv_show_hide_honor.setText("展开更多");
+                    personalAwardAdapter.setIsExpand(false);
+                }
+                // Honor rebinds with filterAwardBeans so the year filter survives an expand or
+                // collapse.
+                personalAwardAdapter.setNewData(filterAwardBeans);
+            }
+        });
+        iv_time_line_menu_honor.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rrl_kalendar_honor.getVisibility() == View.VISIBLE) {
+                    iv_time_line_menu_honor.setImageResource(R.mipmap.ic_new_time_line_menu_normal);
+                    rrl_kalendar_honor.setVisibility(View.GONE);
+                    view_mask_honor.setVisibility(View.GONE);
+                } else {
+                    iv_time_line_menu_honor.setImageResource(R.mipmap.ic_new_time_line_menu);
+                    rrl_kalendar_honor.setVisibility(View.VISIBLE);
+                    view_mask_honor.setVisibility(View.VISIBLE);
+                    // Same reset as the chronicle calendar: no position, no selected years, "~"
+                    // label, all entries deselected.
+                    honorTimeTablePosition = -1;
+                    honorSelectedYearList.clear();
+                    tv_select_year_honor.setText("~");
+                    for (int i = 0; i < honorTimeTableData.size(); i++) {
+                        honorTimeTableData.get(i).setSelected(false);
+                    }
+                    honorTimeTableAdapter.notifyDataSetChanged();
+                }
+            }
+        });
+        // The honor mask starts hidden, and its empty listener below consumes taps while the
+        // calendar is open.
+        view_mask_honor.setVisibility(View.GONE);
+        view_mask_honor.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            }
+        });
+        /**initialize academic research*/
+
+        view_research = View.inflate(getActivity(), R.layout.child_introduction_chronicle, null);
+        tv_title_name_research = view_research.findViewById(R.id.tv_title_name);
+        rl_research_time_line = view_research.findViewById(R.id.rl_time_line);
+        view_mask_research = view_research.findViewById(R.id.view_mask);
+        /* Horizontal recyclerVIew for chronicle of academic research*/
+        rv_research_time_line = view_research.findViewById(R.id.rv_time_line);
+        rv_research = view_research.findViewById(R.id.rv_chronicle);
+        rtv_show_hide_research = view_research.findViewById(R.id.rtv_show_hide_chronicle);
+        tv_no_more_data_research = view_research.findViewById(R.id.tv_no_more_data);
+        iv_time_line_menu_research = view_research.findViewById(R.id.iv_time_line_menu);
+        rv_kalendar_research = view_research.findViewById(R.id.rv_kalendar);
+        rrl_kalendar_research = view_research.findViewById(R.id.rrl_kalendar);
+        iv_left_research = view_research.findViewById(R.id.iv_left);
+        iv_right_research = view_research.findViewById(R.id.iv_right);
+        tv_select_year_research = view_research.findViewById(R.id.tv_select_year);
+
+        rl_research_time_line.setVisibility(View.VISIBLE);
+        researchTimeLineHorizontalAdapter = new TimeLineHorizontalAdapter(null);
+        rv_research_time_line.setAdapter(researchTimeLineHorizontalAdapter);
+        rv_research_time_line.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+
+        /*initial rv calendar*/
+        researchTimeTableAdapter = new TimeTableAdapter(null);
+        rv_kalendar_research.setAdapter(researchTimeTableAdapter);
+        rv_kalendar_research.setLayoutManager(new StaggeredGridLayoutManager(6, StaggeredGridLayoutManager.VERTICAL));
+        /*    initial rv content*/
+        personalResearchAdapter = new PersonalResearchAdapter(null);
+        rv_research.setAdapter(personalResearchAdapter);
+        rv_research.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        rtv_show_hide_research.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rtv_show_hide_research.getTag().equals("hideMore")) {
+                    rtv_show_hide_research.setTag("showMore");
+                    rtv_show_hide_research.setText("收起更多");
+                    personalResearchAdapter.setIsExpand(true);
+                } else {
+                    rtv_show_hide_research.setTag("hideMore");
+                    rtv_show_hide_research.setText("展开更多");
+                    personalResearchAdapter.setIsExpand(false);
+                }
+                // Research rebinds with filterResearchBeans so the year filter survives an expand
+                // or collapse.
+                personalResearchAdapter.setNewData(filterResearchBeans);
+            }
+        });
+        iv_time_line_menu_research.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rrl_kalendar_research.getVisibility() == View.VISIBLE) {
+                    iv_time_line_menu_research.setImageResource(R.mipmap.ic_new_time_line_menu_normal);
+                    rrl_kalendar_research.setVisibility(View.GONE);
+                    view_mask_research.setVisibility(View.GONE);
+                } else {
+                    iv_time_line_menu_research.setImageResource(R.mipmap.ic_new_time_line_menu);
+                    rrl_kalendar_research.setVisibility(View.VISIBLE);
+                    view_mask_research.setVisibility(View.VISIBLE);
+                    // Same reset as the chronicle calendar, applied to the research lists.
+                    researchTimeTablePosition = -1;
+                    researchSelectedYearList.clear();
+                    tv_select_year_research.setText("~");
+                    for (int i = 0; i < researchTimeTableData.size(); i++) {
+                        researchTimeTableData.get(i).setSelected(false);
+                    }
+                    researchTimeTableAdapter.notifyDataSetChanged();
+                }
+            }
+        });
+        // The research mask starts hidden, and its empty listener consumes taps while the calendar
+        // is open.
+        view_mask_research.setVisibility(View.GONE);
+        view_mask_research.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            }
+        });
+        /**initialize Treatise*/
+
+        view_treatise = View.inflate(getActivity(), R.layout.child_introduction_chronicle, null);
+        tv_title_name_treatise = view_treatise.findViewById(R.id.tv_title_name);
+        rl_treatise_time_line = view_treatise.findViewById(R.id.rl_time_line);
+        view_mask_treatise = view_treatise.findViewById(R.id.view_mask);
+        /* Horizontal recyclerVIew for chronicle of treatise*/
+        rv_treatise_time_line = view_treatise.findViewById(R.id.rv_time_line);
+        rv_treatise = view_treatise.findViewById(R.id.rv_chronicle);
+        rtv_show_hide_treatise = view_treatise.findViewById(R.id.rtv_show_hide_chronicle);
+        tv_no_more_data_treatise = view_treatise.findViewById(R.id.tv_no_more_data);
+        iv_time_line_menu_treatise = view_treatise.findViewById(R.id.iv_time_line_menu);
+        rv_kalendar_treatise = view_treatise.findViewById(R.id.rv_kalendar);
+        rrl_kalendar_treatise = view_treatise.findViewById(R.id.rrl_kalendar);
+        iv_left_treatise = view_treatise.findViewById(R.id.iv_left);
+        iv_right_treatise = view_treatise.findViewById(R.id.iv_right);
+        tv_select_year_treatise = view_treatise.findViewById(R.id.tv_select_year);
+
+        rl_treatise_time_line.setVisibility(View.VISIBLE);
+        treatiseTimeLineHorizontalAdapter = new TimeLineHorizontalAdapter(null);
+        rv_treatise_time_line.setAdapter(treatiseTimeLineHorizontalAdapter);
+        rv_treatise_time_line.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+
+        /*initial rv calendar*/
+        treatiseTimeTableAdapter = new TimeTableAdapter(null);
+        rv_kalendar_treatise.setAdapter(treatiseTimeTableAdapter);
+        rv_kalendar_treatise.setLayoutManager(new StaggeredGridLayoutManager(6, StaggeredGridLayoutManager.VERTICAL));
+        /*    initial rv content*/
+        personalTreatiseAdapter = new PersonalResearchAdapter(null);
+        rv_treatise.setAdapter(personalTreatiseAdapter);
+        rv_treatise.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        rtv_show_hide_treatise.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rtv_show_hide_treatise.getTag().equals("hideMore")) {
+                    rtv_show_hide_treatise.setTag("showMore");
+                    rtv_show_hide_treatise.setText("收起更多");
+                    personalTreatiseAdapter.setIsExpand(true);
+                } else {
+                    rtv_show_hide_treatise.setTag("hideMore");
+                    rtv_show_hide_treatise.setText("展开更多");
+                    personalTreatiseAdapter.setIsExpand(false);
+                }
+                // Treatise rebinds with filterTreatiseBeans so the year filter survives an expand
+                // or collapse.
+                personalTreatiseAdapter.setNewData(filterTreatiseBeans);
+            }
+        });
+        iv_time_line_menu_treatise.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rrl_kalendar_treatise.getVisibility() == View.VISIBLE) {
+                    iv_time_line_menu_treatise.setImageResource(R.mipmap.ic_new_time_line_menu_normal);
+                    rrl_kalendar_treatise.setVisibility(View.GONE);
+                    view_mask_treatise.setVisibility(View.GONE);
+                } else {
+                    iv_time_line_menu_treatise.setImageResource(R.mipmap.ic_new_time_line_menu);
+                    rrl_kalendar_treatise.setVisibility(View.VISIBLE);
+                    view_mask_treatise.setVisibility(View.VISIBLE);
+                    // Same reset as the chronicle calendar, applied to the treatise lists.
+                    treatiseTimeTablePosition = -1;
+                    treatiseSelectedYearList.clear();
+                    tv_select_year_treatise.setText("~");
+                    for (int i = 0; i < treatiseTimeTableData.size(); i++) {
+                        treatiseTimeTableData.get(i).setSelected(false);
+                    }
+                    treatiseTimeTableAdapter.notifyDataSetChanged();
+                }
+            }
+        });
+        // The treatise mask starts hidden, and its empty listener consumes taps while the calendar
+        // is open.
+        view_mask_treatise.setVisibility(View.GONE);
+        view_mask_treatise.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            }
+        });
+
+        /**initialize news&report&media*/
+
+        view_newsReport = View.inflate(getActivity(), R.layout.child_introduction_chronicle, null);
+        tv_title_name_newsReport = view_newsReport.findViewById(R.id.tv_title_name);
+        rl_newsReport_time_line = view_newsReport.findViewById(R.id.rl_time_line);
+        view_mask_newsReport = view_newsReport.findViewById(R.id.view_mask);
+        /* Horizontal recyclerVIew for chronicle of news report*/
+        rv_newsReport_time_line = view_newsReport.findViewById(R.id.rv_time_line);
+        rv_newsReport = view_newsReport.findViewById(R.id.rv_chronicle);
+        rtv_show_hide_newsReport = view_newsReport.findViewById(R.id.rtv_show_hide_chronicle);
+        tv_no_more_data_newsReport = view_newsReport.findViewById(R.id.tv_no_more_data);
+        iv_time_line_menu_newsReport = view_newsReport.findViewById(R.id.iv_time_line_menu);
+        rv_kalendar_newsReport = view_newsReport.findViewById(R.id.rv_kalendar);
+        rrl_kalendar_newsReport = view_newsReport.findViewById(R.id.rrl_kalendar);
+        iv_left_newsReport = view_newsReport.findViewById(R.id.iv_left);
+        iv_right_newsReport = view_newsReport.findViewById(R.id.iv_right);
+        tv_select_year_newsReport = view_newsReport.findViewById(R.id.tv_select_year);
+
+        rl_newsReport_time_line.setVisibility(View.VISIBLE);
+        newsReportTimeLineHorizontalAdapter = new TimeLineHorizontalAdapter(null);
+        rv_newsReport_time_line.setAdapter(newsReportTimeLineHorizontalAdapter);
+        rv_newsReport_time_line.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+
+        /*initial rv calendar*/
+        newsReportTimeTableAdapter = new TimeTableAdapter(null);
+        rv_kalendar_newsReport.setAdapter(newsReportTimeTableAdapter);
+        rv_kalendar_newsReport.setLayoutManager(new StaggeredGridLayoutManager(6, StaggeredGridLayoutManager.VERTICAL));
+        /*    initial rv content*/
+        personalNewsReportAdapter = new PersonalResearchAdapter(null);
+        rv_newsReport.setAdapter(personalNewsReportAdapter);
+        rv_newsReport.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        rtv_show_hide_newsReport.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rtv_show_hide_newsReport.getTag().equals("hideMore")) {
+                    rtv_show_hide_newsReport.setTag("showMore");
+                    rtv_show_hide_newsReport.setText("收起更多");
+                    personalNewsReportAdapter.setIsExpand(true);
+                } else {
+                    rtv_show_hide_newsReport.setTag("hideMore");
+                    rtv_show_hide_newsReport.setText("展开更多");
+                    personalNewsReportAdapter.setIsExpand(false);
+                }
+                // News report rebinds with filterNewsReportBeans so the year filter survives an
+                // expand or collapse.
+                personalNewsReportAdapter.setNewData(filterNewsReportBeans);
+            }
+        });
+        iv_time_line_menu_newsReport.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (rrl_kalendar_newsReport.getVisibility() == View.VISIBLE) {
+                    iv_time_line_menu_newsReport.setImageResource(R.mipmap.ic_new_time_line_menu_normal);
+                    rrl_kalendar_newsReport.setVisibility(View.GONE);
+                    view_mask_newsReport.setVisibility(View.GONE);
+                } else {
+                    iv_time_line_menu_newsReport.setImageResource(R.mipmap.ic_new_time_line_menu);
+                    rrl_kalendar_newsReport.setVisibility(View.VISIBLE);
+                    view_mask_newsReport.setVisibility(View.VISIBLE);
+                    // Same reset as the chronicle calendar, applied to the news report lists.
+                    newsReportTimeTablePosition = -1;
+                    newsReportSelectedYearList.clear();
+                    tv_select_year_newsReport.setText("~");
+                    for (int i = 0; i < newsReportTimeTableData.size(); i++) {
+                        newsReportTimeTableData.get(i).setSelected(false);
+                    }
+                    newsReportTimeTableAdapter.notifyDataSetChanged();
+                }
+            }
+        });
+        // The news report mask starts hidden, and its empty listener consumes taps while the
+        // calendar is open.
+        view_mask_newsReport.setVisibility(View.GONE);
+        view_mask_newsReport.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            }
+        });
+    }
+
+    //=======================init and register EventBus=========================
+    @Override
+    protected void initEvent() {
+        // EventBus throws when the same subscriber registers twice, so the check lets this method
+        // run again without failing.
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
+        rv_chronicle_time_line.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                //清除原位的选择状态
+                chronicleTimeLineHorizontalAdapter.getItem(chronicleSelectionPosition).setSelected(false);
+                //设置选择状态
+                chronicleTimeLineHorizontalAdapter.getItem(i).setSelected(true);
+                // The flag at the stored index is cleared before the new one is set, and the
+                // stored index is updated only after the refresh. Tapping the entry that is
+                // already selected clears and re-marks the same item.
+                String year = chronicleTimeLineHorizontalAdapter.getItem(i).getYear();
+
+                filterHistoryBeans.clear();
+                for(int j=0;j<newUserHistoryBeans.size();j++){
+                    String historyYear = newUserHistoryBeans.get(j).getHistoryYear();
+                    // Choosing "全部" keeps every entry in its original order, with no year
+                    // comparison.
+                    if(year.equals("全部")){
+                        filterHistoryBeans.add(newUserHistoryBeans.get(j));
+                    }else{
+                        // Only the first four characters take part in the comparison, so
+                        // "2019-05-01" matches the label "2019". A value shorter than four
+                        // characters is compared whole and cannot equal a four-digit label.
+                        if(historyYear.length()>=4){
+                            historyYear = historyYear.substring(0,4);
+                        }
+                        if(historyYear.equals(year)){
+                            filterHistoryBeans.add(newUserHistoryBeans.get(j));
+                        }
+                    }
+                }
+                // With more than two matches, the toggle is shown and reset to collapsed
+                // ("hideMore" tag, "展开更多" text, adapter not expanded), even if it was expanded
+                // before the switch. With two or fewer matches, the toggle is hidden, the
+                // no-more-data text is shown and the adapter is put in the expanded state.
+                if(filterHistoryBeans.size()>2){
+                    rtv_show_hide_chronicle.setVisibility(View.VISIBLE);
+                    tv_no_more_data_chronicle.setVisibility(View.GONE);
+                    rtv_show_hide_chronicle.setTag("hideMore");
+                    rtv_show_hide_chronicle.setText("展开更多");
+                    chronicleOfEventsAdapter.setIsExpand(false);
+                }else{
+                    rtv_show_hide_chronicle.setVisibility(View.GONE);
+                    tv_no_more_data_chronicle.setVisibility(View.VISIBLE);
+                    chronicleOfEventsAdapter.setIsExpand(true);
+                }
+                // The same list instance is cleared and refilled on every filter and handed to the
+                // adapter each time.
+                chronicleOfEventsAdapter.setNewData(filterHistoryBeans);
+                //刷新时间轴
+                chronicleTimeLineHorizontalAdapter.notifyDataSetChanged();
+                //更新条目选中状态
+                chronicleSelectionPosition=i;
+            }
+        });
+
+        rv_kalendar_chronicle.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                // A value of -1 means no first tap has happened yet. A first tap records its
+                // position, marks that single year and sets the label. It does not touch the time
+                // line or the list; only an accepted second tap rebuilds them.
+                if(chronicleTimeTablePosition==-1){
+                    //第一次点
+                    chronicleTimeTablePosition = i;
+                    // This year is added here, and the list is cleared again once a valid second
+                    // tap arrives. It is not counted twice in the range written afterwards.
+                    chronicleSelectedYearList.add(chronicleTimeTableData.get(i).getYear());
+                    tv_select_year_chronicle.setText(chronicleTimeTableData.get(i).getYear());
+                    chronicleTimeTableData.get(i).setSelected(true);
+                    chronicleTimeTableAdapter.notifyDataSetChanged();
+                }else{
+                    //第二次点，判断两个位置的间隔
+                    if(Math.abs(chronicleTimeTablePosition-i)>=5){
+                        // A second tap five or more positions away from the first is rejected. A
+                        // range therefore holds at most five entries. With the first tap at 2, a
+                        // second tap at 6 selects positions 2 to 6 (five years). A second tap at 7
+                        // only shows this toast, and the first tap stays pending.
+                        showToast("只能选中5个连续的年份区间");
+                    }else{
+                        //间隔小于5个，将区间内的年份设置为选中
+                        chronicleSelectedYearList.clear();
+                        // The label always reads lower position, then "~", then upper position,
+                        // whatever order the taps came in. Taps at 6 then 2 show the year at 2
+                        // first. The loops below run in that same ascending order.
+                        if(i>=chronicleTimeTablePosition){
+                            //第二次点比第一次点大,第一次点到第二次点的位置区间内设置为选中
+                            tv_select_year_chronicle.setText(chronicleTimeTableData.get(chronicleTimeTablePosition).getYear()+"~"+chronicleTimeTableData.get(i).getYear());
+                            // Both ends of the range are inclusive. The size check skips any index
+                            // past the end of the table data, so a range near the end can yield
+                            // fewer years than the gap suggests.
+                            for(int j=chronicleTimeTablePosition;j<i+1;j++){
+                                if(chronicleTimeTableData.size()>j){
+                                    chronicleTimeTableData.get(j).setSelected(true);
+                                    chronicleSelectedYearList.add(chronicleTimeTableData.get(j).getYear());
+                                }
+                            }
+                        }else{
+                            //与上相反
+                            tv_select_year_chronicle.setText(chronicleTimeTableData.get(i).getYear()+"~"+chronicleTimeTableData.get(chronicleTimeTablePosition).getYear());
+                            for(int j=i;j<chronicleTimeTablePosition+1;j++){
+                                if(chronicleTimeTableData.size()>j){
+                                    chronicleTimeTableData.get(j).setSelected(true);
+                                    chronicleSelectedYearList.add(chronicleTimeTableData.get(j).getYear());
+                                }
+                            }
+                        }
+                        // Refreshes the calendar so every year in the accepted range shows as
+                        // selected.
+                        chronicleTimeTableAdapter.notifyDataSetChanged();
+                        //生成时间轴数据源
+                        chronicleTimeLineData.clear();
+                        // The time line is rebuilt from scratch. Entry 0 is a "全部" item, followed
+                        // by one item per selected year in table order. A three-year range gives
+                        // four entries.
+                        TimeLineBean todayTimeLine = new TimeLineBean();
+                        todayTimeLine.setYear("全部");
+                        chronicleTimeLineData.add(todayTimeLine);
+                        for(int j=0;j<chronicleSelectedYearList.size();j++){
+                            TimeLineBean timeLineBean = new TimeLineBean();
+                            timeLineBean.setYear(chronicleSelectedYearList.get(j));
+                            chronicleTimeLineData.add(timeLineBean);
+                        }
+                        //默认选中第一条
+                        chronicleTimeLineData.get(1).setSelected(true);
+                        // Index 1 is the first year of the range, because index 0 is always the
+                        // "全部" entry. The initial filter below shows only that one year, not the
+                        // whole range, which is why it has no "全部" branch.
+                        String year = chronicleTimeLineData.get(1).getYear();
+
+                        //按选中的年份过滤数据
+                        filterHistoryBeans.clear();
+                        for(int j=0;j<newUserHistoryBeans.size();j++){
+                            String historyYear = newUserHistoryBeans.get(j).getHistoryYear();
+                            if(historyYear.length()>=4){
+                                historyYear = historyYear.substring(0,4);
+                            }
+                            if(historyYear.equals(year)){
+                                filterHistoryBeans.add(newUserHistoryBeans.get(j));
+                            }
+                        }
+                        if(filterHistoryBeans.size()>2){
+                            rtv_show_hide_chronicle.setVisibility(View.VISIBLE);
+                            tv_no_more_data_chronicle.setVisibility(View.GONE);
+                            rtv_show_hide_chronicle.setTag("hideMore");
+                            rtv_show_hide_chronicle.setText("展开更多");
+                            chronicleOfEventsAdapter.setIsExpand(false);
+                        }else{
+                            rtv_show_hide_chronicle.setVisibility(View.GONE);
+                            tv_no_more_data_chronicle.setVisibility(View.VISIBLE);
+                            chronicleOfEventsAdapter.setIsExpand(true);
+                        }
+                        chronicleOfEventsAdapter.setNewData(filterHistoryBeans);
+                        //更新时间轴数据
+                        chronicleTimeLineHorizontalAdapter.setNewData(chronicleTimeLineData);
+                        // This must stay equal to the index marked selected just above (1). The
+                        // next time-line tap clears the flag at this stored index instead of
+                        // searching for it, so if the two drift apart, two entries stay
+                        // highlighted.
+                        chronicleSelectionPosition = 1;
+                        //折叠日历
+                        new Handler().postDelayed(new Runnable() {
+                            // The Handler is created on the thread that handles the tap, so this
+                            // runs there 500 ms later. It resets the menu icon and hides the
+                            // calendar and its mask, leaving the newly highlighted range on screen
+                            // for half a second before the calendar closes.
+                            @Override
+                            public void run() {
+                                iv_time_line_menu_chronicle.setImageResource(R.mipmap.ic_new_time_line_menu_normal);
+                                rrl_kalendar_chronicle.setVisibility(View.GONE);
+                                view_mask_chronicle.setVisibility(View.GONE);
+                            }
+                        },500);
+                    }
+                }
+            }
+        });
+
+        chronicleOfEventsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+                switch (view.getId()){
+                    case R.id.tv_title:
+                        String externalChainUrl = chronicleOfEventsAdapter.getItem(i).getExternalChainUrl();
+                        // The title opens the web page only when the item has a non-empty external
+                        // link. Otherwise the tap does nothing here.
+                        if(!StringUtils.isEmpty(externalChainUrl)){
+                            Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
+                            intent.putExtra("webUrl",chronicleOfEventsAdapter.getItem(i).getExternalChainUrl());
+                            startActivity(intent);
+                        }
+                        break;
+                }
+            }
+        });
+
+        // The position comes from the list adapter, so the same chronicle adapter supplies every
+        // extra. Its data is the filtered list, not the full one.
+        rv_chronicle.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                //打开详情页显示数据
+                Intent intent = new Intent(getActivity(), IntroductionDetailActivity.class);
+                intent.putExtra("coverUrl",chronicleOfEventsAdapter.getItem(i).getMultipleImagesUrl());
+                intent.putExtra("title",chronicleOfEventsAdapter.getItem(i).getName());
+                // The section label the detail page receives. Each section below passes its own.
+                intent.putExtra("modelName","大事记");
+                intent.putExtra("date",chronicleOfEventsAdapter.getItem(i).getCustomYear());
+                // The content extra prefers rich text and falls back to the plain content when the
+                // rich text is empty.
+                if(StringUtils.isEmpty(chronicleOfEventsAdapter.getItem(i).getRichText())){
+                    intent.putExtra("content",chronicleOfEventsAdapter.getItem(i).getContent());
+                }else{
+                    intent.putExtra("content",chronicleOfEventsAdapter.getItem(i).getRichText());
+                }
+                startActivity(intent);
+            }
+        });
+        //=============================个人荣誉信息================================================
+        rv_honor_time_line.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                //清除原位的选择状态
+                honorTimeLineHorizontalAdapter.getItem(honorSelectionPosition).setSelected(false);
+                //设置选择状态
+                honorTimeLineHorizontalAdapter.getItem(i).setSelected(true);
+                String year = honorTimeLineHorizontalAdapter.getItem(i).getYear();
+                filterAwardBeans.clear();
+                for(int j=0;j<newAwardBeans.size();j++){
+                    // Honour entries are filtered by award year, with the same four-character rule
+                    // as the chronicle.
+                    String historyYear = newAwardBeans.get(j).getAwardYear();
+                    if(year.equals("全部")){
+                        filterAwardBeans.add(newAwardBeans.get(j));
+                    }else{
+                        if(historyYear.length()>=4){
+                            historyYear = historyYear.substring(0,4);
+                        }
+                        if(historyYear.equals(year)){
+                            filterAwardBeans.add(newAwardBeans.get(j));
+                        }
+                    }
+                }
+                if(filterAwardBeans.size()>2){
+                    rtv_show_hide_honor.setVisibility(View.VISIBLE);
+                    tv_no_more_data_honor.setVisibility(View.GONE);
+                    //切换后设置更多为关闭状态
+                    rtv_show_hide_honor.setTag("hideMore");
+                    rtv_show_hide_honor.setText("展开更多");
+                    personalAwardAdapter.setIsExpand(false);
+                }else{
+                    rtv_show_hide_honor.setVisibility(View.GONE);
+                    tv_no_more_data_honor.setVisibility(View.VISIBLE);
+                    personalAwardAdapter.setIsExpand(true);
+                }
+                personalAwardAdapter.setNewData(filterAwardBeans);
+                //刷新时间轴
+                honorTimeLineHorizontalAdapter.notifyDataSetChanged();
+                //更新条目选中状态
+                honorSelectionPosition=i;
+            }
+        });
+
+        rv_kalendar_honor.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                if(honorTimeTablePosition==-1){
+                    //第一次点
+                    honorTimeTablePosition = i;
+                    honorSelectedYearList.add(honorTimeTableData.get(i).getYear());
+                    tv_select_year_honor.setText(honorTimeTableData.get(i).getYear());
+                    honorTimeTableData.get(i).setSelected(true);
+                    honorTimeTableAdapter.notifyDataSetChanged();
+                }else{
+                    //第二次点，判断两个位置的间隔
+                    if(Math.abs(honorTimeTablePosition-i)>=5){
+                        // Same limit as the chronicle calendar: five or more positions apart is
+                        // rejected, so at most five years are selected.
+                        showToast("只能选中5个连续的年份区间");
+                    }else{
+                        //间隔小于5个，将区间内的年份设置为选中
+                        honorSelectedYearList.clear();
+                        if(i>=honorTimeTablePosition){
+                            //第二次点比第一次点大,第一次点到第二次点的位置区间内设置为选中
+                            tv_select_year_honor.setText(honorTimeTableData.get(honorTimeTablePosition).getYear()+"~"+honorTimeTableData.get(i).getYear());
+                            for(int j=honorTimeTablePosition;j<i+1;j++){
+                                if(honorTimeTableData.size()>j){
+                                    honorTimeTableData.get(j).setSelected(true);
+                                    honorSelectedYearList.add(honorTimeTableData.get(j).getYear());
+                                }
+                            }
+                        }else{
+                            //与上相反
+                            tv_select_year_honor.setText(honorTimeTableData.get(i).getYear()+"~"+honorTimeTableData.get(honorTimeTablePosition).getYear());
+                            for(int j=i;j<honorTimeTablePosition+1;j++){
+                                if(honorTimeTableData.size()>j){
+                                    honorTimeTableData.get(j).setSelected(true);
+                                    honorSelectedYearList.add(honorTimeTableData.get(j).getYear());
+                                }
+                            }
+                        }
+                        honorTimeTableAdapter.notifyDataSetChanged();
+                        //生成时间轴数据源
+                        honorTimeLineData.clear();
+                        TimeLineBean todayTimeLine = new TimeLineBean();
+                        todayTimeLine.setYear("全部");
+                        honorTimeLineData.add(todayTimeLine);
+                        for(int j=0;j<honorSelectedYearList.size();j++){
+                            TimeLineBean timeLineBean = new TimeLineBean();
+                            timeLineBean.setYear(honorSelectedYearList.get(j));
+                            honorTimeLineData.add(timeLineBean);
+                        }
+                        //默认选中第一条
+                        honorTimeLineData.get(1).setSelected(true);
+                        // Index 1 is the first selected year, because entry 0 is "全部". The initial
+                        // honour filter shows that year only.
+                        String year = honorTimeLineData.get(1).getYear();
+                        filterAwardBeans.clear();
+                        for(int j=0;j<newAwardBeans.size();j++){
+                            String historyYear = newAwardBeans.get(j).getAwardYear();
+                            if(historyYear.length()>=4){
+                                historyYear = historyYear.substring(0,4);
+                            }
+                            if(historyYear.equals(year)){
+                                filterAwardBeans.add(newAwardBeans.get(j));
+                            }
+                        }
+                        if(filterAwardBeans.size()>2){
+                            rtv_show_hide_honor.setVisibility(View.VISIBLE);
+                            tv_no_more_data_honor.setVisibility(View.GONE);
+                            //切换后设置更多为关闭状态
+                            rtv_show_hide_honor.setTag("hideMore");
+                            rtv_show_hide_honor.setText("展开更多");
+                            personalAwardAdapter.setIsExpand(false);
+                        }else{
+                            rtv_show_hide_honor.setVisibility(View.GONE);
+                            tv_no_more_data_honor.setVisibility(View.VISIBLE);
+                            personalAwardAdapter.setIsExpand(true);
+                        }
+                        personalAwardAdapter.setNewData(filterAwardBeans);
+                        //更新时间轴数据
+                        honorTimeLineHorizontalAdapter.setNewData(honorTimeLineData);
+                        // Must match the entry marked selected above, because the next honour
+                        // time-line tap clears the flag at this index.
+                        honorSelectionPosition = 1;
+                        //折叠日历
+                        new Handler().postDelayed(new Runnable() {
+                            // Closes the honour calendar and mask half a second after the range is
+                            // applied.
+                            @Override
+                            public void run() {
+                                iv_time_line_menu_honor.setImageResource(R.mipmap.ic_new_time_line_menu_normal);
+                                rrl_kalendar_honor.setVisibility(View.GONE);
+                                view_mask_honor.setVisibility(View.GONE);
+                            }
+                        },500);
+                    }
+                }
+            }
+        });
+
+        personalAwardAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+                switch (view.getId()){
+                    case R.id.tv_title:
+                        // Opens the award's external link only when it is non-empty.
+                        String externalChainUrl = personalAwardAdapter.getItem(i).getExternalChainUrl();
+                        if(!StringUtils.isEmpty(externalChainUrl)){
+                            Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
+                            intent.putExtra("webUrl",personalAwardAdapter.getItem(i).getExternalChainUrl());
+                            startActivity(intent);
+                        }
+                        break;
+                }
+            }
+        });
+
+        rv_honor.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                //打开详情页显示数据
+                Intent intent = new Intent(getActivity(), IntroductionDetailActivity.class);
+                intent.putExtra("coverUrl",personalAwardAdapter.getItem(i).getMultipleImagesUrl());
+                intent.putExtra("title",personalAwardAdapter.getItem(i).getName());
+                intent.putExtra("modelName","荣誉");
+                intent.putExtra("date",personalAwardAdapter.getItem(i).getCustomYear());
+                // Prefers rich text and falls back to the plain content for the honour detail
+                // page.
+                if(StringUtils.isEmpty(personalAwardAdapter.getItem(i).getRichText())){
+                    intent.putExtra("content",personalAwardAdapter.getItem(i).getContent());
+                }else{
+                    intent.putExtra("content",personalAwardAdapter.getItem(i).getRichText());
+                }
+                startActivity(intent);
+            }
+        });
+
+        //======================================研究情况数据流===================
+        rv_research_time_line.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                //清除原位的选择状态
+                researchTimeLineHorizontalAdapter.getItem(researchSelectionPosition).setSelected(false);
+                //设置选择状态
+                researchTimeLineHorizontalAdapter.getItem(i).setSelected(true);
+                String year = researchTimeLineHorizontalAdapter.getItem(i).getYear();
+                filterResearchBeans.clear();
+                for(int j=0;j<newResearchBeans.size();j++){
+                    // Research entries are filtered by publish time, and only its first four
+                    // characters are compared with the year label.
+                    String historyYear = newResearchBeans.get(j).getPublishTime();
+                    if(year.equals("全部")){
+                        filterResearchBeans.add(newResearchBeans.get(j));
+                    }else{
+                        if(historyYear.length()>=4){
+                            historyYear = historyYear.substring(0,4);
+                        }
+                        if(historyYear.equals(year)){
+                            filterResearchBeans.add(newResearchBeans.get(j));
+                        }
+                    }
+                }
+                if(filterResearchBeans.size()>2){
+                    rtv_show_hide_research.setVisibility(View.VISIBLE);
+                    tv_no_more_data_research.setVisibility(View.GONE);
+                    rtv_show_hide_research.setTag("hideMore");
+                    rtv_show_hide_research.setText("展开更多");
+                    personalResearchAdapter.setIsExpand(false);
+                }else{
+                    rtv_show_hide_research.setVisibility(View.GONE);
+                    tv_no_more_data_research.setVisibility(View.VISIBLE);
+                    personalResearchAdapter.setIsExpand(true);
+                }
+                personalResearchAdapter.setNewData(filterResearchBeans);
+                //刷新时间轴
+                researchTimeLineHorizontalAdapter.notifyDataSetChanged();
+                //更新条目选中状态
+                researchSelectionPosition=i;
+            }
+        });
+
+        rv_kalendar_research.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                if(researchTimeTablePosition==-1){
+                    //第一次点
+                    researchTimeTablePosition = i;
+                    researchSelectedYearList.add(researchTimeTableData.get(i).getYear());
+                    tv_select_year_research.setText(researchTimeTableData.get(i).getYear());
+                    researchTimeTableData.get(i).setSelected(true);
+                    researchTimeTableAdapter.notifyDataSetChanged();
+                }else{
+                    //第二次点，判断两个位置的间隔
+                    if(Math.abs(researchTimeTablePosition-i)>=5){
+                        // A second research tap five or more positions from the first is rejected,
+                        // and the first stays pending.
+                        showToast("只能选中5个连续的年份区间");
+                    }else{
+                        //间隔小于5个，将区间内的年份设置为选中
+                        researchSelectedYearList.clear();
+                        if(i>=researchTimeTablePosition){
+                            //第二次点比第一次点大,第一次点到第二次点的位置区间内设置为选中
+                            tv_select_year_research.setText(researchTimeTableData.get(researchTimeTablePosition).getYear()+"~"+researchTimeTableData.get(i).getYear());
+                            for(int j=researchTimeTablePosition;j<i+1;j++){
+                                if(researchTimeTableData.size()>j){
+                                    researchTimeTableData.get(j).setSelected(true);
+                                    researchSelectedYearList.add(researchTimeTableData.get(j).getYear());
+                                }
+                            }
+                        }else{
+                            //与上相反
+                            tv_select_year_research.setText(researchTimeTableData.get(i).getYear()+"~"+researchTimeTableData.get(researchTimeTablePosition).getYear());
+                            for(int j=i;j<researchTimeTablePosition+1;j++){
+                                if(researchTimeTableData.size()>j){
+                                    researchTimeTableData.get(j).setSelected(true);
+                                    researchSelectedYearList.add(researchTimeTableData.get(j).getYear());
+                                }
+                            }
+                        }
+                        researchTimeTableAdapter.notifyDataSetChanged();
+                        //生成时间轴数据源
+                        researchTimeLineData.clear();
+                        TimeLineBean todayTimeLine = new TimeLineBean();
+                        todayTimeLine.setYear("全部");
+                        researchTimeLineData.add(todayTimeLine);
+                        for(int j=0;j<researchSelectedYearList.size();j++){
+                            TimeLineBean timeLineBean = new TimeLineBean();
+                            timeLineBean.setYear(researchSelectedYearList.get(j));
+                            researchTimeLineData.add(timeLineBean);
+                        }
+                        //默认选中第一条
+                        researchTimeLineData.get(1).setSelected(true);
+                        // Index 1 is the first selected year, because entry 0 is "全部". The initial
+                        // research filter shows that year only.
+                        String year = researchTimeLineData.get(1).getYear();
+                        filterResearchBeans.clear();
+                        for(int j=0;j<newResearchBeans.size();j++){
+                            String historyYear = newResearchBeans.get(j).getPublishTime();
+                            if(historyYear.length()>=4){
+                                historyYear = historyYear.substring(0,4);
+                            }
+                            if(historyYear.equals(year)){
+                                filterResearchBeans.add(newResearchBeans.get(j));
+                            }
+                        }
+                        if(filterResearchBeans.size()>2){
+                            rtv_show_hide_research.setVisibility(View.VISIBLE);
+                            tv_no_more_data_research.setVisibility(View.GONE);
+                            rtv_show_hide_research.setTag("hideMore");
+                            rtv_show_hide_research.setText("展开更多");
+                            personalResearchAdapter.setIsExpand(false);
+                        }else{
+                            rtv_show_hide_research.setVisibility(View.GONE);
+                            tv_no_more_data_research.setVisibility(View.VISIBLE);
+                            personalResearchAdapter.setIsExpand(true);
+                        }
+                        personalResearchAdapter.setNewData(filterResearchBeans);
+                        //更新时间轴数据
+                        researchTimeLineHorizontalAdapter.setNewData(researchTimeLineData);
+                        // Must match the entry marked selected above, because the next research
+                        // time-line tap clears the flag at this index.
+                        researchSelectionPosition = 1;
+                        //折叠日历
+                        new Handler().postDelayed(new Runnable() {
+                            // Closes the research calendar and mask half a second after the range
+                            // is applied.
+                            @Override
+                            public void run() {
+                                iv_time_line_menu_research.setImageResource(R.mipmap.ic_new_time_line_menu_normal);
+                                rrl_kalendar_research.setVisibility(View.GONE);
+                                view_mask_research.setVisibility(View.GONE);
+                            }
+                        },500);
+                    }
+                }
+            }
+        });
+
+        personalResearchAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+                switch (view.getId()){
+                    case R.id.tv_title:
+                        String externalChainUrl = personalResearchAdapter.getItem(i).getExternalChainUrl();
+                        if(!StringUtils.isEmpty(externalChainUrl)){
+                            Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
+                            intent.putExtra("webUrl",personalResearchAdapter.getItem(i).getExternalChainUrl());
+                            startActivity(intent);
+                        }
+                        break;
+                }
+            }
+        });
+
+        rv_research.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                //打开详情页显示数据
+                Intent intent = new Intent(getActivity(), IntroductionDetailActivity.class);
+                intent.putExtra("coverUrl",personalResearchAdapter.getItem(i).getMultipleImagesUrl());
+                intent.putExtra("title",personalResearchAdapter.getItem(i).getName());
+                intent.putExtra("modelName","研究访谈");
+                intent.putExtra("date",personalResearchAdapter.getItem(i).getCustomYear());
+                // Research items fall back to event details, not content, when the rich text is
+                // empty.
+                if(StringUtils.isEmpty(personalResearchAdapter.getItem(i).getRichText())){
+                    intent.putExtra("content",personalResearchAdapter.getItem(i).getEventDetails());
+                }else{
+                    intent.putExtra("content",personalResearchAdapter.getItem(i).getRichText());
+                }
+                startActivity(intent);
+            }
+        });
+        //=============================================论著================================================
+        rv_treatise_time_line.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                //清除原位的选择状态
+                treatiseTimeLineHorizontalAdapter.getItem(treatiseSelectionPosition).setSelected(false);
+                //设置选择状态
+                treatiseTimeLineHorizontalAdapter.getItem(i).setSelected(true);
+                String year = treatiseTimeLineHorizontalAdapter.getItem(i).getYear();
+                filterTreatiseBeans.clear();
+                for(int j=0;j<newTreatiseBeans.size();j++){
+                    // Treatises are filtered by publish time, with the same four-character rule.
+                    String historyYear = newTreatiseBeans.get(j).getPublishTime();
+                    if(year.equals("全部")){
+                        filterTreatiseBeans.add(newTreatiseBeans.get(j));
+                    }else{
+                        if(historyYear.length()>=4){
+                            historyYear = historyYear.substring(0,4);
+                        }
+                        if(historyYear.equals(year)){
+                            filterTreatiseBeans.add(newTreatiseBeans.get(j));
+                        }
+                    }
+                }
+                if(filterTreatiseBeans.size()>2){
+                    rtv_show_hide_treatise.setVisibility(View.VISIBLE);
+                    tv_no_more_data_treatise.setVisibility(View.GONE);
+                    rtv_show_hide_treatise.setTag("hideMore");
+                    rtv_show_hide_treatise.setText("展开更多");
+                    personalTreatiseAdapter.setIsExpand(false);
+                }else{
+                    rtv_show_hide_treatise.setVisibility(View.GONE);
+                    tv_no_more_data_treatise.setVisibility(View.VISIBLE);
+                    personalTreatiseAdapter.setIsExpand(true);
+                }
+                personalTreatiseAdapter.setNewData(filterTreatiseBeans);
+                //刷新时间轴
+                treatiseTimeLineHorizontalAdapter.notifyDataSetChanged();
+                //更新条目选中状态
+                treatiseSelectionPosition=i;
+            }
+        });
+
+        rv_kalendar_treatise.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                if(treatiseTimeTablePosition==-1){
+                    //第一次点
+                    treatiseTimeTablePosition = i;
+                    treatiseSelectedYearList.add(treatiseTimeTableData.get(i).getYear());
+                    tv_select_year_treatise.setText(treatiseTimeTableData.get(i).getYear());
+                    treatiseTimeTableData.get(i).setSelected(true);
+                    treatiseTimeTableAdapter.notifyDataSetChanged();
+                }else{
+                    //第二次点，判断两个位置的间隔
+                    if(Math.abs(treatiseTimeTablePosition-i)>=5){
+                        // A second treatise tap five or more positions from the first is rejected.
+                        showToast("只能选中5个连续的年份区间");
+                    }else{
+                        //间隔小于5个，将区间内的年份设置为选中
+                        treatiseSelectedYearList.clear();
+                        if(i>=treatiseTimeTablePosition){
+                            //第二次点比第一次点大,第一次点到第二次点的位置区间内设置为选中
+                            tv_select_year_treatise.setText(treatiseTimeTableData.get(treatiseTimeTablePosition).getYear()+"~"+treatiseTimeTableData.get(i).getYear());
+                            for(int j=treatiseTimeTablePosition;j<i+1;j++){
+                                if(treatiseTimeTableData.size()>j){
+                                    treatiseTimeTableData.get(j).setSelected(true);
+                                    treatiseSelectedYearList.add(treatiseTimeTableData.get(j).getYear());
+                                }
+                            }
+                        }else{
+                            //与上相反
+                            tv_select_year_treatise.setText(treatiseTimeTableData.get(i).getYear()+"~"+treatiseTimeTableData.get(treatiseTimeTablePosition).getYear());
+                            for(int j=i;j<treatiseTimeTablePosition+1;j++){
+                                if(treatiseTimeTableData.size()>j){
+                                    treatiseTimeTableData.get(j).setSelected(true);
+                                    treatiseSelectedYearList.add(treatiseTimeTableData.get(j).getYear());
+                                }
+                            }
+                        }
+                        treatiseTimeTableAdapter.notifyDataSetChanged();
+                        //生成时间轴数据源
+                        treatiseTimeLineData.clear();
+                        TimeLineBean todayTimeLine = new TimeLineBean();
+                        todayTimeLine.setYear("全部");
+                        treatiseTimeLineData.add(todayTimeLine);
+                        for(int j=0;j<treatiseSelectedYearList.size();j++){
+                            TimeLineBean timeLineBean = new TimeLineBean();
+                            timeLineBean.setYear(treatiseSelectedYearList.get(j));
+                            treatiseTimeLineData.add(timeLineBean);
+                        }
+                        //默认选中第一条
+                        treatiseTimeLineData.get(1).setSelected(true);
+                        // Index 1 is the first selected year, because entry 0 is "全部". The initial
+                        // treatise filter shows that year only.
+                        String year = treatiseTimeLineData.get(1).getYear();
+                        filterTreatiseBeans.clear();
+                        for(int j=0;j<newTreatiseBeans.size();j++){
+                            String historyYear = newTreatiseBeans.get(j).getPublishTime();
+                            if(historyYear.length()>=4){
+                                historyYear = historyYear.substring(0,4);
+                            }
+                            if(historyYear.equals(year)){
+                                filterTreatiseBeans.add(newTreatiseBeans.get(j));
+                            }
+                        }
+                        if(filterTreatiseBeans.size()>2){
+                            rtv_show_hide_treatise.setVisibility(View.VISIBLE);
+                            tv_no_more_data_treatise.setVisibility(View.GONE);
+                            rtv_show_hide_treatise.setTag("hideMore");
+                            rtv_show_hide_treatise.setText("展开更多");
+                            personalTreatiseAdapter.setIsExpand(false);
+                        }else{
+                            rtv_show_hide_treatise.setVisibility(View.GONE);
+                            tv_no_more_data_treatise.setVisibility(View.VISIBLE);
+                            personalTreatiseAdapter.setIsExpand(true);
+                        }
+                        personalTreatiseAdapter.setNewData(filterTreatiseBeans);
+                        //更新时间轴数据
+                        treatiseTimeLineHorizontalAdapter.setNewData(treatiseTimeLineData);
+                        // Must match the entry marked selected above, because the next treatise
+                        // time-line tap clears the flag at this index.
+                        treatiseSelectionPosition = 1;
+                        //折叠日历
+                        new Handler().postDelayed(new Runnable() {
+                            // Closes the treatise calendar and mask half a second after the range
+                            // is applied.
+                            @Override
+                            public void run() {
+                                iv_time_line_menu_treatise.setImageResource(R.mipmap.ic_new_time_line_menu_normal);
+                                rrl_kalendar_treatise.setVisibility(View.GONE);
+                                view_mask_treatise.setVisibility(View.GONE);
+                            }
+                        },500);
+                    }
+                }
+            }
+        });
+
+        personalTreatiseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+                switch (view.getId()){
+                    case R.id.tv_title:
+                        String externalChainUrl = personalTreatiseAdapter.getItem(i).getExternalChainUrl();
+                        if(!StringUtils.isEmpty(externalChainUrl)){
+                            Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
+                            intent.putExtra("webUrl",personalTreatiseAdapter.getItem(i).getExternalChainUrl());
+                            startActivity(intent);
+                        }
+                        break;
+                }
+            }
+        });
+
+        rv_treatise.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                //打开详情页显示数据
+                Intent intent = new Intent(getActivity(), IntroductionDetailActivity.class);
+                intent.putExtra("coverUrl",personalTreatiseAdapter.getItem(i).getMultipleImagesUrl());
+                intent.putExtra("title",personalTreatiseAdapter.getItem(i).getName());
+                intent.putExtra("modelName","论著");
+                intent.putExtra("date",personalTreatiseAdapter.getItem(i).getCustomYear());
+                // Treatise items fall back to event details when the rich text is empty.
+                if(StringUtils.isEmpty(personalTreatiseAdapter.getItem(i).getRichText())){
+                    intent.putExtra("content",personalTreatiseAdapter.getItem(i).getEventDetails());
+                }else{
+                    intent.putExtra("content",personalTreatiseAdapter.getItem(i).getRichText());
+                }
+                startActivity(intent);
+            }
+        });
+        //===================================新闻报道=================================================
+        rv_newsReport_time_line.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                //清除原位的选择状态
+                newsReportTimeLineHorizontalAdapter.getItem(newsReportSelectionPosition).setSelected(false);
+                //设置选择状态
+                newsReportTimeLineHorizontalAdapter.getItem(i).setSelected(true);
+                String year = newsReportTimeLineHorizontalAdapter.getItem(i).getYear();
+                filterNewsReportBeans.clear();
+                for(int j=0;j<newNewsReportBeans.size();j++){
+                    // News reports are filtered by publish time, with the same four-character
+                    // rule.
+                    String historyYear = newNewsReportBeans.get(j).getPublishTime();
+                    if(year.equals("全部")){
+                        filterNewsReportBeans.add(newNewsReportBeans.get(j));
+                    }else{
+                        if(historyYear.length()>=4){
+                            historyYear = historyYear.substring(0,4);
+                        }
+                        if(historyYear.equals(year)){
+                            filterNewsReportBeans.add(newNewsReportBeans.get(j));
+                        }
+                    }
+                }
+                if(filterNewsReportBeans.size()>2){
+                    rtv_show_hide_newsReport.setVisibility(View.VISIBLE);
+                    tv_no_more_data_newsReport.setVisibility(View.GONE);
+                    rtv_show_hide_newsReport.setTag("hideMore");
+                    rtv_show_hide_newsReport.setText("展开更多");
+                    personalNewsReportAdapter.setIsExpand(false);
+                }else{
+                    rtv_show_hide_newsReport.setVisibility(View.GONE);
+                    tv_no_more_data_newsReport.setVisibility(View.VISIBLE);
+                    personalNewsReportAdapter.setIsExpand(true);
+                }
+                personalNewsReportAdapter.setNewData(filterNewsReportBeans);
+                //刷新时间轴
+                newsReportTimeLineHorizontalAdapter.notifyDataSetChanged();
+                //更新条目选中状态
+                newsReportSelectionPosition=i;
+            }
+        });
+
+        rv_kalendar_newsReport.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                if(newsReportTimeTablePosition==-1){
+                    //第一次点
+                    newsReportTimeTablePosition = i;
+                    newsReportSelectedYearList.add(newsReportTimeTableData.get(i).getYear());
+                    tv_select_year_newsReport.setText(newsReportTimeTableData.get(i).getYear());
+                    newsReportTimeTableData.get(i).setSelected(true);
+                    newsReportTimeTableAdapter.notifyDataSetChanged();
+                }else{
+                    //第二次点，判断两个位置的间隔
+                    if(Math.abs(newsReportTimeTablePosition-i)>=5){
+                        // A second news-report tap five or more positions from the first is
+                        // rejected.
+                        showToast("只能选中5个连续的年份区间");
+                    }else{
+                        //间隔小于5个，将区间内的年份设置为选中
+                        newsReportSelectedYearList.clear();
+                        if(i>=newsReportTimeTablePosition){
+                            //第二次点比第一次点大,第一次点到第二次点的位置区间内设置为选中
+                            tv_select_year_newsReport.setText(newsReportTimeTableData.get(newsReportTimeTablePosition).getYear()+"~"+newsReportTimeTableData.get(i).getYear());
+                            for(int j=newsReportTimeTablePosition;j<i+1;j++){
+                                if(newsReportTimeTableData.size()>j){
+                                    newsReportTimeTableData.get(j).setSelected(true);
+                                    newsReportSelectedYearList.add(newsReportTimeTableData.get(j).getYear());
+                                }
+                            }
+                        }else{
+                            //与上相反
+                            tv_select_year_newsReport.setText(newsReportTimeTableData.get(i).getYear()+"~"+newsReportTimeTableData.get(newsReportTimeTablePosition).getYear());
+                            for(int j=i;j<newsReportTimeTablePosition+1;j++){
+                                if(newsReportTimeTableData.size()>j){
+                                    newsReportTimeTableData.get(j).setSelected(true);
+                                    newsReportSelectedYearList.add(newsReportTimeTableData.get(j).getYear());
+                                }
+                            }
+                        }
+                        newsReportTimeTableAdapter.notifyDataSetChanged();
+                        //生成时间轴数据源
+                        newsReportTimeLineData.clear();
+                        TimeLineBean todayTimeLine = new TimeLineBean();
+                        todayTimeLine.setYear("全部");
+                        newsReportTimeLineData.add(todayTimeLine);
+                        for(int j=0;j<newsReportSelectedYearList.size();j++){
+                            TimeLineBean timeLineBean = new TimeLineBean();
+                            timeLineBean.setYear(newsReportSelectedYearList.get(j));
+                            newsReportTimeLineData.add(timeLineBean);
+                        }
+                        //默认选中第一条
+                        newsReportTimeLineData.get(1).setSelected(true);
+                        // Index 1 is the first selected year, because entry 0 is "全部". The initial
+                        // news-report filter shows that year only.
+                        String year = newsReportTimeLineData.get(1).getYear();
+                        filterNewsReportBeans.clear();
+                        for(int j=0;j<newNewsReportBeans.size();j++){
+                            String historyYear = newNewsReportBeans.get(j).getPublishTime();
+                            if(historyYear.length()>=4){
+                                historyYear = historyYear.substring(0,4);
+                            }
+                            if(historyYear.equals(year)){
+                                filterNewsReportBeans.add(newNewsReportBeans.get(j));
+                            }
+                        }
+                        if(filterNewsReportBeans.size()>2){
+                            rtv_show_hide_newsReport.setVisibility(View.VISIBLE);
+                            tv_no_more_data_newsReport.setVisibility(View.GONE);
+                            rtv_show_hide_newsReport.setTag("hideMore");
+                            rtv_show_hide_newsReport.setText("展开更多");
+                            personalNewsReportAdapter.setIsExpand(false);
+                        }else{
+                            rtv_show_hide_newsReport.setVisibility(View.GONE);
+                            tv_no_more_data_newsReport.setVisibility(View.VISIBLE);
+                            personalNewsReportAdapter.setIsExpand(true);
+                        }
+                        personalNewsReportAdapter.setNewData(filterNewsReportBeans);
+                        //更新时间轴数据
+                        newsReportTimeLineHorizontalAdapter.setNewData(newsReportTimeLineData);
+                        // Must match the entry marked selected above, because the next news-report
+                        // time-line tap clears the flag at this index.
+                        newsReportSelectionPosition = 1;
+                        //折叠日历
+                        new Handler().postDelayed(new Runnable() {
+                            // Closes the news-report calendar and mask half a second after the
+                            // range is applied.
+                            @Override
+                            public void run() {
+                                iv_time_line_menu_newsReport.setImageResource(R.mipmap.ic_new_time_line_menu_normal);
+                                rrl_kalendar_newsReport.setVisibility(View.GONE);
+                                view_mask_newsReport.setVisibility(View.GONE);
+                            }
+                        },500);
+                    }
+                }
+            }
+        });
+
+        personalNewsReportAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+                switch (view.getId()){
+                    case R.id.tv_title:
+                        String externalChainUrl = personalNewsReportAdapter.getItem(i).getExternalChainUrl();
+                        if(!StringUtils.isEmpty(externalChainUrl)){
+                            Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
+                            intent.putExtra("webUrl",personalNewsReportAdapter.getItem(i).getExternalChainUrl());
+                            startActivity(intent);
+                        }
+                        break;
+                }
+            }
+        });
+
+        rv_newsReport.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                //打开详情页显示数据
+                Intent intent = new Intent(getActivity(), IntroductionDetailActivity.class);
+                intent.putExtra("coverUrl",personalNewsReportAdapter.getItem(i).getMultipleImagesUrl());
+                intent.putExtra("title",personalNewsReportAdapter.getItem(i).getName());
+                intent.putExtra("modelName","新闻报道");
+                intent.putExtra("date",personalNewsReportAdapter.getItem(i).getCustomYear());
+                // News-report items fall back to event details when the rich text is empty.
+                if(StringUtils.isEmpty(personalNewsReportAdapter.getItem(i).getRichText())){
+                    intent.putExtra("content",personalNewsReportAdapter.getItem(i).getEventDetails());
+                }else{
+                    intent.putExtra("content",personalNewsReportAdapter.getItem(i).getRichText());
+                }
+                startActivity(intent);
+            }
+        });
+        //===================================出版物===============================
+        rv_publication.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                // For this detail page the "title" extra carries the section label, and the item
+                // name travels as "workName".
+                Intent intent = new Intent(getActivity(), NewPublicationAnthologyDetailActivity.class);
+                String name = personalPublicationAdapter.getItem(i).getName();
+                String cover = personalPublicationAdapter.getItem(i).getCover();
+                String pdfUrl = personalPublicationAdapter.getItem(i).getPdfUrl();
+                String creator = personalPublicationAdapter.getItem(i).getAuthor();
+                // Publications send their publish time as the "date" extra. The collection below
+                // sends its collect time under the same key.
+                String collectTime = personalPublicationAdapter.getItem(i).getPublishTime();
+                intent.putExtra("workName",name);
+                intent.putExtra("cover",cover);
+                intent.putExtra("pdfUrl",pdfUrl);
+                intent.putExtra("author",creator);
+                intent.putExtra("date",collectTime);
+                intent.putExtra("title","出版物");
+                // The introduction extra prefers rich text and falls back to the plain
+                // introduction.
+                if(StringUtils.isEmpty(personalPublicationAdapter.getItem(i).getRichText())){
+                    intent.putExtra("introduction",personalPublicationAdapter.getItem(i).getIntroduction());
+                }else{
+                    intent.putExtra("introduction",personalPublicationAdapter.getItem(i).getRichText());
+                }
+                startActivity(intent);
+            }
+        });
+
+        personalPublicationAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+                switch (view.getId()){
+                    // Publication and collection rows react to taps on the name view, unlike the
+                    // other sections, which use the title view.
+                    case R.id.tv_name:
+                        String externalChainUrl = personalPublicationAdapter.getItem(i).getExternalChainUrl();
+                        if(!StringUtils.isEmpty(externalChainUrl)){
+                            Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
+                            intent.putExtra("webUrl",personalPublicationAdapter.getItem(i).getExternalChainUrl());
+                            startActivity(intent);
+                        }
+                        break;
+                }
+            }
+        });
+        //===================================收藏=================================
+        rv_collection.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+                Intent intent = new Intent(getActivity(), NewPublicationAnthologyDetailActivity.class);
+                String name = personalCollectionAdapter.getItem(i).getName();
+                String cover = personalCollectionAdapter.getItem(i).getCover();
+                String pdfUrl = personalCollectionAdapter.getItem(i).getPdfUrl();
+                String creator = personalCollectionAdapter.getItem(i).getAuthor();
+                // For collected items the date shown is the collect time, not the publish time.
+                String collectTime = personalCollectionAdapter.getItem(i).getCollectTime();
+                intent.putExtra("workName",name);
+                intent.putExtra("cover",cover);
+                intent.putExtra("pdfUrl",pdfUrl);
+                intent.putExtra("author",creator);
+                intent.putExtra("date",collectTime);
+                intent.putExtra("title","收藏");
+
+                // The introduction extra prefers rich text and falls back to the plain
+                // introduction.
+                if(StringUtils.isEmpty(personalCollectionAdapter.getItem(i).getRichText())){
+                    intent.putExtra("introduction",personalCollectionAdapter.getItem(i).getIntroduction());
+                }else{
+                    intent.putExtra("introduction",personalCollectionAdapter.getItem(i).getRichText());
+                }
+
+                startActivity(intent);
+            }
+        });
+
+        personalCollectionAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+                switch (view.getId()){
+                    // Opens the collected item's external link only when it is non-empty.
+                    case R.id.tv_name:
+                        String externalChainUrl = personalCollectionAdapter.getItem(i).getExternalChainUrl();
+                        if(!StringUtils.isEmpty(externalChainUrl)){
+                            Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
+                            intent.putExtra("webUrl",personalCollectionAdapter.getItem(i).getExternalChainUrl());
+                            startActivity(intent);
+                        }
+                        break;
+                }
+            }
+        });
+    }
+
+    private void initWebViewContent(String content) {
+        Log.e("colincontent: ", content);
+
+        //设置字体颜色为白色
+        String cssStyle = CSS_STYLE;
+
+        WebChromeClient webChromeClient = new WebChromeClient();
+
+        WebSettings webSettings = webview_intro.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setAllowFileAccess(false);
+        webSettings.setSupportZoom(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setAppCacheEnabled(true); // 是否使用缓存
+        webSettings.setDatabaseEnabled(true); // 开启数据库存储
+        webSettings.setDomStorageEnabled(true); // 启用DOM存储
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+
+        webSettings.setTextZoom(200);
+        webview_intro.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
+        webview_intro.setWebChromeClient(webChromeClient);
+
+        //设置背景色
+        content = content.replaceAll("background-color:#ffffff", "background-color:#1A1A1A");
+        CSS_Content = content;
+
+        webview_intro.loadDataWithBaseURL(null, cssStyle + getNewContent(CSS_Content), "text/html", "utf-8", null);
+        webview_intro.setWebViewClient(new WebViewClient(){
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                if (webview_intro != null) {
+                    if (webview_intro.getHeight() > OSUtil.dpToPixelInt(500.0F)) {
+                        rtv_show_hide_intro.setVisibility(View.VISIBLE);
+                        rtv_show_hide_intro.setTag("hideMore");
+                        rtv_show_hide_intro.setText("展开更多");
+                        WidgetController.setViewSize(webview_intro, 0, OSUtil.dpToPixelInt(500.0F));
+                    } else {
+                        rtv_show_hide_intro.setVisibility(View.GONE);
+                    }
+                    view.loadUrl("javascript:document.body.style.setProperty(\"color\", \"white\");");
+                }
+            }
+        });
+
+    }
+
+    private String getNewContent(String htmltext){
+        Document doc= Jsoup.parse(htmltext);
+        stripActiveContent(doc);
+        Elements elements=doc.getElementsByTag("img");
+        for (Element element : elements) {
+            element.attr("width","100%").attr("height","auto");
+        }
+        Elements videos=doc.getElementsByTag("video");
+        for (Element video : videos) {
+            video.attr("width","100%").attr("height","auto");
+        }
+        return doc.toString();
+    }
+
+    private void stripActiveContent(Document doc) {
+        doc.select("script, object, embed, applet, base, meta, noscript").remove();
+        for (Element element : doc.getAllElements()) {
+            List<String> toRemove = new ArrayList<>();
+            for (Attribute attribute : element.attributes()) {
+                String key = attribute.getKey().toLowerCase(Locale.ROOT);
+                String value = attribute.getValue() == null ? "" : attribute.getValue().replaceAll("[\\s\\u0000-\\u001F]", "").toLowerCase(Locale.ROOT);
+                if (key.startsWith("on") || key.equals("srcdoc")
+                        || value.startsWith("javascript:") || value.startsWith("vbscript:")
+                        || value.startsWith("file:") || value.startsWith("data:text/html")) {
+                    toRemove.add(attribute.getKey());
+                }
+            }
+            for (String key : toRemove) {
+                element.removeAttr(key);
+            }
+        }
+    }
+
+    @Override
+    public void getNavigationListSuccess(IntroductionCustomNavigationBean bean) {
+        //获取自定义显示页面的顺序
+        //前台根据此模块列表中的数据显示艺术家的导航菜单，（注：功能模块名）
+        if (bean!=null){
+            if (!StringUtils.isEmpty(bean.getModuleList())){
+                String moduleList = bean.getModuleList();
+                List<NewNavigationBean> jsonList = new Gson().fromJson(moduleList, new TypeToken<List<NewNavigationBean>>() {}.getType());
+                newNavigationList = jsonList;
+                if (newNavigationList != null && newNavigationList.size() > 0) {
+                    for (NewNavigationBean newNavigationBean : newNavigationList) {
+                        if (newNavigationBean.getState() == 0) {
+                            //艺术家主页展示状态 0 隐藏
+                            continue;
+                        }
+                        switch (newNavigationBean.getEnglish()) {
+                            case "#treatise":
+                                //论著
+                                if (!newNavigationBean.getCustomPlate().equals("")) {
+                                    tv_title_name_treatise.setText(newNavigationBean.getCustomPlate());
+                                }else {
+                                    tv_title_name_treatise.setText(newNavigationBean.getPlate());
+                                }
+                                ll_parent.addView(view_treatise);
+                                break;
+                            case "#publication":
+                                //出版物
+                                if (!newNavigationBean.getCustomPlate().equals("")) {
+                                    tv_title_name_publication.setText(newNavigationBean.getCustomPlate());
+                                }else {
+                                    tv_title_name_publication.setText(newNavigationBean.getPlate());
+                                }
+                                ll_parent.addView(view_publication);
+                                break;
+                            case "#contactInformation":
+                                //联系信息
+                                if (!newNavigationBean.getCustomPlate().equals("")) {
+                                    tv_title_name_contract_information.setText(newNavigationBean.getCustomPlate());
+                                }else {
+                                    tv_title_name_contract_information.setText(newNavigationBean.getPlate());
+                                }
+                                ll_parent.addView(view_contract_information);
+                                break;
+                            case "#artist":
+                                //履历荣誉
+                                if (!newNavigationBean.getCustomPlate().equals("")) {
+                                    tv_title_name_honor.setText(newNavigationBean.getCustomPlate());
+                                }else {
+                                    tv_title_name_honor.setText(newNavigationBean.getPlate());
+                                }
+                                ll_parent.addView(view_honor);
+                                break;
+                            case "#collection":
+                                //收藏
+                                if (!newNavigationBean.getCustomPlate().equals("")) {
+                                    tv_title_name_collection.setText(newNavigationBean.getCustomPlate());
+                                }else {
+                                    tv_title_name_collection.setText(newNavigationBean.getPlate());
+                                }
+                                ll_parent.addView(view_collection);
+                                break;
+                            case "#introduction":
+                                //简介
+                                if (!newNavigationBean.getCustomPlate().equals("")) {
+                                    tv_intro.setText(newNavigationBean.getCustomPlate());
+                                }else {
+                                    tv_intro.setText(newNavigationBean.getPlate());
+                                }
+                                ll_parent.addView(view_intro);
+                                break;
+                            case "#research":
+                                //研究成果
+                                if (!newNavigationBean.getCustomPlate().equals("")) {
+                                    tv_title_name_research.setText(newNavigationBean.getCustomPlate());
+                                }else {
+                                    tv_title_name_research.setText(newNavigationBean.getPlate());
+                                }
+                                ll_parent.addView(view_research);
+                                break;
+                            case "#bigEvent":
+                                //大事记
+                                if (!newNavigationBean.getCustomPlate().equals("")) {
+                                    tv_title_name_chronicle.setText(newNavigationBean.getCustomPlate());
+                                }else {
+                                    tv_title_name_chronicle.setText(newNavigationBean.getPlate());
+                                }
+                                ll_parent.addView(view_chronicle);
+                                break;
+                            case "#newsReport":
+                                //新闻报道
+                                if (!newNavigationBean.getCustomPlate().equals("")) {
+                                    tv_title_name_newsReport.setText(newNavigationBean.getCustomPlate());
+                                }else {
+                                    tv_title_name_newsReport.setText(newNavigationBean.getPlate());
+                                }
+                                ll_parent.addView(view_newsReport);
+                                break;
+                        }
+
+                    }
+                }
+            }
+        }
+        Log.d("empty_newer", "ll_parent中的子view数量：" + ll_parent.getChildCount());
+        if (ll_parent.getChildCount() == 0) {
+            View view = View.inflate(getContext(), R.layout.empty_layout, null);
+            view.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
+            ImageView iv_describe = view.findViewById(R.id.iv_describe);
+            iv_describe.setImageResource(R.mipmap.ic_new_empty_data);
+            TextView tv_describe = view.findViewById(R.id.tv_describe);
+            tv_describe.setTextColor(Color.parseColor("#FF8B8B8B"));
+            tv_describe.setText("暂无简介");
+            ll_parent.addView(view);
+        }
+    }
+
+    @Override
+    public void getUserHistoryListSuccess(final List<NewUserHistoryBean> bean) {
+        //大事记接口
+        if (bean != null && bean.size() > 0) {
+            bean.sort(new Comparator<NewUserHistoryBean>() {
+                @Override
+                public int compare(NewUserHistoryBean o1, NewUserHistoryBean o2) {
+                    String time1 = o1.getHistoryYear();
+                    String time2 = o2.getHistoryYear();
+                    if (time1.length()>4){
+                        time1 = time1.substring(0, 4);
+                    }
+                    if (time2.length()>4){
+                        time2 = time2.substring(0, 4);
+                    }
+                    if (Long.parseLong(time1)>Long.parseLong(time2)){
+                        return -1;
+                    } else if (Long.parseLong(time1) == Long.parseLong(time2)) {
+                        return 0;
+                    }
+                    return 1;
+                }
+            });
+            for (int i = 0; i < bean.size(); i++) {
+                String historyYear = bean.get(i).getHistoryYear();
+                if (!StringUtils.isEmpty(historyYear) && !yearsList.contains(historyYear)) {
+                    yearsList.add(historyYear);
+                    if (historyYear.length() == 8) {
+                        //年月日
+                        String substring = historyYear.substring(0, 4);
+                        if (!yearsFourList.contains(substring)) {
+                            yearsFourList.add(substring);
+                        }
+                    } else if (historyYear.length() == 6) {
+                        //年月
+                        String substring = historyYear.substring(0, 4);
+                        if (!yearsFourList.contains(substring)) {
+                            yearsFourList.add(substring);
+                        }
+                    } else {
+                        yearsFourList.add(historyYear);
+                    }
+                }
+            }
+            Log.d("historyYearList", "去重后的年份列表，包括年月日：yearsList = " + yearsList + "   不包括月日：yearsFourList = " + yearsFourList);
+            chronicleTimeLineData.clear();
+            chronicleTimeTableData.clear();
+            TimeLineBean timeLineBean = new TimeLineBean();
+            timeLineBean.setYear("全部");
+            timeLineBean.setSelected(true);
+            chronicleTimeLineData.add(timeLineBean);
+            for (int k = 0; k < yearsFourList.size(); k++) {
+                TimeLineBean timeLineBean2 = new TimeLineBean();
+                timeLineBean2.setYear(yearsFourList.get(k));
+                chronicleTimeLineData.add(timeLineBean2);
+
+                chronicleTimeTableData.add(timeLineBean2);
+            }
+            chronicleTimeLineHorizontalAdapter.setNewData(chronicleTimeLineData);
+            chronicleTimeTableAdapter.setNewData(chronicleTimeTableData);
+            for (int j = 0; j < yearsList.size(); j++) {
+                String year = yearsList.get(j);
+                List<NewUserHistoryBean> list = new ArrayList<>();
+                for (int k = 0; k < bean.size(); k++) {
+                    String historyYear = bean.get(k).getHistoryYear();
+                    if (!StringUtils.isEmpty(historyYear) && year.equals(historyYear)) {
+                        if (list.size() == 0) {
+                            bean.get(k).setFirst(true);
+                        }
+                        if (historyYear.length() == 4) {
+                            //年
+                            String customYear = String.valueOf(bean.get(k).getHistoryYear());
+                            bean.get(k).setCustomYear(customYear + "年");
+                        } else if (historyYear.length() == 6) {
+                            //年月
+                            String substring = historyYear.substring(0, 4);
+                            String substring1 = historyYear.substring(4);
+                            bean.get(k).setCustomYear(substring + "年" + substring1 + "月");
+                        } else if (historyYear.length() == 8) {
+                            //年月日
+                            String substring = historyYear.substring(0, 4);
+                            String substring1 = historyYear.substring(4, 6);
+                            String substring2 = historyYear.substring(6);
+                            bean.get(k).setCustomYear(substring + "年" + substring1 + "月" + substring2 + "日");
+                        } else {
+                            bean.get(k).setCustomYear("暂无年份");
+                        }
+                        list.add(bean.get(k));
+                        newUserHistoryBeans.add(bean.get(k));
+                        filterHistoryBeans.add(bean.get(k));
+                    }
+                }
+            }
+            if (filterHistoryBeans.size() > 2) {
+                rtv_show_hide_chronicle.setVisibility(View.VISIBLE);
+                tv_no_more_data_chronicle.setVisibility(View.GONE);
+                rtv_show_hide_chronicle.setTag("hideMore");
+                rtv_show_hide_chronicle.setText("展开更多");
+                chronicleOfEventsAdapter.setIsExpand(false);
+            } else {
+                rtv_show_hide_chronicle.setVisibility(View.GONE);
+                tv_no_more_data_chronicle.setVisibility(View.VISIBLE);
+                chronicleOfEventsAdapter.setIsExpand(true);
+            }
+            chronicleOfEventsAdapter.setNewData(filterHistoryBeans);
+        }
+    }
+
+    @Override
+    public void getPublicationsListSuccess(List<PublicationsBean> bean) {
+        //出版书籍等读物
+        if (bean != null && bean.size() > 0) {
+            if (bean.size() >3){
+                rtv_show_hide_publication.setVisibility(View.VISIBLE);
+                tv_no_more_data_publication.setVisibility(View.GONE);
+                rtv_show_hide_publication.setTag("hideMore");
+                rtv_show_hide_publication.setText("展开更多");
+                personalPublicationAdapter.setIsExpand(false);
+            }else {
+                rtv_show_hide_publication.setVisibility(View.GONE);
+                tv_no_more_data_publication.setVisibility(View.VISIBLE);
+                personalPublicationAdapter.setIsExpand(true);
+            }
+            personalPublicationAdapter.setNewData(bean);
+        }
+    }
+
+    @Override
+    public void getAnthologyListByUserIdSuccess(AnthologyListByUserIdBean bean) {
+        //个人专辑展示
+        if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
+            if (bean.getList().size() > 3){
+                rtv_show_hide_collection.setVisibility(View.VISIBLE);
+                tv_no_more_data_collection.setVisibility(View.GONE);
+                rtv_show_hide_collection.setTag("hideMore");
+                rtv_show_hide_collection.setText("展开更多");
+                personalCollectionAdapter.setIsExpand(false);
+            }else {
+                rtv_show_hide_collection.setVisibility(View.GONE);
+                tv_no_more_data_collection.setVisibility(View.VISIBLE);
+                personalCollectionAdapter.setIsExpand(true);
+            }
+            personalCollectionAdapter.setNewData(bean.getList());
+        }
+    }
+
+    /**
+     * Builds the honor year filters and list from the awards. A null or empty list does nothing,
+     * so whatever is on screen stays. The beans are sorted in place and get their first flag and
+     * display year set here.
+     */
+    @Override
+    public void getAwardListSuccess(List<PersonalAwardBean> personalAwardBeans) {
+        if(personalAwardBeans!=null && personalAwardBeans.size()>0){
+            // newest year first, compared on the leading four digits
+            personalAwardBeans.sort(new Comparator<PersonalAwardBean>() {
+                @Override
+                public int compare(PersonalAwardBean o1, PersonalAwardBean o2) {
+                    String map1 = o1.getAwardYear();
+                    String map2 = o2.getAwardYear();
+
+                    // Only the first four characters count, so "20190315" and "201912" both
+                    // compare as 2019. A value of four characters or fewer is parsed whole.
+                    if(map1.length()>4){
+                        map1 = map1.substring(0,4);
+                    }
+
+                    if(map2.length()>4){
+                        map2 = map2.substring(0,4);
+                    }
+
+                    // A larger year sorts earlier, so the list runs newest first.
+                    if(Long.parseLong(map1) > Long.parseLong(map2)){
+                        return -1;
+                    }else{
+                        return 1;
+                    }
+                }
+            });
+
+            for(int i=0;i<personalAwardBeans.size();i++){
+                String year = personalAwardBeans.get(i).getAwardYear();
+                // Beans with an empty date are kept out of both year lists. Since no year can
+                // match them later, they are also left out of the displayed list.
+                if(!StringUtils.isEmpty(year)){
+                    if(!yearsListAward.contains(year)){
+                        yearsListAward.add(year);
+                        // Eight- and six-digit dates reduce to their leading year, added once.
+                        if(year.length() == 8){
+                            String sub = year.substring(0,4);
+                            if(!yearsFourListAward.contains(sub)){
+                                yearsFourListAward.add(sub);
+                            }
+                        }else if(year.length() == 6){
+                            String sub = year.substring(0,4);
+                            if(!yearsFourListAward.contains(sub)){
+                                yearsFourListAward.add(sub);
+                            }
+                        }else{
+                            // Any other length is added unchanged. The full-string check above
+                            // already keeps it unique.
+                            yearsFourListAward.add(year);
+                        }
+                    }
+                }
+            }
+            honorTimeLineData.clear();
+            honorTimeTableData.clear();
+            // The "all" entry goes only into the year line, selected by default. The table
+            // receives just the year entries.
+            TimeLineBean timeLineBean = new TimeLineBean();
+            timeLineBean.setYear("全部");
+            timeLineBean.setSelected(true);
+            honorTimeLineData.add(timeLineBean);
+            for(int i=0;i<yearsFourListAward.size();i++){
+                TimeLineBean timeLineBean1 = new TimeLineBean();
+                timeLineBean1.setYear(yearsFourListAward.get(i));
+                honorTimeLineData.add(timeLineBean1);
+                // The same bean object is placed in both lists, so a change made through one
+                // adapter shows in the other.
+                honorTimeTableData.add(timeLineBean1);
+            }
+            honorTimeLineHorizontalAdapter.setNewData(honorTimeLineData);
+            honorTimeTableAdapter.setNewData(honorTimeTableData);
+
+            // Regroups beans by exact date string, in the order of yearsListAward, so equal
+            // strings sit together in the displayed list.
+            for (int i=0;i<yearsListAward.size();i++){
+                String year = yearsListAward.get(i);
+                List<PersonalAwardBean> awardBeans = new ArrayList<>();
+                for (int j=0;j<personalAwardBeans.size();j++){
+                    String year1 = personalAwardBeans.get(j).getAwardYear();
+                    if(!StringUtils.isEmpty(year1)){
+                        if(year.equals(year1)){
+                            // Only the first bean of each exact date string is marked as the head
+                            // of its group.
+                            if(awardBeans.size() == 0){
+                                personalAwardBeans.get(j).setFirst(true);
+                            }
+                            // The display label is built from the digits. "2019" gives "2019年",
+                            // "201903" gives "2019年03月", and "20190315" gives "2019年03月15日".
+                            if(year1.length() == 4){
+                                personalAwardBeans.get(j).setCustomYear(personalAwardBeans.get(j).getAwardYear()+"年");
+                            }else if(year1.length() == 6){
+                                String first = year1.substring(0,4);
+                                String second = year1.substring(4);
+                                personalAwardBeans.get(j).setCustomYear(first+"年"+second+"月");
+                            }else if(year1.length() == 8){
+                                String first = year1.substring(0,4);
+                                String second = year1.substring(4,6);
+                                String third = year1.substring(6);
+                                personalAwardBeans.get(j).setCustomYear(first+"年"+second+"月"+third+"日");
+                            }else{
+                                // Any length other than 4, 6 or 8 gets the fixed placeholder
+                                // label.
+                                personalAwardBeans.get(j).setCustomYear("暂无年份");
+                            }
+                            awardBeans.add(personalAwardBeans.get(j));
+                            newAwardBeans.add(personalAwardBeans.get(j));
+                            filterAwardBeans.add(personalAwardBeans.get(j));
+                        }
+                    }
+                }
+            }
+
+            // With more than two entries, the expand button is shown with its collapsed label and
+            // tagged "hideMore", and the adapter starts collapsed. With two or fewer, the button
+            // is hidden, the no-more-data text is shown, and the adapter shows every entry.
+            if(filterAwardBeans.size()>2){
+                rtv_show_hide_honor.setVisibility(View.VISIBLE);
+                tv_no_more_data_honor.setVisibility(View.GONE);
+                rtv_show_hide_honor.setTag("hideMore");
+                rtv_show_hide_honor.setText("展开更多");
+                personalAwardAdapter.setIsExpand(false);
+            }else{
+                rtv_show_hide_honor.setVisibility(View.GONE);
+                tv_no_more_data_honor.setVisibility(View.VISIBLE);
+                personalAwardAdapter.setIsExpand(true);
+            }
+
+            // The adapter is given filterAwardBeans itself, not a copy.
+            personalAwardAdapter.setNewData(filterAwardBeans);
+        }
+    }
+
+    /**
+     * Same steps as getAwardListSuccess, applied to research entries. It is keyed on the publish
+     * time and writes to the research views and lists.
+     */
+    @Override
+    public void getResearchListSuccess(List<PersonalResearchBean> personalResearchBeans) {
+        if(personalResearchBeans!=null && personalResearchBeans.size()>0){
+            // newest year first, compared on the leading four digits
+            personalResearchBeans.sort(new Comparator<PersonalResearchBean>() {
+                @Override
+                public int compare(PersonalResearchBean o1, PersonalResearchBean o2) {
+                    String map1 = o1.getPublishTime();
+                    String map2 = o2.getPublishTime();
+
+                    // Only the leading four characters of the publish time are compared, newest
+                    // year first.
+                    if(map1.length()>4){
+                        map1 = map1.substring(0,4);
+                    }
+
+                    if(map2.length()>4){
+                        map2 = map2.substring(0,4);
+                    }
+
+                    if(Long.parseLong(map1) > Long.parseLong(map2)){
+                        return -1;
+                    }else{
+                        return 1;
+                    }
+                }
+            });
+
+            for(int i=0;i<personalResearchBeans.size();i++){
+                String year = personalResearchBeans.get(i).getPublishTime();
+                // Entries with an empty publish time never reach the year lists or the displayed
+                // list.
+                if(!StringUtils.isEmpty(year)){
+                    if(!yearsListResearch.contains(year)){
+                        yearsListResearch.add(year);
+                        if(year.length() == 8){
+                            String sub = year.substring(0,4);
+                            if(!yearsFourListResearch.contains(sub)){
+                                yearsFourListResearch.add(sub);
+                            }
+                        }else if(year.length() == 6){
+                            String sub = year.substring(0,4);
+                            if(!yearsFourListResearch.contains(sub)){
+                                yearsFourListResearch.add(sub);
+                            }
+                        }else{
+                            yearsFourListResearch.add(year);
+                        }
+                    }
+                }
+            }
+            researchTimeLineData.clear();
+            researchTimeTableData.clear();
+            TimeLineBean timeLineBean = new TimeLineBean();
+            timeLineBean.setYear("全部");
+            timeLineBean.setSelected(true);
+            researchTimeLineData.add(timeLineBean);
+            for(int i=0;i<yearsFourListResearch.size();i++){
+                TimeLineBean timeLineBean1 = new TimeLineBean();
+                timeLineBean1.setYear(yearsFourListResearch.get(i));
+                researchTimeLineData.add(timeLineBean1);
+                // Year beans are shared between the year line and the table, as in the award
+                // version.
+                researchTimeTableData.add(timeLineBean1);
+            }
+            researchTimeLineHorizontalAdapter.setNewData(researchTimeLineData);
+            researchTimeTableAdapter.setNewData(researchTimeTableData);
+
+            for (int i=0;i<yearsListResearch.size();i++){
+                String year = yearsListResearch.get(i);
+                List<PersonalResearchBean> awardBeans = new ArrayList<>();
+                for (int j=0;j<personalResearchBeans.size();j++){
+                    String year1 = personalResearchBeans.get(j).getPublishTime();
+                    if(!StringUtils.isEmpty(year1)){
+                        if(year.equals(year1)){
+                            // Marks the first bean for each exact publish time as the head of its
+                            // group.
+                            if(awardBeans.size() == 0){
+                                personalResearchBeans.get(j).setFirst(true);
+                            }
+                            if(year1.length() == 4){
+                                personalResearchBeans.get(j).setCustomYear(personalResearchBeans.get(j).getPublishTime()+"年");
+                            }else if(year1.length() == 6){
+                                String first = year1.substring(0,4);
+                                String second = year1.substring(4);
+                                personalResearchBeans.get(j).setCustomYear(first+"年"+second+"月");
+                            }else if(year1.length() == 8){
+                                String first = year1.substring(0,4);
+                                String second = year1.substring(4,6);
+                                String third = year1.substring(6);
+                                personalResearchBeans.get(j).setCustomYear(first+"年"+second+"月"+third+"日");
+                            }else{
+                                personalResearchBeans.get(j).setCustomYear("暂无年份");
+                            }
+                            awardBeans.add(personalResearchBeans.get(j));
+                            newResearchBeans.add(personalResearchBeans.get(j));
+                            filterResearchBeans.add(personalResearchBeans.get(j));
+                        }
+                    }
+                }
+            }
+
+            // Same threshold as the honor list: more than two entries collapse behind the expand
+            // button.
+            if(filterResearchBeans.size()>2){
+                rtv_show_hide_research.setVisibility(View.VISIBLE);
+                tv_no_more_data_research.setVisibility(View.GONE);
+                rtv_show_hide_research.setTag("hideMore");
+                rtv_show_hide_research.setText("展开更多");
+                personalResearchAdapter.setIsExpand(false);
+            }else{
+                rtv_show_hide_research.setVisibility(View.GONE);
+                tv_no_more_data_research.setVisibility(View.VISIBLE);
+                personalResearchAdapter.setIsExpand(true);
+            }
+            personalResearchAdapter.setNewData(filterResearchBeans);
+        }
+    }
+
+    /**
+     * Same steps for treatises. It reuses PersonalResearchBean and is keyed on the publish time,
+     * writing to the treatise views and lists.
+     */
+    @Override
+    public void getTreatiseListSuccess(List<PersonalResearchBean> personalResearchBeans) {
+        if(personalResearchBeans!=null && personalResearchBeans.size()>0){
+            // newest year first, compared on the leading four digits
+            personalResearchBeans.sort(new Comparator<PersonalResearchBean>() {
+                @Override
+                public int compare(PersonalResearchBean o1, PersonalResearchBean o2) {
+                    String map1 = o1.getPublishTime();
+                    String map2 = o2.getPublishTime();
+
+                    // The publish time is cut to its first four characters before the year is
+                    // parsed.
+                    if(map1.length()>4){
+                        map1 = map1.substring(0,4);
+                    }
+
+                    if(map2.length()>4){
+                        map2 = map2.substring(0,4);
+                    }
+
+                    if(Long.parseLong(map1) > Long.parseLong(map2)){
+                        return -1;
+                    }else{
+                        return 1;
+                    }
+                }
+            });
+
+            for(int i=0;i<personalResearchBeans.size();i++){
+                String year = personalResearchBeans.get(i).getPublishTime();
+                // Treatise entries with an empty publish time are dropped from the years and from
+                // the list.
+                if(!StringUtils.isEmpty(year)){
+                    if(!yearsListTreatise.contains(year)){
+                        yearsListTreatise.add(year);
+                        if(year.length() == 8){
+                            String sub = year.substring(0,4);
+                            if(!yearsFourListTreatise.contains(sub)){
+                                yearsFourListTreatise.add(sub);
+                            }
+                        }else if(year.length() == 6){
+                            String sub = year.substring(0,4);
+                            if(!yearsFourListTreatise.contains(sub)){
+                                yearsFourListTreatise.add(sub);
+                            }
+                        }else{
+                            yearsFourListTreatise.add(year);
+                        }
+                    }
+                }
+            }
+            treatiseTimeLineData.clear();
+            treatiseTimeTableData.clear();
+            TimeLineBean timeLineBean = new TimeLineBean();
+            // The selected "all" entry goes only into the treatise year line. The table receives
+            // just the years.
+            timeLineBean.setYear("全部");
+            timeLineBean.setSelected(true);
+            treatiseTimeLineData.add(timeLineBean);
+            for(int i=0;i<yearsFourListTreatise.size();i++){
+                TimeLineBean timeLineBean1 = new TimeLineBean();
+                timeLineBean1.setYear(yearsFourListTreatise.get(i));
+                treatiseTimeLineData.add(timeLineBean1);
+                treatiseTimeTableData.add(timeLineBean1);
+            }
+            treatiseTimeLineHorizontalAdapter.setNewData(treatiseTimeLineData);
+            treatiseTimeTableAdapter.setNewData(treatiseTimeTableData);
+
+            for (int i=0;i<yearsListTreatise.size();i++){
+                String year = yearsListTreatise.get(i);
+                List<PersonalResearchBean> awardBeans = new ArrayList<>();
+                for (int j=0;j<personalResearchBeans.size();j++){
+                    String year1 = personalResearchBeans.get(j).getPublishTime();
+                    if(!StringUtils.isEmpty(year1)){
+                        if(year.equals(year1)){
+                            // The first treatise bean for each exact publish time becomes the head
+                            // of its group.
+                            if(awardBeans.size() == 0){
+                                personalResearchBeans.get(j).setFirst(true);
+                            }
+                            if(year1.length() == 4){
+                                personalResearchBeans.get(j).setCustomYear(personalResearchBeans.get(j).getPublishTime()+"年");
+                            }else if(year1.length() == 6){
+                                String first = year1.substring(0,4);
+                                String second = year1.substring(4);
+                                personalResearchBeans.get(j).setCustomYear(first+"年"+second+"月");
+                            }else if(year1.length() == 8){
+                                String first = year1.substring(0,4);
+                                String second = year1.substring(4,6);
+                                String third = year1.substring(6);
+                                personalResearchBeans.get(j).setCustomYear(first+"年"+second+"月"+third+"日");
+                            }else{
+                                personalResearchBeans.get(j).setCustomYear("暂无年份");
+                            }
+                            awardBeans.add(personalResearchBeans.get(j));
+                            newTreatiseBeans.add(personalResearchBeans.get(j));
+                            filterTreatiseBeans.add(personalResearchBeans.get(j));
+                        }
+                    }
+                }
+            }
+
+            // More than two treatises start collapsed with the expand button. Two or fewer show
+            // everything along with the no-more-data text.
+            if(filterTreatiseBeans.size()>2){
+                rtv_show_hide_treatise.setVisibility(View.VISIBLE);
+                tv_no_more_data_treatise.setVisibility(View.GONE);
+                rtv_show_hide_treatise.setTag("hideMore");
+                rtv_show_hide_treatise.setText("展开更多");
+                personalTreatiseAdapter.setIsExpand(false);
+            }else{
+                rtv_show_hide_treatise.setVisibility(View.GONE);
+                tv_no_more_data_treatise.setVisibility(View.VISIBLE);
+                personalTreatiseAdapter.setIsExpand(true);
+            }
+            personalTreatiseAdapter.setNewData(filterTreatiseBeans);
+        }
+    }
+
+    @Override
+    protected int setFragmentLayoutID() {
+        return R.layout.fragment_newer_introduction;
+    }
+
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    public void getNewsReportListSuccess(List<PersonalResearchBean> bean) {
+        // A null or empty result leaves the current list and filters untouched.
+        if (bean != null && bean.size() > 0) {
+            // newest year first, compared on the first four characters of the publish time
+            bean.sort(new Comparator<PersonalResearchBean>() {
+                @Override
+                public int compare(PersonalResearchBean o1, PersonalResearchBean o2) {
+                    // Publish times must be non-null and start with digits: Long.parseLong on the
+                    // first four characters throws NumberFormatException otherwise.
+                    String str1 = o1.getPublishTime();
+                    String str2 = o2.getPublishTime();
+                    if (str1.length() > 4) {
+                        str1 = str1.substring(0, 4);
+                    }
+
+                    if (str2.length() > 4) {
+                        str2 = str2.substring(0, 4);
+                    }
+
+                    if (Long.parseLong(str1) > Long.parseLong(str2)) {
+                        return -1;
+                    } else {
+                        return 1;
+                    }
+                }
+            });
+
+
+            // Builds the year filters from the sorted list, so years come out newest first. Only
+            // 8- and 6-character values are cut to their year. Any other non-empty value is used
+            // whole.
+            for (int i = 0; i < bean.size(); i++) {
+                String publishTime = bean.get(i).getPublishTime();
+                if (!StringUtils.isEmpty(publishTime)) {
+                    if (!yearsListNewsReport.contains(publishTime)) {
+                        yearsListNewsReport.add(publishTime);
+                        if (publishTime.length() == 8) {
+                            String substring = publishTime.substring(0, 4);
+                            if (!yearsFourListNewsReport.contains(substring)) {
+                                yearsFourListNewsReport.add(substring);
+
+                            }
+                        } else if (publishTime.length() == 6) {
+                            String substring = publishTime.substring(0, 4);
+                            if (!yearsFourListNewsReport.contains(substring)) {
+                                yearsFourListNewsReport.add(substring);
+
+                            }
+                        } else {
+                            yearsFourListNewsReport.add(publishTime);
+
+                        }
+                    }
+                }
+            }
+
+            newsReportTimeLineData.clear();
+            newsReportTimeTableData.clear();
+            // "全部" heads the timeline only and starts selected. The table list gets the year
+            // entries alone.
+            TimeLineBean timeLineBean1 = new TimeLineBean();
+            timeLineBean1.setYear("全部");
+            timeLineBean1.setSelected(true);
+            newsReportTimeLineData.add(timeLineBean1);
+
+            for (int i = 0; i < yearsFourListNewsReport.size(); i++) {
+                TimeLineBean timeLineBean = new TimeLineBean();
+                timeLineBean.setYear(yearsFourListNewsReport.get(i));
+                newsReportTimeLineData.add(timeLineBean);
+                // The same TimeLineBean instance goes into both lists, so a change to one entry
+                // shows in both adapters.
+                newsReportTimeTableData.add(timeLineBean);
+            }
+            newsReportTimeLineHorizontalAdapter.setNewData(newsReportTimeLineData);
+            newsReportTimeTableAdapter.setNewData(newsReportTimeTableData);
+
+
+            // Groups items by exact publish time, in first-appearance order. The first item of
+            // each group is flagged with setFirst.
+            for (int i = 0; i < yearsListNewsReport.size(); i++) {
+                String s = yearsListNewsReport.get(i);
+                List<PersonalResearchBean> beans = new ArrayList<>();
+                for (int j = 0; j < bean.size(); j++) {
+
+                    final String publishTime = bean.get(j).getPublishTime();
+                    if (!StringUtils.isEmpty(publishTime)) {
+                        if (s.equals(publishTime)) {
+                            if (beans.size() == 0) {
+                                bean.get(j).setFirst(true);
+                            }
+                            // Label examples: "2021" gives "2021年", "202103" gives "2021年03月",
+                            // "20210315" gives "2021年03月15日". Any other length gives "暂无年份".
+                            if (publishTime.length() == 4) {
+                                String str = String.valueOf(bean.get(j).getPublishTime());
+                                bean.get(j).setCustomYear(str + "年");
+
+                            } else if (publishTime.length() == 6) {
+                                String subYear = publishTime.substring(0, 4);
+                                String subMonth = publishTime.substring(4);
+                                bean.get(j).setCustomYear(subYear + "年" + subMonth + "月");
+
+                            } else if (publishTime.length() == 8) {
+                                String subYear = publishTime.substring(0, 4);
+                                String subMonth = publishTime.substring(4, 6);
+                                String subDay = publishTime.substring(6);
+                                bean.get(j).setCustomYear(subYear + "年" + subMonth + "月" + subDay + "日");
+
+                            } else {
+                                bean.get(j).setCustomYear("暂无年份");
+                            }
+
+                            beans.add(bean.get(j));
+                            newNewsReportBeans.add(bean.get(j));
+                            // filterNewsReportBeans is the list the adapter shows.
+                            // newNewsReportBeans gets the same items.
+                            filterNewsReportBeans.add(bean.get(j));
+                        }
+                    }
+
+                }
+            }
+
+            // More than two items start collapsed behind a "展开更多" button. The "hideMore" tag marks
+            // the collapsed state. Two or fewer items are shown expanded, with the no-more-data
+            // label.
+            if (filterNewsReportBeans.size() > 2) {
+                rtv_show_hide_newsReport.setVisibility(View.VISIBLE);
+                tv_no_more_data_newsReport.setVisibility(View.GONE);
+                rtv_show_hide_newsReport.setTag("hideMore");
+                rtv_show_hide_newsReport.setText("展开更多");
+                personalNewsReportAdapter.setIsExpand(false);
+            } else {
+                rtv_show_hide_newsReport.setVisibility(View.GONE);
+                tv_no_more_data_newsReport.setVisibility(View.VISIBLE);
+                personalNewsReportAdapter.setIsExpand(true);
+            }
+
+            personalNewsReportAdapter.setNewData(filterNewsReportBeans);
+        }
+    }
+
+
+    @Override
+    public void getNavigationListFail(String error) {
+
+    }
+
+
+    @Override
+    public void getUserHistoryListFail(String error) {
+
+    }
+
+
+    @Override
+    public void getAnthologyListByUserIdFail(String error) {
+
+    }
+
+
+    @Override
+    public void getAwardListFail(String error) {
+
+    }
+
+    @Override
+    public void getResearchListFail(String error) {
+
+    }
+
+    @Override
+    public void getTreatiseListFail(String error) {
+
+    }
+
+    @Override
+    public void getNewsReportListFail(String error) {
+
+    }
+
+    @Override
+    public void getPublicationsListFail(String error) {
+
+    }
+
+    @Override
+    public void getPersonalProfileAndContactFail(String error) {
+
+    }
+
+
+    @Override
+    public void getPersonalProfileAndContactSuccess(PersonalProfileAndContactBean bean) {
+
+        // With no bean, both the introduction and contact sections show their placeholders.
+        if (bean == null) {
+            tv_no_more_data_intro.setVisibility(View.VISIBLE);
+            tv_no_more_data_contract_information.setVisibility(View.VISIBLE);
+            return;
+        }
+
+        if (StringUtils.isEmpty(bean.getUserDescribe())) {
+            tv_no_more_data_intro.setVisibility(View.VISIBLE);
+        } else {
+            tv_no_more_data_intro.setVisibility(View.GONE);
+            initWebViewContent(bean.getUserDescribe());
+        }
+        String contact = bean.getContact();
+        if (StringUtils.isEmpty(contact)) {
+            tv_no_more_data_contract_information.setVisibility(View.VISIBLE);
+
+        } else {
+            tv_no_more_data_contract_information.setVisibility(View.GONE);
+
+            Log.d("ContactWayBean", "ContactWayBean json转实体类前的字符串：" + contact);
+
+            // strip escaping backslashes and the quotes around embedded arrays before parsing
+            String str2 = contact.replace("\\", "");
+            Log.d("ContactWayBean", "ContactWayBean json转实体类前的字符串 去斜杠：" + str2);
+            // Example: {"addressList":"[{\"address\":\"x\"}]"} loses its backslashes, and the
+            // quotes around the brackets are then dropped, giving
+            // {"addressList":[{"address":"x"}]}. Backslashes inside values are removed too.
+            String str3 = str2.replace("\"[", "[");
+            String str4 = str3.replace("]\"", "]");
+
+            Log.d("ContactWayBean", "ContactWayBean json转实体类前的字符串 把中括号的引号去掉：" + str4);
+            // Gson throws JsonSyntaxException on malformed input, and nothing here catches it.
+            ContactWayBean contactWayBean = new Gson().fromJson(str4, ContactWayBean.class);
+            if (contactWayBean == null) {
+                tv_no_more_data_contract_information.setVisibility(View.VISIBLE);
+
+                return;
+            } else {
+                if (contactWayBean.getAddressList() == null || contactWayBean.getAddressList().size() == 0) {
+                    rl_address.setVisibility(View.GONE);
+                } else {
+                    rl_address.setVisibility(View.VISIBLE);
+                    StringBuilder addressSb = new StringBuilder();
+                    for (int i = 0; i < contactWayBean.getAddressList().size(); i++) {
+                        addressSb.append(contactWayBean.getAddressList().get(i).getAddress());
+                        addressSb.append("\n");
+
+                    }
+                    // Every entry ends with a newline, the last one included.
+                    tv_address_detail.setText(addressSb);
+                }
+
+                // A non-empty list takes precedence. The single phone field is used only when the
+                // list is null or empty. Landline and email follow the same rule.
+                if (contactWayBean.getPhoneList() == null || contactWayBean.getPhoneList().size() == 0) {
+                    if (StringUtils.isEmpty(contactWayBean.getPhone())) {
+                        rl_tel.setVisibility(View.GONE);
+                    } else {
+                        rl_tel.setVisibility(View.VISIBLE);
+                        tv_tel_detail.setText(contactWayBean.getPhone());
+                    }
+                } else {
+                    rl_tel.setVisibility(View.VISIBLE);
+                    StringBuilder telSb = new StringBuilder();
+                    for (int i = 0; i < contactWayBean.getPhoneList().size(); i++) {
+                        telSb.append(contactWayBean.getPhoneList().get(i).getPhone());
+                        telSb.append("\n");
+                    }
+                    tv_tel_detail.setText(telSb);
+                }
+
+
+                if (contactWayBean.getLandlineList() == null || contactWayBean.getLandlineList().size() == 0) {
+                    if (StringUtils.isEmpty(contactWayBean.getLandline())) {
+                        rl_landline.setVisibility(View.GONE);
+                    } else {
+                        rl_landline.setVisibility(View.VISIBLE);
+                        // Landline numbers are shown in the faxes text view.
+                        tv_faxes_detail.setText(contactWayBean.getLandline());
+                    }
+                } else {
+                    rl_landline.setVisibility(View.VISIBLE);
+                    StringBuilder landlineSb = new StringBuilder();
+                    for (int i = 0; i < contactWayBean.getLandlineList().size(); i++) {
+                        landlineSb.append(contactWayBean.getLandlineList().get(i).getLandline());
+                        landlineSb.append("\n");
+                    }
+                    tv_faxes_detail.setText(landlineSb);
+                }
+                if (contactWayBean.getEmailList() == null || contactWayBean.getEmailList().size() == 0) {
+                    if (StringUtils.isEmpty(contactWayBean.getEmail())) {
+                        rl_email.setVisibility(View.GONE);
+                    } else {
+                        rl_email.setVisibility(View.VISIBLE);
+                        tv_email_detail.setText(contactWayBean.getEmail());
+                    }
+                } else {
+                    rl_email.setVisibility(View.VISIBLE);
+                    StringBuilder emailSb = new StringBuilder();
+                    for (int i = 0; i < contactWayBean.getAddressList().size(); i++) {
+                        emailSb.append(contactWayBean.getAddressList().get(i).getAddress());
+                        emailSb.append("\n");
+                    }
+                    tv_email_detail.setText(emailSb);
+                }
+
+                if (contactWayBean.getPublicList() == null || contactWayBean.getPublicList().size() == 0) {
+                    rl_ems_cnpl.setVisibility(View.GONE);
+                } else {
+                    rl_ems_cnpl.setVisibility(View.VISIBLE);
+                    emsCnplAdapter.setNewData(contactWayBean.getPublicList());
+                }
+
+
+                // A non-empty contact string whose sections are all hidden still falls back to the
+                // placeholder.
+                if (rl_address.getVisibility() == View.GONE && rl_tel.getVisibility() == View.GONE && rl_landline.getVisibility() == View.GONE && rl_email.getVisibility() == View.GONE && rl_ems_cnpl.getVisibility() == View.GONE) {
+                    tv_no_more_data_contract_information.setVisibility(View.VISIBLE);
+                }
+
+
+            }
+        }
+
+    }
+
+
+
+    /**
+     * Runs on the main thread. A visible event reloads the introduction with the CSS. A hidden
+     * event blanks the page, which also stops its media, and drops the WebView reference. After
+     * that, later visible events do nothing, because webview_intro stays null.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFragmentEvent(EventBusLifecycleBean bean) {
+        if (bean.isFragmentVisible()) {
+            if (webview_intro != null) {
+                webview_intro.loadDataWithBaseURL(null, CSS_STYLE + getNewContent(CSS_Content), "text/html", "utf-8", null);
+                Log.d("video_pause", "onFragmentEvent了  true");
+                // The client is replaced on every visible event, so the collapse check runs after
+                // each reload.
+                webview_intro.setWebViewClient(new WebViewClient(){
+                    @Override
+                    public void onPageFinished(WebView view, String url) {
+                        super.onPageFinished(view, url);
+                        Log.d("webview_intro", "onFragmentEvent  11111webview的高度是 ： " + webview_intro.getHeight() + " 获取内容高度：" + webview_intro.getContentHeight());
+                        // collapse the introduction to 500dp when it is taller
+                        if (webview_intro.getHeight() > OSUtil.dpToPixelInt(500f)) {
+
+                            rtv_show_hide_intro.setVisibility(View.VISIBLE);
+                            // The "hideMore" tag marks the introduction as collapsed.
+                            rtv_show_hide_intro.setTag("hideMore");
+                            rtv_show_hide_intro.setText("展开更多");
+
+                            WidgetController.setViewSize(webview_intro, 0, OSUtil.dpToPixelInt(500f));
+                        } else {
+                            rtv_show_hide_intro.setVisibility(View.GONE);
+                        }
+                        // Sets the body text colour again after load, in addition to the CSS rule
+                        // for p and a.
+                        final String ppp = "document.body.style.setProperty(\"color\", \"white\");";
+                        view.loadUrl("javascript:" + ppp);
+                    }
+                });
+            }
+
+        } else {
+            if (webview_intro != null) {
+                webview_intro.loadUrl("about:blank");
+                webview_intro = null;
+                Log.d("video_pause", "onFragmentEvent了  false");
+            }
+
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregisters from EventBus so onFragmentEvent is no longer delivered to this fragment
+        // once it is destroyed.
+        EventBus.getDefault().unregister(this);
+        if (rtv_show_hide_intro != null) {
+            rtv_show_hide_intro = null;
+        }
+        if (webview_intro != null) {
+            // Blanks the page before the reference is dropped, so content still playing stops.
+            webview_intro.loadUrl("about:blank");
+            webview_intro = null;
+        }
+
     }
 }

@@ -42,6 +42,7 @@ import com.elsalio.yiwei.version2.ui.zone.adapter.ZoneSculptureAdapter;
 import com.elsalio.yiwei.version2.ui.zone.adapter.ZoneWorkAdapter;
 import com.elsalio.yiwei.version2.ui.zone.bean.NewPublicPaintingDetailBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -1,0 +1,120 @@
+package com.elsalio.yiwei.ui.home.bean;
+
+/**
+ * Detail of one dynamic (post).
+ */
+public class DynamicDetailsBean {
+    /** 1 pictures, 2 video */
+    private int type;
+    private String content;
+    /** comma-joined picture URLs, or the video URL */
+    private String image;
+    private String videoCover;
+    private long createTime;
+    private int likeTotal;
+    private Boolean likeState;
+    private Integer commentTotal;
+    private UserBODTO userBO;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getVideoCover() {
+        return videoCover;
+    }
+
+    public void setVideoCover(String videoCover) {
+        this.videoCover = videoCover;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+
+    public int getLikeTotal() {
+        return likeTotal;
+    }
+
+    public void setLikeTotal(int likeTotal) {
+        this.likeTotal = likeTotal;
+    }
+
+    public Boolean getLikeState() {
+        return likeState;
+    }
+
+    public void setLikeState(Boolean likeState) {
+        this.likeState = likeState;
+    }
+
+    public Integer getCommentTotal() {
+        return commentTotal;
+    }
+
+    public void setCommentTotal(Integer commentTotal) {
+        this.commentTotal = commentTotal;
+    }
+
+    public UserBODTO getUserBO() {
+        return userBO;
+    }
+
+    public void setUserBO(UserBODTO userBO) {
+        this.userBO = userBO;
+    }
+
+    public static class UserBODTO {
+        private long id;
+        private String nickName;
+        private String headPortrait;
+
+        public long getId() {
+            return id;
+        }
+
+        public void setId(long id) {
+            this.id = id;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public void setNickName(String nickName) {
+            this.nickName = nickName;
+        }
+
+        public String getHeadPortrait() {
+            return headPortrait;
+        }
+
+        public void setHeadPortrait(String headPortrait) {
+            this.headPortrait = headPortrait;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.elsalio.yiwei.ui.my.mvp.model;
+
+import com.elsalio.yiwei.network.ApiCallBack;
+import com.elsalio.yiwei.network.ApiUtils;
+import com.elsalio.yiwei.network.ResponseBean;
+import com.elsalio.yiwei.ui.my.mvp.contract.DeleteSculptureContract;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.RequestBody;
+
+public class DeleteSculptureModel implements DeleteSculptureContract.Model {
+
+    @Override
+    public void deleteSculptureFolder(RequestBody requestBody, final ApiCallBack callBack) {
+        ApiUtils.getApi().deleteSculptureFolder(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ResponseBean>() {
+                    @Override
+                    public void accept(ResponseBean responseBean) throws Exception {
+                        callBack.onResponse(responseBean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        callBack.onFailure(throwable);
+                    }
+                });
+    }
+}

@@ -1,0 +1,4 @@
+package com.elsalio.yiwei.version2.ui.home.bean;
+
+public class ExhibitionGetViewBean {
+}

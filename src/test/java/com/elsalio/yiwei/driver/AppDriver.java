@@ -1,0 +1,441 @@
+package com.elsalio.yiwei.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import apistub.ApiServer;
+
+import cn.jpush.android.local.PushDelivery;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The run driver: starts the app as a tap on its icon would (the manifest's LAUNCHER activity) and
+ * plays a steps file, one step a line. After each step it prints the screen (activity and visible
+ * views: class, #id, "text") and writes target/driver/NN.png. README.md lists the steps.
+ * Run: mvn -q test -Dtest=AppDriver -Dsteps=FILE -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private final File outDir = new File("target/driver");
+    private int shot;
+    private ApiServer server;
+
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("steps", "");
+        if (steps.isEmpty()) {
+            throw new IllegalArgumentException("give a steps file: -Dsteps=FILE");
+        }
+        outDir.mkdirs();
+        server = ApiServer.start();
+        System.setProperty("api.baseUrl", server.baseUrl());
+        System.out.println("== API server stand-in at " + server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        String launcher = found.get(0).activityInfo.name;
+        System.out.println("== start " + launcher);
+        start(new Intent(launch).setClassName(app, launcher), -1);
+        show("start");
+        for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("== step: " + line);
+            step(line);
+            show(line);
+        }
+    }
+
+    private void step(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "click":
+                View v = find(w[1]);
+                if (v == null) {
+                    System.out.println("   (no visible view #" + w[1] + ")");
+                } else {
+                    tap(v);
+                }
+                break;
+            case "clicktext":
+                View t = findText(root(), line.substring(10).trim());
+                if (t == null) {
+                    System.out.println("   (no visible text " + line.substring(10).trim() + ")");
+                } else {
+                    tap(clickable(t));
+                }
+                break;
+            case "item":
+                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(w[1]);
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list == null ? null
+                        : list.findViewHolderForLayoutPosition(Integer.parseInt(w[2]));
+                if (holder == null) {
+                    System.out.println("   (no item " + (w.length > 2 ? w[2] : "") + " in #" + w[1] + ")");
+                } else {
+                    tap(holder.itemView);
+                }
+                break;
+            case "sms":
+                String code = server.lastSmsCode();
+                System.out.println("   the text message says: " + code);
+                ((EditText) find(w[1])).setText(code);
+                break;
+            case "type":
+                EditText e = (EditText) find(w[1]);
+                e.setText(w.length > 2 ? w[2] : "");
+                break;
+            case "back":
+                Dialog d = dialog();
+                if (d != null) {
+                    d.onBackPressed();
+                } else {
+                    top().get().onBackPressed();
+                }
+                break;
+            case "wait":
+                waitFor(Long.parseLong(w[1]));
+                break;
+            case "grant":
+                grant();
+                break;
+            case "push":
+                System.out.println("   push delivered to " + PushDelivery.deliver(RuntimeEnvironment.getApplication(), line.substring(4).trim()) + " receiver(s)");
+                break;
+            case "notification":
+                openNotification();
+                break;
+            case "wxauth":
+                SendAuth.Resp auth = new SendAuth.Resp();
+                auth.errCode = BaseResp.ErrCode.ERR_OK;
+                auth.code = w[1];
+                auth.state = w.length > 2 ? w[2] : "diandi_wx_login";
+                wechatReply(auth, ".wxapi.WXEntryActivity");
+                break;
+            case "wxpay":
+                PayResp pay = new PayResp();
+                pay.errCode = Integer.parseInt(w[1]);
+                wechatReply(pay, ".wxapi.WXPayEntryActivity");
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle();
+    }
+
+    /** Grants what the app asked for and answers its permission request as the system dialog would. */
+    private void grant() {
+        Activity a = top().get();
+        ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+        if (req == null) {
+            System.out.println("   (no permission request)");
+            return;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(req.requestedPermissions);
+        int[] results = new int[req.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+    }
+
+    /** Taps the newest notification, as the user would in the shade. */
+    private void openNotification() throws Exception {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> all = shadowOf(nm).getAllNotifications();
+        if (all.isEmpty()) {
+            System.out.println("   (no notification)");
+            return;
+        }
+        Notification n = all.get(all.size() - 1);
+        System.out.println("   notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        n.contentIntent.send();
+    }
+
+    /** Plays the WeChat app's reply to the app's own wxapi activity, through the SDK's own channel. */
+    private void wechatReply(BaseResp resp, String activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args a = new MMessageActV2.Args();
+        a.targetPkgName = app.getPackageName();
+        a.targetClassName = app.getPackageName() + activity;
+        a.bundle = b;
+        a.content = "weixin://sendresp?appid=" + app.getString(com.elsalio.yiwei.R.string.wx_app_id);
+        MMessageActV2.send(app, a);
+    }
+
+    private void waitFor(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            follow();
+        }
+    }
+
+    /** Runs what is due on the main looper, then follows started and finished activities. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+        }
+    }
+
+    private void follow() {
+        for (int guard = 0; guard < 20; guard++) {
+            Intent next = null;
+            int code = -1;
+            for (ActivityController<? extends Activity> c : stack) {
+                ShadowActivity.IntentForResult r = shadowOf(c.get()).getNextStartedActivityForResult();
+                if (r != null) {
+                    next = r.intent;
+                    code = r.requestCode;
+                    break;
+                }
+            }
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            boolean popped = false;
+            while (!stack.isEmpty() && top().get().isFinishing()) {
+                pop();
+                popped = true;
+            }
+            if (next == null) {
+                if (!popped) {
+                    return;
+                }
+                continue;
+            }
+            if (next.getComponent() == null) {
+                System.out.println("   (outside the app: " + next + ")");
+                continue;
+            }
+            start(next, code);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
+        String name = intent.getComponent().getClassName();
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("   (not in the build: " + name + ")");
+            return;
+        }
+        System.out.println("   -> " + name);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).get().finish();
+                pop();
+            }
+        }
+        if (!stack.isEmpty()) {
+            top().pause().stop();
+        }
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        requestCodes.add(requestCode);
+    }
+
+    private void pop() {
+        ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+        int code = requestCodes.remove(requestCodes.size() - 1);
+        System.out.println("   <- finished " + done.get().getClass().getName());
+        ShadowActivity s = shadowOf(done.get());
+        done.pause().stop().destroy();
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> below = top();
+            if (code >= 0) {
+                shadowOf(below.get()).receiveResult(done.getIntent(), s.getResultCode(), s.getResultIntent());
+            }
+            below.restart().resume();
+        }
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : top().get().getWindow().getDecorView();
+    }
+
+    private View find(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
+                RuntimeEnvironment.getApplication().getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("no id named " + idName);
+        }
+        Dialog d = dialog();
+        View v = d != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        return v != null ? v : top().get().getWindow().getDecorView().findViewById(id);
+    }
+
+    private View findText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A view inside a list gets a real touch (down and up at its centre) through its window, so the
+     * list's item-touch listeners see it; any other view is clicked.
+     */
+    private void tap(View v) {
+        boolean inList = false;
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            inList |= p instanceof androidx.recyclerview.widget.RecyclerView;
+        }
+        if (!inList) {
+            if (!v.performClick()) {
+                v.callOnClick();
+            }
+            return;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View window = v.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    private View clickable(View v) {
+        View c = v;
+        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        return c != null && c.isClickable() ? c : v;
+    }
+
+    private void show(String label) throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("   (no activity: the app has closed)");
+            return;
+        }
+        Activity a = top().get();
+        System.out.println("-- " + a.getClass().getName());
+        View decor = a.getWindow().getDecorView();
+        print(decor, "   ");
+        Dialog d = dialog();
+        if (d != null) {
+            System.out.println("-- dialog " + d.getClass().getName());
+            print(d.getWindow().getDecorView(), "   ");
+        }
+        View shown = d != null ? d.getWindow().getDecorView() : decor;
+        int w = Math.max(1, decor.getWidth()), h = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        if (d != null) {
+            canvas.drawColor(0x66000000);
+            canvas.translate((w - shown.getWidth()) / 2f, (h - shown.getHeight()) / 2f);
+            shown.draw(canvas);
+        }
+        File png = new File(outDir, String.format("%02d.png", shot++));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   [" + png.getPath() + "] " + label);
+    }
+
+    private void print(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder s = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                s.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code has no name
+            }
+        }
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            if (text.length() > 0) {
+                s.append(" \"").append(text.toString().replace("\n", " ")).append('"');
+            } else if (((TextView) v).getHint() != null) {
+                s.append(" hint \"").append(((TextView) v).getHint()).append('"');
+            }
+        }
+        System.out.println(s);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                print(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

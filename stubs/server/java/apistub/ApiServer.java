@@ -1,0 +1,141 @@
+// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): a small HTTP server
+// on 127.0.0.1 answering the app's API calls from state in memory and stubs/server/data.json.
+package apistub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Start with {@link #start()}, point the app at {@link #baseUrl()} (system property api.baseUrl),
+ * stop with {@link #stop()}. Each call is logged as one line; SMS codes are logged as
+ * "SMS to PHONE: CODE" and can be read back with {@link #lastSmsCode()}.
+ */
+public final class ApiServer {
+    /** The reference data, relative to the working directory (the project root). */
+    public static final String DATA_FILE = "stubs/server/data.json";
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final HttpServer http;
+    private final Router router;
+    private final Store store;
+
+    private ApiServer(HttpServer http, Router router, Store store) {
+        this.http = http;
+        this.router = router;
+        this.store = store;
+    }
+
+    /**
+     * Starts a server with fresh state. It takes the port of the current api.baseUrl setting when
+     * that is free (so Retrofit services already built keep working), else any free port.
+     */
+    public static ApiServer start() {
+        try {
+            Path file = Paths.get(DATA_FILE);
+            JsonObject data = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
+            Store store = new Store(data);
+            Router router = new Router();
+            new AccountApi(store).addTo(router);
+            new PayApi(store).addTo(router);
+            ApiServer server = new ApiServer(bind(), router, store);
+            server.http.createContext("/", server::serve);
+            // No executor: calls are served one at a time on the server's own thread.
+            server.http.setExecutor(null);
+            server.http.start();
+            System.out.println("API server stand-in on " + server.baseUrl());
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException("API server stand-in: cannot start (data file " + DATA_FILE + ")", e);
+        }
+    }
+
+    private static HttpServer bind() throws IOException {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        String current = System.getProperty("api.baseUrl");
+        if (current != null) {
+            Matcher m = Pattern.compile("^http://127\\.0\\.0\\.1:(\\d+)/?$").matcher(current);
+            if (m.matches()) {
+                try {
+                    return HttpServer.create(new InetSocketAddress(loopback, Integer.parseInt(m.group(1))), 0);
+                } catch (BindException busy) {
+                    // taken: use another port
+                }
+            }
+        }
+        return HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+    }
+
+    /** E.g. "http://127.0.0.1:PORT/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The last SMS code sent to any phone, or null. */
+    public String lastSmsCode() {
+        return store.lastSmsCode();
+    }
+
+    /** The last SMS code sent to this phone number (without calling code), or null. */
+    public String lastSmsCode(String phone) {
+        return store.lastSmsCode(phone);
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String call = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
+            Reply reply;
+            try {
+                Request req = new Request(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestURI().getRawQuery(),
+                        ex.getRequestHeaders().getFirst("Content-Type"), body, ex.getRequestHeaders().getFirst("Cookie"));
+                reply = router.dispatch(req);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                System.out.println("[api] " + call + " -> HTTP 500 " + e);
+                send(ex, 500, "{}");
+                return;
+            }
+            if (reply == null) {
+                System.out.println("[api] " + call + " -> HTTP 404 (no such call in the stand-in)");
+                send(ex, 404, "{}");
+                return;
+            }
+            System.out.println("[api] " + call + " -> " + reply.code
+                    + (reply.code == 200 ? "" : " " + reply.message));
+            send(ex, 200, GSON.toJson(reply.toJson()));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

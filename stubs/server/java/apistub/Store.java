@@ -1,0 +1,267 @@
+// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the state in memory.
+package apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Everything the stand-in knows: the fixed reference data (data.json) and what calls created
+ * (users, sessions, SMS codes, orders). Calls are served one at a time by the server thread;
+ * other areas add their own collections here.
+ */
+public final class Store {
+    public final JsonObject data;
+    public final Map<Long, User> users = new LinkedHashMap<>();
+    /** Order id to order. */
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+
+    private final Map<String, Long> tokens = new HashMap<>();
+    private final Map<String, Long> longTokens = new HashMap<>();
+    /** WeChat access token to openid, for the bind call that follows an unbound WeChat login. */
+    private final Map<String, String> wxTokens = new HashMap<>();
+    private final Map<String, long[]> smsCodes = new HashMap<>();
+    private final Map<String, String> lastSmsByPhone = new ConcurrentHashMap<>();
+    private volatile String lastSms;
+    private final SecureRandom random = new SecureRandom();
+    private long nextUserId = 10001;
+    private long nextOrder = 1;
+
+    Store(JsonObject data) {
+        this.data = data;
+    }
+
+    public long now() {
+        return System.currentTimeMillis();
+    }
+
+    public String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    // ---------------------------------------------------------------- accounts and sessions
+
+    /** The user whose token (or long token) the call carries, or null. */
+    public User user(Request req) {
+        String t = req.token();
+        if (t == null) {
+            return null;
+        }
+        Long id = tokens.containsKey(t) ? tokens.get(t) : longTokens.get(t);
+        return id == null ? null : users.get(id);
+    }
+
+    public User userByPhone(String countryCode, String phone) {
+        for (User u : users.values()) {
+            if (u.countryCode.equals(countryCode) && u.phone.equals(phone)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public User userByOpenid(String openid) {
+        for (User u : users.values()) {
+            if (openid.equals(u.openid)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public User newUser(String countryCode, String phone) {
+        User u = new User(nextUserId++, countryCode, phone, now());
+        u.nickname = "用户" + phone.substring(Math.max(0, phone.length() - 4));
+        users.put(u.id, u);
+        return u;
+    }
+
+    /** A new session for u; its earlier session tokens stop working. */
+    public String signIn(User u) {
+        tokens.values().removeIf(id -> id == u.id);
+        longTokens.values().removeIf(id -> id == u.id);
+        String t = randomHex(16);
+        tokens.put(t, u.id);
+        return t;
+    }
+
+    public String longToken(User u) {
+        longTokens.values().removeIf(id -> id == u.id);
+        String t = randomHex(32);
+        longTokens.put(t, u.id);
+        return t;
+    }
+
+    // ---------------------------------------------------------------- reference data
+
+    /**
+     * The calling code without "+" when it is one of data.json countries, else null. The app sends
+     * it as "+852", "00852", or empty/absent for +86.
+     */
+    public String country(String raw) {
+        String c = raw == null ? "" : raw.trim();
+        if (c.startsWith("+")) {
+            c = c.substring(1);
+        } else if (c.startsWith("00")) {
+            c = c.substring(2);
+        }
+        if (c.isEmpty()) {
+            c = "86";
+        }
+        for (JsonElement e : data.getAsJsonArray("countries")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals("+" + c)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    public JsonArray packages() {
+        return data.getAsJsonArray("packages");
+    }
+
+    public JsonObject packageByCode(String productCode) {
+        for (JsonElement e : packages()) {
+            if (e.getAsJsonObject().get("productCode").getAsString().equals(productCode)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The package holding the plan with this id, or null. */
+    public JsonObject packageOfPlan(String planId) {
+        for (JsonElement p : packages()) {
+            for (JsonElement e : p.getAsJsonObject().getAsJsonArray("plans")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(planId)) {
+                    return p.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    public JsonObject plan(String planId) {
+        JsonObject p = packageOfPlan(planId);
+        if (p == null) {
+            return null;
+        }
+        for (JsonElement e : p.getAsJsonArray("plans")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(planId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    public String newOrderId() {
+        return String.format("%tY%<tm%<td%<tH%<tM%<tS%04d", now(), nextOrder++);
+    }
+
+    // ---------------------------------------------------------------- SMS codes
+
+    /** Sends a new code to the phone: it is logged, as the phone would show it. */
+    public String sendSms(String countryCode, String phone) {
+        String code = String.format("%04d", random.nextInt(10000));
+        long minutes = data.get("smsValidMinutes").getAsLong();
+        smsCodes.put(countryCode + ":" + phone, new long[]{Long.parseLong(code), now() + minutes * 60000});
+        lastSmsByPhone.put(phone, code);
+        lastSms = code;
+        System.out.println("SMS to " + ("86".equals(countryCode) ? "" : "+" + countryCode + " ") + phone + ": " + code);
+        return code;
+    }
+
+    /** Null when the code is the one last sent to the phone and still valid (it is used up); else the failure message. */
+    public String checkSms(String countryCode, String phone, String code) {
+        String key = countryCode + ":" + phone;
+        long[] sent = smsCodes.get(key);
+        if (sent == null) {
+            return "请先获取验证码";
+        }
+        if (now() > sent[1]) {
+            smsCodes.remove(key);
+            return "验证码已过期，请重新获取";
+        }
+        if (code == null || !code.equals(String.format("%04d", sent[0]))) {
+            return "验证码错误";
+        }
+        smsCodes.remove(key);
+        return null;
+    }
+
+    public String lastSmsCode() {
+        return lastSms;
+    }
+
+    public String lastSmsCode(String phone) {
+        return lastSmsByPhone.get(phone);
+    }
+
+    // ---------------------------------------------------------------- WeChat
+
+    /** The WeChat account a sign-in code stands for: here the code names the account. */
+    public String openid(String wechatCode) {
+        return "o" + Integer.toHexString(wechatCode.hashCode()) + wechatCode.length();
+    }
+
+    /** The token WeChat hands out for the account, kept for the bind call that follows. */
+    public JsonObject wxToken(String openid) {
+        String access = randomHex(24);
+        wxTokens.put(access, openid);
+        JsonObject t = new JsonObject();
+        t.addProperty("access_token", access);
+        t.addProperty("expires_in", 7200);
+        t.addProperty("refresh_token", randomHex(24));
+        t.addProperty("openid", openid);
+        t.addProperty("scope", "snsapi_userinfo");
+        t.addProperty("unionid", "u" + openid.substring(1));
+        return t;
+    }
+
+    public boolean wxTokenValid(String accessToken, String openid) {
+        return accessToken != null && openid != null && openid.equals(wxTokens.get(accessToken));
+    }
+
+    public void dropWxToken(String accessToken) {
+        wxTokens.remove(accessToken);
+    }
+
+    // ---------------------------------------------------------------- membership
+
+    /** Paid membership orders of u, the latest end last. */
+    public List<Order> paidMemberships(User u) {
+        List<Order> list = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (o.userId == u.id && o.paid && o.productCode != null) {
+                list.add(o);
+            }
+        }
+        list.sort((a, b) -> Long.compare(a.endTime, b.endTime));
+        return list;
+    }
+
+    /** End of u's membership in the package (latest paid end), or 0 when never bought. */
+    public long packageEnd(User u, String productCode) {
+        long end = 0;
+        for (Order o : paidMemberships(u)) {
+            if (o.productCode.equals(productCode)) {
+                end = Math.max(end, o.endTime);
+            }
+        }
+        return end;
+    }
+}
