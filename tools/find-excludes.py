@@ -5,7 +5,8 @@ Needs one `mvn compile` run before (the unpacked AARs, R and the Kotlin classes 
 import glob, os, re, subprocess, sys
 
 ALWAYS = ['com/elsalio/yiwei/ui/work/bean/DaoSession.java', 'com/elsalio/yiwei/ui/work/bean/SearchRecordBeanDao.java',
-          'com/elsalio/yiwei/ui/SplashActivity_ViewBinding.java']
+          'com/elsalio/yiwei/ui/SplashActivity_ViewBinding.java',
+          'com/elsalio/yiwei/ui/exhibition/activity/ExhibitActivity_ViewBinding.java']
 ALWAYS += [p[len('src/main/java/'):] for p in glob.glob('src/main/java/**/*.[2-9].java', recursive=True)]
 
 jars = subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=/dev/stdout',
@@ -22,6 +23,7 @@ subprocess.run('rm -rf target/fx-classes target/fx-tclasses', shell=True)
 while True:
     files = [p for p in app if p[len('src/main/java/'):] not in out] + other
     open('target/fx-files.txt', 'w').write('\n'.join(files))
+    subprocess.run('rm -rf target/fx-classes', shell=True)
     r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-XDshould-stop.at=FLOW', '-encoding', 'UTF-8',
                         '-proc:none', '-implicit:none', '-d', 'target/fx-classes', '-cp', cp, '@target/fx-files.txt'],
                        capture_output=True, text=True)
@@ -44,8 +46,9 @@ tout = set()
 while True:
     files = [p for p in tests if p not in tout] + server
     open('target/fx-tfiles.txt', 'w').write('\n'.join(files))
+    subprocess.run('rm -rf target/fx-tclasses', shell=True)
     r = subprocess.run(['javac', '-nowarn', '-XDshould-stop.at=FLOW', '-encoding', 'UTF-8', '-proc:none', '-implicit:none',
-                        '-d', 'target/fx-tclasses', '-cp', 'target/fx-classes:' + cp + ':' + tjars + ':target/test-classes',
+                        '-d', 'target/fx-tclasses', '-cp', 'target/fx-classes:' + cp + ':' + tjars,
                         '@target/fx-tfiles.txt'], capture_output=True, text=True)
     bad = set(m.group(1) for m in re.finditer(r'^(\S+\.java):\d+: error', r.stderr, re.M))
     if any(not b.startswith('src/test/java/') for b in bad):

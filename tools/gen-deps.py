@@ -14,6 +14,7 @@ androidx.constraintlayout:constraintlayout:2.1.4 androidx.cardview:cardview:1.0.
 androidx.drawerlayout:drawerlayout:1.1.1 androidx.coordinatorlayout:coordinatorlayout:1.2.0
 androidx.exifinterface:exifinterface:1.3.6 com.google.android.material:material:1.6.0
 com.google.android.flexbox:flexbox:3.0.0 com.jakewharton:butterknife:10.2.3
+com.github.zcweng:switch-button:0.0.3 com.diegocarloslima:fgelv:0.1.2
 io.github.lucksiege:pictureselector:v2.7.3-rc05 io.github.youth5201314:banner:2.2.2
 com.tencent.tbs:tbssdk:44286 com.alipay.sdk:alipaysdk-android:15.8.12
 com.tencent.mm.opensdk:wechat-sdk-android:6.8.0 cn.jzvd:jiaozivideoplayer:7.4.2

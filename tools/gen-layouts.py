@@ -476,7 +476,11 @@ def parse_class(b):
 def nested_name(fqn):
     """a.b.Outer.Inner -> a.b.Outer$Inner"""
     parts = fqn.split('.')
-    k = next((i for i, p in enumerate(parts) if p[:1].isupper()), len(parts))
+    # the outer class is the first prefix that is a source file (a package may be capitalised)
+    k = next((i for i in range(len(parts)) if any(os.path.isfile(os.path.join(root, *parts[:i + 1]) + '.java')
+                                                  for root in ('src/main/java', 'stubs/java'))), None)
+    if k is None:
+        k = next((i for i, p in enumerate(parts) if p[:1].isupper()), len(parts))
     return '.'.join(parts[:k + 1]) + ''.join('$' + p for p in parts[k + 1:])
 
 
@@ -488,13 +492,7 @@ def resolve_type(idx, jf, name, pos=None, inherited=True):
     parts = name.split('.')
     if parts[0][:1].islower():
         # qualified: package parts, then classes
-        k = 0
-        while k < len(parts) and parts[k][:1].islower():
-            k += 1
-        base = '.'.join(parts[:k + 1])
-        for p in parts[k + 1:]:
-            base += '$' + p
-        return base
+        return nested_name(name)
     first = parts[0]
     base = None
     if first in jf.imports:

@@ -51,7 +51,7 @@ for d in $T/aar/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
-  [ -n "$p" ] && [ -d "$d/classes/${p//.//}" ] || continue
+  [ -n "$p" ] || continue
   if grep -rqlF "${p//.//}/R\$" "$d/classes" 2>/dev/null; then pkgs+=("$p"); fi
 done
 [ -d stubs/res ] && res=(-S stubs/res "${res[@]}")

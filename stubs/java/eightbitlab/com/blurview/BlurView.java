@@ -22,6 +22,7 @@ public class BlurView extends FrameLayout {
     private Drawable mFrameClearDrawable;
     private float mBlurRadius = 16f;
     private Bitmap mBitmap;
+    private Bitmap mScratch;
     private boolean mRendering;
     private final Paint mPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Rect mDst = new Rect();
@@ -69,17 +70,18 @@ public class BlurView extends FrameLayout {
         return this;
     }
 
+    // Blurs what lies under the view; the view is redrawn only when the result changed, so a still screen settles.
     private void updateBlur() {
         if (mRoot == null || mAlgorithm == null || getWidth() == 0 || getHeight() == 0) {
             return;
         }
         int w = Math.max(1, (int) Math.ceil(getWidth() / SCALE));
         int h = Math.max(1, (int) Math.ceil(getHeight() / SCALE));
-        if (mBitmap == null || mBitmap.getWidth() != w || mBitmap.getHeight() != h) {
-            mBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        if (mScratch == null || mScratch.getWidth() != w || mScratch.getHeight() != h) {
+            mScratch = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         }
-        mBitmap.eraseColor(0);
-        Canvas canvas = new Canvas(mBitmap);
+        mScratch.eraseColor(0);
+        Canvas canvas = new Canvas(mScratch);
         mRoot.getLocationOnScreen(mRootLocation);
         getLocationOnScreen(mLocation);
         canvas.scale(w / (float) getWidth(), h / (float) getHeight());
@@ -94,8 +96,14 @@ public class BlurView extends FrameLayout {
         } finally {
             mRendering = false;
         }
-        mBitmap = mAlgorithm.blur(mBitmap, mBlurRadius);
-        invalidate();
+        Bitmap blurred = mAlgorithm.blur(mScratch, mBlurRadius);
+        if (mBitmap == null || !mBitmap.sameAs(blurred)) {
+            mScratch = mBitmap;
+            mBitmap = blurred;
+            invalidate();
+        } else {
+            mScratch = blurred;
+        }
     }
 
     @Override

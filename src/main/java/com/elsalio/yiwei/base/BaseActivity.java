@@ -1,5 +1,7 @@
 package com.elsalio.yiwei.base;
 
+import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +39,20 @@ public abstract class BaseActivity extends BaseActivity2 {
         if (root != null) {
             root.setFitsSystemWindows(getFitsSystemWindow());
         }
+    }
+
+    /**
+     * Lays the screen out under a transparent status bar.
+     */
+    public void setNoStatusBarFullMode(Activity activity) {
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    public int dp2px(int dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     private BaseDialog mProgressDialog;

@@ -154,6 +154,10 @@ public abstract class BaseFragmnet extends Fragment {
         return String.valueOf(SPUtils.get("lableType", ""));
     }
 
+    public String getOrganizationValid() {
+        return String.valueOf(SPUtils.get("organizationValid", ""));
+    }
+
     /**
      * 获取userid
      *

@@ -810,6 +810,10 @@ public class MyApi {
         @PUT("activitiesExhibition/update")
         Observable<ResponseBean> updateActivitiesExhibition(@Body RequestBody requestBody);
 
+        // Publishes or withdraws a show: the body is an ArtShowStateBean (showId, isShare).
+        @PUT("exhibition/releaseState/")
+        Observable<ResponseBean> releaseArtShowState(@Body RequestBody requestBody);
+
         //更新画展
         @PUT("exhibition/updateNew/")
         Observable<ResponseBean> updateNew(@Body RequestBody requestBody);

@@ -381,7 +381,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
         versionDetailsPresenter.getVersionDetails();
 
         collectibleBannerPresenter = new CollectibleBannerPresenter(this);
-        collectibleBannerPresenter.collectibleBanner(1);
+        collectibleBannerPresenter.collectibleBanner(1L);
         homeRecommendPresenter = new HomeRecommendPresenter(this);
         homeRecommendPresenter.getRecommend(pageRecommendNum, pageRecommendSize);
 
@@ -460,7 +460,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
                     public void run() {
                         // 刷新数据
                         if(bannerBeanList ==null || bannerBeanList.size() == 0){
-                            collectibleBannerPresenter.collectibleBanner(1);
+                            collectibleBannerPresenter.collectibleBanner(1L);
                         }
                         pageRecommendNum = 1;
                         homeRecommendPresenter.getRecommend(pageRecommendNum, pageRecommendSize);
@@ -1246,7 +1246,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
 
             case R.id.rl_net_wrong://点击重试
                 if (bannerBeanList == null || bannerBeanList.size() == 0) {
-                    collectibleBannerPresenter.collectibleBanner(1);
+                    collectibleBannerPresenter.collectibleBanner(1L);
                     pageRecommendNum = 1;
                     homeRecommendPresenter.getRecommend(1, pageRecommendSize);
                 }

@@ -17,6 +17,7 @@ import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseActivity;
 import com.elsalio.yiwei.ui.centeradd.adapter.BigCreate3DPaintingContentAdapter;
 import com.elsalio.yiwei.ui.centeradd.bean.BigCreate3DBean;
+import com.elsalio.yiwei.ui.centeradd.bean.Create3DPaintingBean;
 import com.elsalio.yiwei.ui.centeradd.bean.Create3DPaintingBean2;
 import com.elsalio.yiwei.ui.centeradd.bean.PreViewBean;
 import com.elsalio.yiwei.ui.centeradd.mvp.contract.BigCreate3DPaintingContentContract;
@@ -332,7 +333,7 @@ public class BigCreate3DPaintingContentActivity extends BaseActivity implements 
     }
 
     @Override
-    public void getCreate3DPaintingSuccess(Create3DPaintingBean2 bean) {
+    public void getCreate3DPaintingSuccess(Create3DPaintingBean bean) {
 
     }
 

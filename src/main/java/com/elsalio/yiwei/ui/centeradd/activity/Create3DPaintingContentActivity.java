@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseActivity;
+import com.elsalio.yiwei.ui.centeradd.bean.Create3DPaintingBean;
 import com.elsalio.yiwei.ui.centeradd.bean.Create3DPaintingBean2;
 import com.elsalio.yiwei.ui.centeradd.mvp.contract.Create3DPaintingContract;
 import com.elsalio.yiwei.ui.centeradd.mvp.presenter.Create3DPaintingPresenter;
@@ -269,7 +270,7 @@ public class Create3DPaintingContentActivity extends BaseActivity implements Def
     }
 
     @Override
-    public void getCreate3DPaintingSuccess(Create3DPaintingBean2 create3DPaintingBean) {
+    public void getCreate3DPaintingSuccess(Create3DPaintingBean create3DPaintingBean) {
 
     }
 

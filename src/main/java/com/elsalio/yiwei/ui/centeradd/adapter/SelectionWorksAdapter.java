@@ -66,7 +66,7 @@ public class SelectionWorksAdapter extends BaseQuickAdapter<WorksBean.ArtworkLis
         // Folder, label and share handling applies only to the online layout; other layouts stop
         // here.
         if (mLayoutResId == R.layout.item_selection_works_online) {
-            if (item.getType() != null && item.getType() == -1) {//-1表示标签
+            if (item.getType() == -1) {//-1表示标签
                 // A label row acts as a back entry: back icon and folder name, with image and
                 // share badge hidden.
                 helper.setVisible(R.id.iv_com_back,true);
@@ -77,7 +77,7 @@ public class SelectionWorksAdapter extends BaseQuickAdapter<WorksBean.ArtworkLis
             }else {
                 helper.setVisible(R.id.iv_com_back,false);
                 //floadorworks 0 是作品， 1 标签文件夹
-                if (item.getFloadorworks() != null && item.getFloadorworks() == 1) {
+                if (item.getFloadorworks() == 1) {
                     helper.setVisible(R.id.iv_folder,true);
                     helper.setVisible(R.id.iv_work,false);
                     helper.setText(R.id.tv_name,item.getFoldersName());

@@ -362,6 +362,157 @@ public class Create3DPaintingBean2 {
      * One hall entry. It is static so Gson can build it without an enclosing Create3DPaintingBean2
      * instance.
      */
+    /**
+     * The page of hall models that getMyModelOrExtension answers with.
+     */
+    @SerializedName("modelList")
+    private List<ModelListDTO> modelList;
+
+    public List<ModelListDTO> getModelList() {
+        return modelList;
+    }
+
+    public void setModelList(List<ModelListDTO> modelList) {
+        this.modelList = modelList;
+    }
+
+    /**
+     * One hall model of the creation list; it travels between the creation screens as JSON under
+     * "modelitem". custom 0 is a classic hall, other values a hall with several rooms.
+     */
+    public static class ModelListDTO {
+        @SerializedName("id")
+        private Integer id;
+        @SerializedName("name")
+        private String name;
+        @SerializedName("cover")
+        private String cover;
+        @SerializedName("interior")
+        private String interior;
+        @SerializedName("space")
+        private String space;
+        @SerializedName("modelLength")
+        private Double modelLength;
+        @SerializedName("modelHigh")
+        private Double modelHigh;
+        @SerializedName("recommendCount")
+        private Integer recommendCount;
+        @SerializedName("custom")
+        private Integer custom;
+        @SerializedName("engineVersion")
+        private Integer engineVersion;
+        @SerializedName("style")
+        private Integer style;
+        @SerializedName("permission")
+        private boolean permission;
+        @SerializedName("noPermissionDescription")
+        private int noPermissionDescription;
+
+        public Integer getId() {
+            return id;
+        }
+
+        public void setId(Integer id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public void setCover(String cover) {
+            this.cover = cover;
+        }
+
+        public String getInterior() {
+            return interior;
+        }
+
+        public void setInterior(String interior) {
+            this.interior = interior;
+        }
+
+        public String getSpace() {
+            return space;
+        }
+
+        public void setSpace(String space) {
+            this.space = space;
+        }
+
+        public Double getModelLength() {
+            return modelLength;
+        }
+
+        public void setModelLength(Double modelLength) {
+            this.modelLength = modelLength;
+        }
+
+        public Double getModelHigh() {
+            return modelHigh;
+        }
+
+        public void setModelHigh(Double modelHigh) {
+            this.modelHigh = modelHigh;
+        }
+
+        public Integer getRecommendCount() {
+            return recommendCount;
+        }
+
+        public void setRecommendCount(Integer recommendCount) {
+            this.recommendCount = recommendCount;
+        }
+
+        public Integer getCustom() {
+            return custom;
+        }
+
+        public void setCustom(Integer custom) {
+            this.custom = custom;
+        }
+
+        public Integer getEngineVersion() {
+            return engineVersion;
+        }
+
+        public void setEngineVersion(Integer engineVersion) {
+            this.engineVersion = engineVersion;
+        }
+
+        public Integer getStyle() {
+            return style;
+        }
+
+        public void setStyle(Integer style) {
+            this.style = style;
+        }
+
+        public boolean isPermission() {
+            return permission;
+        }
+
+        public void setPermission(boolean permission) {
+            this.permission = permission;
+        }
+
+        public int getNoPermissionDescription() {
+            return noPermissionDescription;
+        }
+
+        public void setNoPermissionDescription(int noPermissionDescription) {
+            this.noPermissionDescription = noPermissionDescription;
+        }
+    }
+
     public static class ExhibitionHallListDTO {
 
         /**

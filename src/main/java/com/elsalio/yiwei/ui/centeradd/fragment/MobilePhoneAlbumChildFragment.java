@@ -108,7 +108,7 @@ public class MobilePhoneAlbumChildFragment extends BaseFragmnet implements BaseQ
         for (int i = 0; i < mData.size(); i++) {
             ExhibitionWorkOrFolderBean.ArtworkListDTO mLocalWorkBean = new ExhibitionWorkOrFolderBean.ArtworkListDTO();
             // Ids follow the media index downward: index 0 gets 0 and index 3 gets -3.
-            mLocalWorkBean.setId((long) -i);
+            mLocalWorkBean.setId(-i);
             mLocalWorkBean.setWorksType(0);
             // File type 2 keeps its path in cover and everything else keeps it in url. The size
             // check and onActivityResult read the path from the same field, so they must change
@@ -224,7 +224,7 @@ public class MobilePhoneAlbumChildFragment extends BaseFragmnet implements BaseQ
                 ExhibitionWorkOrFolderBean.ArtworkListDTO bean = new ExhibitionWorkOrFolderBean.ArtworkListDTO();
                 // The new id continues below the existing ones: with 10 items in the adapter it
                 // gets -10.
-                bean.setId((long) -mAdapterNew.getData().size());
+                bean.setId(-mAdapterNew.getData().size());
                 bean.setWorksType(0);
                 // This check relies on onItemClick naming videos with a ".mp4" extension.
                 if (cameraPath.contains(".mp4")) {

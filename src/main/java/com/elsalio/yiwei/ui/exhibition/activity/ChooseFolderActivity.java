@@ -81,7 +81,7 @@ public class ChooseFolderActivity extends BaseActivity implements SwipeRefreshLa
         //将文件夹的Id存入列表
         ChooseArtworkActivity.folderIdList.clear();
         for (int p = 0; p < ChooseArtworkActivity.selectBeanList.size(); p++) {
-            Long parentId = ChooseArtworkActivity.selectBeanList.get(p).getListDTO().getParentDirectory();
+            Long parentId = (long) ChooseArtworkActivity.selectBeanList.get(p).getListDTO().getParentDirectory();
             Long firstFolderId = ChooseArtworkActivity.selectBeanList.get(p).getFirstFolderId();
             // Each selected work adds two entries, its parent directory and the folder it was
             // picked from, so this list can hold duplicates.

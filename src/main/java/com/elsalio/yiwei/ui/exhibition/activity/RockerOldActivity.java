@@ -1081,7 +1081,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
             case R.id.tv_exhibition_info:
             case R.id.tv_exhibit_info:
                 // Falls back to placeholder text when the exhibition has no HTML content.
-                aztec.getVisualEditor().fromHtml(webContentBean.getDetail().getContent() != null ? webContentBean.getDetail().getContent() : "暂无数据", false);
+                aztec.getVisualEditor().fromHtml(webContentBean.getDetail().getIntroduce() != null ? webContentBean.getDetail().getIntroduce() : "暂无数据", false);
                 rl_exhibition_detail.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv_close:

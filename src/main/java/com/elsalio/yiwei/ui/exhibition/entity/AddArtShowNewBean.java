@@ -67,7 +67,7 @@ public class AddArtShowNewBean {
         @SerializedName("checkPhoto")
         private Object checkPhoto;
         @SerializedName("content")
-        private Object content;
+        private String content;
         @SerializedName("labelId")
         private Object labelId;
         @SerializedName("collectionCount")
@@ -457,11 +457,11 @@ public class AddArtShowNewBean {
             this.checkPhoto = checkPhoto;
         }
 
-        public Object getContent() {
+        public String getContent() {
             return content;
         }
 
-        public void setContent(Object content) {
+        public void setContent(String content) {
             this.content = content;
         }
 

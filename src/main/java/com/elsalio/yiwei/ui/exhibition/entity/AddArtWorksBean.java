@@ -252,7 +252,7 @@ public class AddArtWorksBean implements Serializable {
         return imageHeight;
     }
 
-    public void setImageHeight(Long imageHeight) {
+    public void setImageHeight(long imageHeight) {
         this.imageHeight = imageHeight;
     }
 
@@ -260,7 +260,7 @@ public class AddArtWorksBean implements Serializable {
         return imageWidth;
     }
 
-    public void setImageWidth(Long imageWidth) {
+    public void setImageWidth(long imageWidth) {
         this.imageWidth = imageWidth;
     }
 

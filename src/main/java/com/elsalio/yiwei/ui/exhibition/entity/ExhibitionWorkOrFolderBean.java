@@ -126,6 +126,54 @@ public class ExhibitionWorkOrFolderBean implements Serializable {
             this.foldersId = foldersId;
         }
 
+        // Picker state of the 3D-painting work selection: worksType 0 is a phone file, 1 an online
+        // work; position is the grid cell, selectedWorksIndex the 1-based pick number.
+        private int worksType;
+        private boolean selected;
+        private int position;
+        private int selectedWorksIndex;
+        private String locatedFolderId;
+
+        public int getWorksType() {
+            return worksType;
+        }
+
+        public void setWorksType(int worksType) {
+            this.worksType = worksType;
+        }
+
+        public boolean getSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+
+        public void setPosition(int position) {
+            this.position = position;
+        }
+
+        public int getSelectedWorksIndex() {
+            return selectedWorksIndex;
+        }
+
+        public void setSelectedWorksIndex(int selectedWorksIndex) {
+            this.selectedWorksIndex = selectedWorksIndex;
+        }
+
+        public String getLocatedFolderId() {
+            return locatedFolderId;
+        }
+
+        public void setLocatedFolderId(String locatedFolderId) {
+            this.locatedFolderId = locatedFolderId;
+        }
+
         /**
          * An Object field takes whatever JSON type arrives: String, Boolean, Double for any
          * number, List, Map or null. An artId sent as 12 therefore comes back as Double 12.0, and

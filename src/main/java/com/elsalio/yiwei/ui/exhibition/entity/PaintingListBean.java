@@ -777,6 +777,49 @@ public class PaintingListBean {
             this.workYear = workYear;
         }
 
+        // Set by the editor when it hangs newly chosen works: the work's type, video cover and
+        // image size.
+        @SerializedName("type")
+        private Integer type;
+        @SerializedName("cover")
+        private String cover;
+        @SerializedName("imageWidth")
+        private Double imageWidth;
+        @SerializedName("imageHeight")
+        private Double imageHeight;
+
+        public Integer getType() {
+            return type;
+        }
+
+        public void setType(Integer type) {
+            this.type = type;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public void setCover(String cover) {
+            this.cover = cover;
+        }
+
+        public Double getImageWidth() {
+            return imageWidth;
+        }
+
+        public void setImageWidth(Double imageWidth) {
+            this.imageWidth = imageWidth;
+        }
+
+        public Double getImageHeight() {
+            return imageHeight;
+        }
+
+        public void setImageHeight(Double imageHeight) {
+            this.imageHeight = imageHeight;
+        }
+
         /**
          * This class has no fields, so Gson discards every member of the workTags object. Only
          * whether the object was present survives, as a non-null instance.

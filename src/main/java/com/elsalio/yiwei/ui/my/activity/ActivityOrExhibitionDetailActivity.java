@@ -117,6 +117,8 @@ public class ActivityOrExhibitionDetailActivity extends BaseActivity implements 
     RelativeLayout mRlAztec;
     @BindView(R.id.ll_show_hide)
     LinearLayout mLlShowHide;
+    @BindView(R.id.ll_user)
+    LinearLayout mLlUser;
     @BindView(R.id.iv_show_or_hide)
     ImageView mIvShowOrHide;
     @BindView(R.id.tv_show_hide)

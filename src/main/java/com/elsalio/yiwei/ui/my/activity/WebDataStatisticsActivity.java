@@ -13,6 +13,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import butterknife.OnClick;
+
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseActivity;
 import com.elsalio.yiwei.util.Common;
@@ -47,6 +49,11 @@ public class WebDataStatisticsActivity extends BaseActivity {
     @Override
     protected void initData() {
 
+    }
+
+    @OnClick({R.id.iv_back})
+    public void viewClick(View view) {
+        finish();
     }
 
 

@@ -39,16 +39,16 @@ public class OpenArtBannerImageAdapter extends BaseQuickAdapter<OpenArtWorkBean.
         } else {
             // Null or zero dimensions skip resizing, which avoids dividing by zero; the card keeps
             // its current size.
-            if (item.getImageHeight() != null && item.getImageWidth() != null && (0d != item.getImageWidth() && 0d != item.getImageHeight())) {
-                double frameW = item.getImageWidth() / item.getImageHeight() * DensityUtil.dp2px(mContext, 268);
+            if (item.getImageHeight() != null && item.getImageWidth() != null && (0d != (Double) item.getImageWidth() && 0d != (Double) item.getImageHeight())) {
+                double frameW = (Double) item.getImageWidth() / (Double) item.getImageHeight() * DensityUtil.dp2px(mContext, 268);
                 // Cards wider than the screen minus 48dp are fitted to that width, with the height
                 // scaled by the image's aspect ratio.
                 if ((int) frameW > (Common.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 48))) {
                     WidgetController.setViewSize(mCardView, Common.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 48),
-                            (int) ((item.getImageHeight() / item.getImageWidth()) * (Common.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 48))));
+                            (int) (((Double) item.getImageHeight() / (Double) item.getImageWidth()) * (Common.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 48))));
 
                 } else {
-                    WidgetController.setViewSize(mCardView, (int) (item.getImageWidth() / item.getImageHeight() * DensityUtil.dp2px(mContext, 268)), DensityUtil.dp2px(mContext, 268));
+                    WidgetController.setViewSize(mCardView, (int) ((Double) item.getImageWidth() / (Double) item.getImageHeight() * DensityUtil.dp2px(mContext, 268)), DensityUtil.dp2px(mContext, 268));
                 }
             }
             Common.glideMaxImage(mIvPic, item.getUrl());

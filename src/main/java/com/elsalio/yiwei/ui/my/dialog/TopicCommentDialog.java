@@ -55,6 +55,9 @@ public class TopicCommentDialog extends Dialog implements SwipeRefreshLayout.OnR
     private FindDynamicCommentsPresenter dynamicCommentsPresenter;
     private String dyId;
     private int pagesize = 20;
+    private boolean isTopicOwner;
+    // The total of the last loaded first page; null until one has arrived.
+    private Integer commentTotal;
 
 
     public TopicCommentDialog(FragmentActivity context) {
@@ -70,6 +73,13 @@ public class TopicCommentDialog extends Dialog implements SwipeRefreshLayout.OnR
         super(context, themeResId);
         mContext = context;
         this.dyId = String.valueOf(dyId);
+    }
+
+    public TopicCommentDialog(FragmentActivity context, int themeResId, Long dyId, boolean isTopicOwner) {
+        super(context, themeResId);
+        mContext = context;
+        this.dyId = String.valueOf(dyId);
+        this.isTopicOwner = isTopicOwner;
     }
 
     protected TopicCommentDialog(FragmentActivity context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
@@ -198,6 +208,7 @@ public class TopicCommentDialog extends Dialog implements SwipeRefreshLayout.OnR
         // Page 1 replaces the data and refreshes the total. Later pages append.
         if (1 == page) {
             tv_comment_count.setText("(" + dynamicCommentsBean.getTotal() + ")");
+            commentTotal = dynamicCommentsBean.getTotal();
             dynamicCommentsAdapter.setNewData(dynamicCommentsBean.getRecords());
         }else{
             dynamicCommentsAdapter.addData(dynamicCommentsBean.getRecords());
@@ -215,6 +226,24 @@ public class TopicCommentDialog extends Dialog implements SwipeRefreshLayout.OnR
         } else {
             dynamicCommentsAdapter.loadMoreComplete();
         }
+    }
+
+    /**
+     * On dismiss, hands the comment total (once loaded) to the callback.
+     */
+    public void setDismissListener(final DismissCallback callback) {
+        setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                if (commentTotal != null) {
+                    callback.getCommentTotal(commentTotal);
+                }
+            }
+        });
+    }
+
+    public interface DismissCallback {
+        void getCommentTotal(int commentCount);
     }
 
     @Override

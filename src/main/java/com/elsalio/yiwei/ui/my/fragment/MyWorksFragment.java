@@ -112,6 +112,7 @@ public class MyWorksFragment extends BaseFragmnet
         DeleteSculptureContract.View, DeleteSculptureDialog.onDeleteSculptureListener {
     private int intFolderSize;
     private int intPage = 1;
+    private static final String TAG = "MyWorksFragment";
     private int pageSize = 20;
     Intent intent;
     private int intType;

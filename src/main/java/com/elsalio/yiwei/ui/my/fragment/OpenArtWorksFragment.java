@@ -90,6 +90,7 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
      * Pages are 1-based, and 1 is treated as a fresh load by the success callbacks.
      */
     private int intPage = 1;
+    private static final String TAG = "OpenArtWorksFragment";
     private int pageSize = 15;
     private OpenArtWorksAdapter openArtWorksAdapter;
     private OpenSculptrueAdapter openSculptrueAdapter;

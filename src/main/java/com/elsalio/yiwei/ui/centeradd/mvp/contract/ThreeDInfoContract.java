@@ -16,6 +16,8 @@ public interface ThreeDInfoContract {
 
         void publishPaint(String id, ApiCallBack callBack);
 
+        void releaseArtShowState(RequestBody params, ApiCallBack callBack);
+
     }
 
     interface View {
@@ -28,6 +30,13 @@ public interface ThreeDInfoContract {
 
         void publishPaintingFail(String msg);
 
+        // Only the screens that publish a show through releaseArtShowState override these.
+        default void releaseArtShowStateSuccess(String msg) {
+        }
+
+        default void releaseArtShowStateFail(String msg) {
+        }
+
     }
 
     interface Presenter {
@@ -35,5 +44,7 @@ public interface ThreeDInfoContract {
         void putInfo(RequestBody params);
 
         void publishPaint(String id);
+
+        void releaseArtShowState(RequestBody params);
     }
 }

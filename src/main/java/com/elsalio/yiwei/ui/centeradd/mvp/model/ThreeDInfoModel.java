@@ -46,4 +46,20 @@ public class ThreeDInfoModel implements ThreeDInfoContract.Model {
             }
         });
     }
+
+    @Override
+    public void releaseArtShowState(RequestBody params, final ApiCallBack callBack) {
+        // The body is an ArtShowStateBean (showId, isShare).
+        ApiUtils.getApi().releaseArtShowState(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseBean>() {
+            @Override
+            public void accept(ResponseBean bean) throws Exception {
+                callBack.onResponse(bean);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                callBack.onFailure(e);
+            }
+        });
+    }
 }

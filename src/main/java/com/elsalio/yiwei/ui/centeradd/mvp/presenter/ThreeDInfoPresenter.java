@@ -53,4 +53,21 @@ public class ThreeDInfoPresenter extends BasePresenter<ThreeDInfoContract.View> 
             }
         });
     }
+
+    @Override
+    public void releaseArtShowState(RequestBody params) {
+        model.releaseArtShowState(params, new ApiCallBack() {
+            @Override
+            protected void onSuccess(Object t, String msg) {
+                if(getView() != null)
+                    getView().releaseArtShowStateSuccess(msg);
+            }
+
+            @Override
+            protected void onFailure(String msg) {
+                if(getView() != null)
+                    getView().releaseArtShowStateFail(msg);
+            }
+        });
+    }
 }

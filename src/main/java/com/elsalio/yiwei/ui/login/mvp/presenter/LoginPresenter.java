@@ -16,6 +16,14 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         model = new LoginModel();
     }
 
+    /**
+     * The v2 screens' form, with the image captcha key and code last. users/login/ (MyApi.Login)
+     * takes no captcha fields, so those two are not sent.
+     */
+    public void setLogin(String ltype, String siteCode, String gTokenId, String openId, String password, String unionId, String agreement, String uniqueId, String environmentId, String checkCodeKey, String checkCode) {
+        setLogin(ltype, siteCode, gTokenId, openId, password, unionId, agreement, uniqueId, environmentId);
+    }
+
     @Override
     public void setLogin(String ltype, String siteCode, String gTokenId, String openId, String password, String unionId, String agreement, String uniqueId, String environmentId) {
         // The JSON holds only phone, password and mode, and siteCode is stored in the phone field.

@@ -256,7 +256,7 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
                 intent.putExtra("engineVersion", engineVersion);
                 intent.putExtra("cover", newMineExhibitionAdapter.getData().get(position).getCover());
                 intent.putExtra("title", newMineExhibitionAdapter.getData().get(position).getName());
-                intent.putExtra("content", newMineExhibitionAdapter.getData().get(position).getContent());
+                intent.putExtra("content", (String) newMineExhibitionAdapter.getData().get(position).getContent());
                 startActivity(intent);
             }
         });

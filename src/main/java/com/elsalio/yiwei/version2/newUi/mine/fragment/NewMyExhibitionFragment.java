@@ -140,7 +140,7 @@ public class NewMyExhibitionFragment extends BaseFragmnet implements MyThreeDPai
                 intent.putExtra("engineVersion", engineVersion);
                 intent.putExtra("cover", personalHallAdapter.getData().get(intPosition).getCover());
                 intent.putExtra("title", personalHallAdapter.getData().get(intPosition).getName());
-                intent.putExtra("content", personalHallAdapter.getData().get(intPosition).getContent());
+                intent.putExtra("content", (String) personalHallAdapter.getData().get(intPosition).getContent());
 
                 // 15 is the request code onActivityResult matches.
                 startActivityForResult(intent, 15);
@@ -165,9 +165,9 @@ public class NewMyExhibitionFragment extends BaseFragmnet implements MyThreeDPai
 
         // The dialog is built once and reused. setData refreshes its contents for the tapped item.
         if (null == mShareDialog) {
-            mShareDialog = new ZoneExhibitionShareDialog(getActivity(), R.style.dialog_bottom_to_center, personalHallAdapter.getData().get(position).getName(), personalHallAdapter.getItem(position).getContent(), "https://www.exhibition-site.example/exhibition/" + personalHallAdapter.getData().get(position).getId() + "/detail?from=other", personalHallAdapter.getItem(position).getCover(), position, myType, typeA, typeB, isShare, 0, exhibitionId, organizationValid);
+            mShareDialog = new ZoneExhibitionShareDialog(getActivity(), R.style.dialog_bottom_to_center, personalHallAdapter.getData().get(position).getName(), (String) personalHallAdapter.getItem(position).getContent(), "https://www.exhibition-site.example/exhibition/" + personalHallAdapter.getData().get(position).getId() + "/detail?from=other", personalHallAdapter.getItem(position).getCover(), position, myType, typeA, typeB, isShare, 0, exhibitionId, organizationValid);
         } else {
-            mShareDialog.setData(personalHallAdapter.getData().get(position).getName(), personalHallAdapter.getItem(position).getContent(), "https://www.exhibition-site.example/exhibition/" + personalHallAdapter.getData().get(position).getId() + "/detail?from=other", personalHallAdapter.getData().get(position).getCover(), position, myType, typeA, typeB, isShare, 0, exhibitionId, organizationValid);
+            mShareDialog.setData(personalHallAdapter.getData().get(position).getName(), (String) personalHallAdapter.getItem(position).getContent(), "https://www.exhibition-site.example/exhibition/" + personalHallAdapter.getData().get(position).getId() + "/detail?from=other", personalHallAdapter.getData().get(position).getCover(), position, myType, typeA, typeB, isShare, 0, exhibitionId, organizationValid);
         }
         mShareDialog.setOnDismissCallbackClickListener(this);
         mShareDialog.show();
@@ -308,7 +308,7 @@ public class NewMyExhibitionFragment extends BaseFragmnet implements MyThreeDPai
                     int id = personalHallAdapter.getItem(intPosition).getId();
                     String cover = personalHallAdapter.getItem(intPosition).getCover();
                     String title = personalHallAdapter.getItem(intPosition).getName();
-                    String content = personalHallAdapter.getItem(intPosition).getContent();
+                    String content = (String) personalHallAdapter.getItem(intPosition).getContent();
 
                     intent.putExtra("engineVersion", String.valueOf(personalHallAdapter.getItem(intPosition).getEngineVersion()));
                     // Here id is put as an int extra. The item-click path puts it as a String.

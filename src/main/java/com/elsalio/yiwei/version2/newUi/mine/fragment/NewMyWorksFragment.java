@@ -290,7 +290,7 @@ public class NewMyWorksFragment extends BaseFragmnet implements WorkOrFolderCont
                     workAdapter.notifyDataSetChanged();
                 } else {
                     workAdapter.getItem(intPosition).setGiveLikeType(isLike);
-                    workAdapter.getItem(intPosition).setWorkGiveLike(likeCount);
+                    workAdapter.getItem(intPosition).setWorkGiveLike((int) likeCount);
                     workAdapter.getItem(intPosition).setIsShare(isPublish);
                     workAdapter.notifyItemChanged(intPosition);
 

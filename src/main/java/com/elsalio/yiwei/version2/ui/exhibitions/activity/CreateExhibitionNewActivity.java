@@ -20,6 +20,7 @@ import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseActivity;
 import com.elsalio.yiwei.ui.centeradd.activity.BigCreate3DPaintingContentActivity;
 import com.elsalio.yiwei.ui.centeradd.activity.Create3DPaintingContentActivity;
+import com.elsalio.yiwei.ui.centeradd.bean.Create3DPaintingBean;
 import com.elsalio.yiwei.ui.centeradd.bean.Create3DPaintingBean2;
 import com.elsalio.yiwei.ui.centeradd.mvp.contract.Create3DPaintingContract;
 import com.elsalio.yiwei.ui.centeradd.mvp.presenter.Create3DPaintingPresenter;
@@ -225,7 +226,7 @@ public class CreateExhibitionNewActivity extends BaseActivity implements SwipeRe
     }
 
     @Override
-    public void getCreate3DPaintingSuccess(Create3DPaintingBean2 bean) {
+    public void getCreate3DPaintingSuccess(Create3DPaintingBean bean) {
 
     }
 

@@ -30,6 +30,7 @@ import butterknife.OnClick;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.AppManager;
 import com.elsalio.yiwei.base.BaseActivity;
+import com.elsalio.yiwei.network.ApiUtils;
 import com.elsalio.yiwei.ui.home.bean.EventbusBean;
 import com.elsalio.yiwei.ui.login.activity.CountryActivity;
 import com.elsalio.yiwei.ui.login.bean.LoginBean;
@@ -185,7 +186,8 @@ public class LoginByAccountActivity extends BaseActivity implements LoginContrac
 
         // The random string is fixed once here, so every refresh from tv_change_one requests the
         // same URL.
-        codePicUrl = "https://api.app.example/api/verify/captcha?randomString=" + Common.getRandomString();
+        String host = System.getProperty(ApiUtils.BASE_URL_PROPERTY, "https://api.app.example/");
+        codePicUrl = (host.endsWith("/") ? host : host + "/") + "api/verify/captcha?randomString=" + Common.getRandomString();
         lodeCodePic();
 
     }

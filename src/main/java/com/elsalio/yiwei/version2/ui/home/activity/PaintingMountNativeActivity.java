@@ -335,10 +335,6 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
     TextView tv_paper_price;
     @BindView(R.id.tv_frame_size_price)
     TextView tv_frame_size_price;
-    @BindView(R.id.tv_inner_cardboard)
-    TextView tv_inner_cardboard;
-    @BindView(R.id.tv_outer_cardboard)
-    TextView tv_outer_cardboard;
     @BindView(R.id.tv_postage)
     TextView tv_postage;
     @BindView(R.id.ll_pay_bg)

@@ -52,8 +52,26 @@ public class CurriculumDetailsBean {
 
     public static class CurriculumBean {
 
+        private String name;
+        private String cover;
         private Long createTime;
         private String curriculumDescribe;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public void setCover(String cover) {
+            this.cover = cover;
+        }
 
         public Long getCreateTime() {
             return createTime;

@@ -16,11 +16,20 @@ public class RecommendSortingUserListBean {
 
     public static class ListBean {
 
+        private Long id;
         private String nickName;
         private String headPortrait;
         private long shareArtShowCount;
         private long shareArtworkCount;
         private boolean followStatus;
+
+        public Long getId() {
+            return id;
+        }
+
+        public void setId(Long id) {
+            this.id = id;
+        }
 
         public String getNickName() {
             return nickName;

@@ -355,7 +355,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
         versionDetailsPresenter.getVersionDetails();
 
         collectibleBannerPresenter = new CollectibleBannerPresenter(this);
-        collectibleBannerPresenter.collectibleBanner(1);
+        collectibleBannerPresenter.collectibleBanner(1L);
 
         homeRecommendPresenter = new HomeRecommendPresenter(this);
         homeRecommendPresenter.getRecommend(pageRecommendNum,pageRecommendSize);
@@ -431,7 +431,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
                     @Override
                     public void run() {
                         if (bannerBeanList == null || bannerBeanList.size() == 0) {
-                            collectibleBannerPresenter.collectibleBanner(1);
+                            collectibleBannerPresenter.collectibleBanner(1L);
                         }
                         pageRecommendNum = 1;
                         homeRecommendPresenter.getRecommend(pageRecommendNum,pageRecommendSize);
@@ -1134,7 +1134,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
             // shown does nothing here.
             case R.id.rl_net_wrong: //网络错误，点击刷新
                 if (bannerBeanList == null || bannerBeanList.size() == 0) {
-                    collectibleBannerPresenter.collectibleBanner(1);
+                    collectibleBannerPresenter.collectibleBanner(1L);
                     pageRecommendNum = 1;
                     homeRecommendPresenter.getRecommend(pageRecommendNum,pageRecommendSize);
                 }

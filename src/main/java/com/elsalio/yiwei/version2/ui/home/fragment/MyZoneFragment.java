@@ -581,8 +581,8 @@ public class MyZoneFragment extends BaseFragmnet implements View.OnClickListener
                         AddArtWorksBean addArtWorksBean = new AddArtWorksBean();
                         addArtWorksBean.setUrl(paintingUrlsCallback.get(i));
                         addArtWorksBean.setName(paintingUrlsCallback.get(i));
-                        addArtWorksBean.setImageHeight(albumSelectList.get(i).getHeight());
-                        addArtWorksBean.setImageWidth(albumSelectList.get(i).getWidth());
+                        addArtWorksBean.setImageHeight((long) albumSelectList.get(i).getHeight());
+                        addArtWorksBean.setImageWidth((long) albumSelectList.get(i).getWidth());
                         // An item counts as a video (type 2) when its real path contains "mp4"
                         // anywhere. Only videos carry the cover URL that OSS returned.
                         addArtWorksBean.setType(albumSelectList.get(i).getRealPath().contains("mp4") ? 2 : 1);

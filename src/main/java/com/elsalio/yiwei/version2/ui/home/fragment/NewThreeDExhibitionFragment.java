@@ -187,7 +187,7 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
      */
     @Override
     protected void initData() {
-        threeDPaintingPresenter.getUserOpenArtShowList(getFoucsid(), pageNum3D, pageSize, 0L);
+        threeDPaintingPresenter.getUserOpenArtShowList(getFoucsid(), pageNum3D, pageSize);
         subordinateListPresenter.getExhibitionSubordinateList(getFoucsid());
     }
 
@@ -212,7 +212,7 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
                 // getExhibitionSubordinateListSuccess, so it returns to the unfiltered request.
                 if (position == 0) {
                     isAll3DExhibition = true;
-                    threeDPaintingPresenter.getUserOpenArtShowList(getFoucsid(), pageNum3D, pageSize, 0L);
+                    threeDPaintingPresenter.getUserOpenArtShowList(getFoucsid(), pageNum3D, pageSize);
                 } else {
                     isAll3DExhibition = false;
                     artShowListByClassificationIdPresenter.getShareArtShowListByClassificationId(labelId, pageNum3D, pageSize);
@@ -228,7 +228,7 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
                 it.putExtra("engineVersion", engineVersion);
                 it.putExtra("cover", newExhibitionAdapter.getItem(position).getCover());
                 it.putExtra("title", newExhibitionAdapter.getItem(position).getName());
-                it.putExtra("content", newExhibitionAdapter.getItem(position).getContent());
+                it.putExtra("content", (String) newExhibitionAdapter.getItem(position).getContent());
                 NewThreeDExhibitionFragment.this.startActivityForResult(it, 15);
             }
         });
@@ -337,7 +337,7 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
         if (selectTag == 0) {
             pageNum3D++;
             if (isAll3DExhibition) {
-                threeDPaintingPresenter.getUserOpenArtShowList(getFoucsid(), pageNum3D, pageSize, 0L);
+                threeDPaintingPresenter.getUserOpenArtShowList(getFoucsid(), pageNum3D, pageSize);
             } else {
                 artShowListByClassificationIdPresenter.getShareArtShowListByClassificationId(labelId, pageNum3D, pageSize);
             }

@@ -251,7 +251,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                 mSelectPCDdialog = new SelectPCDdialog(this, R.style.dialog_bottom_to_center);
             }
         } else {
-            mSelectPCDdialog.showData(mStrAddressinfomation, !Common.isEmpty_B(mTvAddress.getText().toString()));
+            mSelectPCDdialog.showData(mStrAddressinfomation, !Common.isEmpty_B(mTvAddress.getText().toString()) ? 1 : 0);
         }
         mSelectPCDdialog.setOnDismissCallbackClickListener(this);
         mSelectPCDdialog.show();

@@ -367,7 +367,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
             //如果是视频
             if (2 == listBean.getType()) {
                 //时长
-                strAll = ((listBean.getVideoTime() == null || listBean.getVideoTime().equals("0")) ? "" : ValidateTime.secToTime(Integer.parseInt(listBean.getVideoTime()))) + strWorkYear + "";
+                strAll = (listBean.getVideoTime() == 0 ? "" : ValidateTime.secToTime(listBean.getVideoTime())) + strWorkYear + "";
             } else {
                 strAll = strWorkTags + strSize + strWorkYear;
             }

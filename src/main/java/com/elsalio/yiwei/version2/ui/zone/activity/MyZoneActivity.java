@@ -541,8 +541,8 @@ public class MyZoneActivity extends BaseActivity implements View.OnClickListener
                         // Both the URL and the name are set to the uploaded URL.
                         mAddArtWorksBean.setUrl(paintingUrlsCallback.get(j));
                         mAddArtWorksBean.setName(paintingUrlsCallback.get(j));
-                        mAddArtWorksBean.setImageHeight(albumSelectList.get(j).getHeight());
-                        mAddArtWorksBean.setImageWidth(albumSelectList.get(j).getWidth());
+                        mAddArtWorksBean.setImageHeight((long) albumSelectList.get(j).getHeight());
+                        mAddArtWorksBean.setImageWidth((long) albumSelectList.get(j).getWidth());
                         // A path containing "mp4" is type 2 and anything else is type 1, the same
                         // rule uploadPainting used when queuing the files.
                         mAddArtWorksBean.setType(albumSelectList.get(j).getRealPath().contains("mp4") ? 2 : 1);

@@ -161,7 +161,7 @@ public class PersonalExhibitionFragment extends BaseFragmnet implements
             mPresent.getMyArtShowList(intPage, pageSize);
 
         } else if (2 == getType()) {
-            mPresent.getUserOpenArtShowList(getFoucsid(), intPage, pageSize, 0);
+            mPresent.getUserOpenArtShowList(getFoucsid(), intPage, pageSize);
         }
     }
 
@@ -199,7 +199,7 @@ public class PersonalExhibitionFragment extends BaseFragmnet implements
                 intent.putExtra("engineVersion", strEngineVersion);
                 intent.putExtra("cover", personalHallAdapter.getData().get(positon).getCover());
                 intent.putExtra("title", personalHallAdapter.getData().get(positon).getName());
-                intent.putExtra("content", personalHallAdapter.getData().get(positon).getContent());
+                intent.putExtra("content", (String) personalHallAdapter.getData().get(positon).getContent());
                 startActivityForResult(intent, 15);  //详情界面
             }
         });
@@ -211,7 +211,7 @@ public class PersonalExhibitionFragment extends BaseFragmnet implements
                     mPresent.getMyArtShowList(intPage, pageSize);
 
                 } else if (2 == getType()) {
-                    mPresent.getUserOpenArtShowList(getFoucsid(), intPage, pageSize, 0);
+                    mPresent.getUserOpenArtShowList(getFoucsid(), intPage, pageSize);
                 }
                 // The retry view stays disabled until getMyArtShowListFail enables it again, so
                 // repeated taps do not send duplicate requests.
@@ -248,14 +248,14 @@ public class PersonalExhibitionFragment extends BaseFragmnet implements
         if (mShareDialog == null) {
             mShareDialog = new ZoneExhibitionShareDialog(getActivity(), R.style.dialog_bottom_to_center,
                     personalHallAdapter.getData().get(position).getName(),
-                    personalHallAdapter.getItem(position).getContent(),
+                    (String) personalHallAdapter.getItem(position).getContent(),
                     "https://www.exhibition.example/exhibition/" + personalHallAdapter.getData().get(position).getId() + "/detail?from=other",
                     personalHallAdapter.getItem(position).getCover(), position
                     , myType, editType,
                     showType, isShare,
                     0, exhibition, organizationValid);
         } else {
-            mShareDialog.setData(personalHallAdapter.getData().get(position).getName(), personalHallAdapter.getItem(position).getContent(), "https://www.exhibition.example/exhibition/" + personalHallAdapter.getData().get(position).getId() + "/detail?from=other",
+            mShareDialog.setData(personalHallAdapter.getData().get(position).getName(), (String) personalHallAdapter.getItem(position).getContent(), "https://www.exhibition.example/exhibition/" + personalHallAdapter.getData().get(position).getId() + "/detail?from=other",
                     personalHallAdapter.getData().get(position).getCover(), position, myType,
                     editType, showType, isShare, 0, exhibition, organizationValid);
         }
@@ -338,7 +338,7 @@ public class PersonalExhibitionFragment extends BaseFragmnet implements
                     mPresent.getMyArtShowList(intPage, pageSize);
 
                 } else if (2 == getType()) {
-                    mPresent.getUserOpenArtShowList(getFoucsid(), intPage, pageSize, 0);
+                    mPresent.getUserOpenArtShowList(getFoucsid(), intPage, pageSize);
                 }
             }
         }, 1500);
@@ -354,7 +354,7 @@ public class PersonalExhibitionFragment extends BaseFragmnet implements
             mPresent.getMyArtShowList(intPage, pageSize);
 
         } else if (2 == getType()) {
-            mPresent.getUserOpenArtShowList(getFoucsid(), intPage, pageSize, 0);
+            mPresent.getUserOpenArtShowList(getFoucsid(), intPage, pageSize);
         }
 
     }
@@ -419,7 +419,7 @@ public class PersonalExhibitionFragment extends BaseFragmnet implements
                     int id = personalHallAdapter.getItem(intPosition).getId();
                     String cover = personalHallAdapter.getItem(intPosition).getCover();
                     String name = personalHallAdapter.getItem(intPosition).getName();
-                    String content = personalHallAdapter.getItem(intPosition).getContent();
+                    String content = (String) personalHallAdapter.getItem(intPosition).getContent();
                     intent.putExtra("engineVersion", String.valueOf(personalHallAdapter.getItem(intPosition).getEngineVersion()));
                     intent.putExtra("id", id);
                     intent.putExtra("cover", cover);

@@ -329,7 +329,7 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
                     workAdapter.notifyDataSetChanged();
                 } else {
                     workAdapter.getItem(intPosition).setGiveLikeType(isLike);
-                    workAdapter.getItem(intPosition).setWorkGiveLike(likeCount);
+                    workAdapter.getItem(intPosition).setWorkGiveLike(likeCount.intValue());
                     workAdapter.getItem(intPosition).setIsShare(intIsPublish);
                     workAdapter.notifyItemChanged(intPosition);
                 }
