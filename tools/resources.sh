@@ -62,7 +62,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -S src/main/res "${res[@]}" --extra-packages "$extra" -J "$ROUT" -F "$APK"
 
 # aapt's javadoc makes R.java several times larger; core 1.9+ reads ColorStateListItem_android_lStar.
-find "$ROUT" -name R.java -print0 | xargs -0 perl -0pi -e 's#/\*\*.*?\*/##gs; s#(public static final int ColorStateListItem_lStar=(\d+);)#$1 public static final int ColorStateListItem_android_lStar=$2;#'
+find "$ROUT" -name R.java -print0 | xargs -0 perl -0pi -e 's#/\*\*.*?\*/##gs; s#(public static final int ColorStateListItem_lStar\s*=\s*(\d+);)#$1 public static final int ColorStateListItem_android_lStar=$2;#'
 [ -z "${1:-}" ] || exit 0
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

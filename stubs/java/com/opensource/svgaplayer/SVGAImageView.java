@@ -50,6 +50,14 @@ public class SVGAImageView extends AppCompatImageView {
         setAlpha(1f);
     }
 
+    /** Stops; with clear true the image is taken away as well. */
+    public void stopAnimation(boolean clear) {
+        stopAnimation();
+        if (clear) {
+            setImageDrawable(null);
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         stopAnimation();

@@ -229,18 +229,16 @@ public class AppDriver {
 
     private void follow() {
         for (int guard = 0; guard < 20; guard++) {
+            // Every start is recorded twice (with its request code, and as a plain intent): take both.
             Intent next = null;
             int code = -1;
-            for (ActivityController<? extends Activity> c : stack) {
-                ShadowActivity.IntentForResult r = shadowOf(c.get()).getNextStartedActivityForResult();
-                if (r != null) {
-                    next = r.intent;
-                    code = r.requestCode;
-                    break;
-                }
-            }
-            if (next == null) {
-                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult r = stack.isEmpty() ? null : shadowOf(top().get()).getNextStartedActivityForResult();
+            Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (r != null) {
+                next = r.intent;
+                code = r.requestCode;
+            } else {
+                next = plain;
             }
             boolean popped = false;
             while (!stack.isEmpty() && top().get().isFinishing()) {
@@ -344,15 +342,11 @@ public class AppDriver {
     }
 
     /**
-     * A view inside a list gets a real touch (down and up at its centre) through its window, so the
-     * list's item-touch listeners see it; any other view is clicked.
+     * A real tap: touch down and up at the view's centre through its window, so item-touch and
+     * gesture listeners see it as well as click listeners. A view with no size on screen is clicked.
      */
     private void tap(View v) {
-        boolean inList = false;
-        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
-            inList |= p instanceof androidx.recyclerview.widget.RecyclerView;
-        }
-        if (!inList) {
+        if (v.getWidth() == 0 || v.getHeight() == 0 || !v.isShown()) {
             if (!v.performClick()) {
                 v.callOnClick();
             }
@@ -362,6 +356,10 @@ public class AppDriver {
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         View window = v.getRootView();
+        if (x >= window.getWidth() || y >= window.getHeight()) {
+            v.performClick();
+            return;
+        }
         long now = android.os.SystemClock.uptimeMillis();
         android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
         android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
