@@ -125,9 +125,12 @@ public final class AccountApi {
         return Reply.ok(session(u, true), "注册成功");
     }
 
-    /** Login modes: "1" phone + SMS code (a new phone gets an account), "2" password, "5" WeChat code. */
+    /**
+     * Login modes: "1" phone + SMS code (a new phone gets an account), "2" password, "5" WeChat code,
+     * "11" password from the newer screen (its picture code is not part of the call, so not checked).
+     */
     Reply login(Request req) {
-        String mode = req.param("mode");
+        String mode = "11".equals(req.param("mode")) ? "2" : req.param("mode");
         if ("5".equals(mode)) {
             return wechatLogin(req.param("wechatCode"));
         }

@@ -9,8 +9,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -151,6 +154,15 @@ public class AppDriver {
             case "notification":
                 openNotification();
                 break;
+            case "install":
+                // the user installs another app on the phone, e.g. WeChat (com.tencent.mm)
+                PackageInfo info = new PackageInfo();
+                info.packageName = w[1];
+                info.applicationInfo = new ApplicationInfo();
+                info.applicationInfo.packageName = w[1];
+                info.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+                break;
             case "wxauth":
                 SendAuth.Resp auth = new SendAuth.Resp();
                 auth.errCode = BaseResp.ErrCode.ERR_OK;
@@ -279,8 +291,27 @@ public class AppDriver {
         if (!stack.isEmpty()) {
             top().pause().stop();
         }
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        try {
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (RuntimeException e) {
+            System.out.println("   (" + name + " crashed: " + e + " at " + appFrame(e) + ")");
+            if (!stack.isEmpty()) {
+                top().start().resume();
+            }
+            return;
+        }
         requestCodes.add(requestCode);
+    }
+
+    private static String appFrame(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            for (StackTraceElement f : t.getStackTrace()) {
+                if (f.getClassName().startsWith("com.elsalio.")) {
+                    return f.toString();
+                }
+            }
+        }
+        return "?";
     }
 
     private void pop() {

@@ -94,9 +94,12 @@ public class MobilePhoneAlbumChildFragment extends BaseFragmnet implements BaseQ
 
         mediaLoader.loadAllMedia();
         List<LocalMediaFolder> data = mediaLoader.loadAllMedia();
-        data.get(0).setChecked(true);
-
-        List<LocalMedia> mData = data.get(0).getData();
+        // A phone with no photos or videos has no folders: only the camera cell is shown.
+        List<LocalMedia> mData = new ArrayList<>();
+        if (!data.isEmpty()) {
+            data.get(0).setChecked(true);
+            mData = data.get(0).getData();
+        }
 
         List<ExhibitionWorkOrFolderBean.ArtworkListDTO> mAllWorksList = new ArrayList<>();
         // first cell opens the camera
