@@ -350,8 +350,30 @@ public class AppDriver {
             throw new IllegalArgumentException("no id named " + idName);
         }
         Dialog d = dialog();
-        View v = d != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        View v = d != null ? shown(d.getWindow().getDecorView(), id) : null;
+        if (v == null) {
+            v = shown(top().get().getWindow().getDecorView(), id);
+        }
+        if (v == null && d != null) {
+            v = d.getWindow().getDecorView().findViewById(id);
+        }
         return v != null ? v : top().get().getWindow().getDecorView().findViewById(id);
+    }
+
+    /** The first view with this id that is shown on screen (a hidden twin elsewhere is passed over). */
+    private View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     private View findText(View v, String text) {

@@ -182,7 +182,7 @@ public class EditUserInfoDialog extends Dialog implements View.OnClickListener ,
                 mEtContent200.setVisibility(View.GONE);
                 break;
             case 6:
-                mEtContent40.setText(mContent.replace("www.gallery.example/",""));
+                mEtContent40.setText(mContent.replace("www.gallery-app.example/",""));
                 mEtContent.setVisibility(View.GONE);
                 // Type 6 shows the dialog_ll_person group rather than toggling mEtContent40
                 // itself.
