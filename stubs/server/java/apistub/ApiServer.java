@@ -55,6 +55,9 @@ public final class ApiServer {
             Router router = new Router();
             new AccountApi(store).addTo(router);
             new PayApi(store).addTo(router);
+            new ContentApi(store).addTo(router);
+            new SocialApi(store).addTo(router);
+            new MineApi(store).addTo(router);
             ApiServer server = new ApiServer(bind(), router, store);
             server.http.createContext("/", server::serve);
             // No executor: calls are served one at a time on the server's own thread.

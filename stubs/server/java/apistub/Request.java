@@ -21,6 +21,8 @@ public final class Request {
     final Map<String, String> form;
     /** The body when it is a JSON object, else null. */
     public final JsonObject json;
+    /** The body as sent (e.g. a JSON array), or "". */
+    public final String body;
     final Map<String, String> vars = new HashMap<>();
     private final String cookie;
 
@@ -29,6 +31,7 @@ public final class Request {
         this.path = path;
         this.query = decode(rawQuery);
         this.cookie = cookie;
+        this.body = body == null ? "" : body;
         boolean isForm = contentType != null && contentType.startsWith("application/x-www-form-urlencoded");
         this.form = isForm ? decode(body) : new HashMap<>();
         JsonObject parsed = null;

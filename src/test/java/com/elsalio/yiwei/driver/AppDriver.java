@@ -60,7 +60,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = DeviceLog.class)
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
@@ -75,6 +75,9 @@ public class AppDriver {
             throw new IllegalArgumentException("give a steps file: -Dsteps=FILE");
         }
         outDir.mkdirs();
+        for (File old : outDir.listFiles()) {
+            old.delete();
+        }
         server = ApiServer.start();
         System.setProperty("api.baseUrl", server.baseUrl());
         System.out.println("== API server stand-in at " + server.baseUrl());
@@ -91,6 +94,10 @@ public class AppDriver {
                 continue;
             }
             System.out.println("== step: " + line);
+            if (stack.isEmpty()) {
+                System.out.println("   (no activity: the app has closed)");
+                break;
+            }
             step(line);
             show(line);
         }
