@@ -259,11 +259,10 @@ public final class ContentApi {
         r.add("GET", AccountApi.V1 + "users/getShareArtShows", this::sharedShows);
         r.add("GET", AccountApi.V1 + "exhibition/giveLike/{showId}", this::likeShow);
         r.add("GET", AccountApi.V1 + "exhibition/collectionShow", this::collectShow);
-        // artworks by material (J20), sculptures (J21)
+        // artworks by material (J20), sculptures (J21; the signed-in user's own are MineApi's)
         r.add("GET", AccountApi.V2 + "i/artwork/iosGetArtworkMaterial", this::materials);
         r.add("GET", AccountApi.V2 + "i/artwork/iosGetReleaseArtworkList", this::worksByMaterial);
         r.add("GET", AccountApi.V2 + "i/sculpture/getReleaseSculptureList", this::releasedSculptures);
-        r.add("GET", AccountApi.V1 + "sculpture/list", this::mySculptures);
         // search (J24), artwork detail (J25)
         r.add("GET", AccountApi.V2 + "i/search/all", this::searchAll);
         r.add("GET", AccountApi.V1 + "users/searchUsers", this::searchUsers);
@@ -667,47 +666,6 @@ public final class ContentApi {
         }
         JsonObject o = new JsonObject();
         o.add("list", items);
-        return Reply.ok(o);
-    }
-
-    /**
-     * SculptureBean: the signed-in user's sculptures (pageNum, pageSize; foldersId names a folder,
-     * and sculptures here sit in no folder, so a folder holds none).
-     */
-    Reply mySculptures(Request req) {
-        User u = store.user(req);
-        if (u == null) {
-            return Reply.login();
-        }
-        String folder = req.param("foldersId");
-        List<Sculpture> list = new ArrayList<>();
-        if (folder == null || folder.isEmpty()) {
-            for (Sculpture s : sculptures.values()) {
-                if (s.userId == u.id) {
-                    list.add(s);
-                }
-            }
-        }
-        list.sort(Comparator.comparingLong((Sculpture s) -> -s.releaseTime));
-        JsonArray items = new JsonArray();
-        for (Sculpture s : page(list, intParam(req, "pageNum", 1), intParam(req, "pageSize", DEFAULT_PAGE_SIZE))) {
-            JsonObject o = sculptureJson(s);
-            o.addProperty("type", 3);
-            o.addProperty("author", nick(s.userId));
-            o.addProperty("introduce", s.introduce);
-            o.addProperty("userType", u.type);
-            o.addProperty("giveLike", 0);
-            o.addProperty("isShare", 1);
-            o.add("showExhibition", new JsonArray());
-            o.addProperty("floadorworks", 0);
-            items.add(o);
-        }
-        JsonObject page = new JsonObject();
-        page.addProperty("total", list.size());
-        page.add("list", items);
-        JsonObject o = new JsonObject();
-        o.add("sculptureList", page);
-        o.add("foldersList", new JsonArray());
         return Reply.ok(o);
     }
 
@@ -1119,7 +1077,8 @@ public final class ContentApi {
     }
 
     private static long date(String yyyyMmDd) {
-        return LocalDate.parse(yyyyMmDd).atStartOfDay(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
+        // Noon in China, so the day reads the same in any time zone the app formats it in.
+        return LocalDate.parse(yyyyMmDd).atTime(12, 0).atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
     }
 
     private static String str(JsonObject o, String name) {

@@ -132,6 +132,15 @@ public class AppDriver {
                     tap(holder.itemView);
                 }
                 break;
+            case "page":
+                // the user swipes the pager with that id to page N
+                View pager = find(w[1]);
+                if (pager instanceof androidx.viewpager.widget.ViewPager) {
+                    ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(Integer.parseInt(w[2]));
+                } else {
+                    ((androidx.viewpager2.widget.ViewPager2) pager).setCurrentItem(Integer.parseInt(w[2]));
+                }
+                break;
             case "sms":
                 String code = server.lastSmsCode();
                 System.out.println("   the text message says: " + code);
