@@ -367,10 +367,8 @@ public final class ContentApi {
             }
         }
         list.sort(Comparator.comparingLong((Metaverse m) -> -m.releaseTime));
-        int size = intParam(req, "size", 10);
-        List<Metaverse> got = page(list, intParam(req, "current", 1), size);
         JsonArray records = new JsonArray();
-        for (Metaverse m : got) {
+        for (Metaverse m : page(list, intParam(req, "current", 1), intParam(req, "size", 10))) {
             User a = store.users.get(m.userId);
             JsonObject o = new JsonObject();
             o.addProperty("id", m.id);
@@ -384,9 +382,6 @@ public final class ContentApi {
         }
         JsonObject o = new JsonObject();
         o.add("records", records);
-        o.addProperty("total", list.size());
-        o.addProperty("size", size);
-        o.addProperty("current", intParam(req, "current", 1));
         return Reply.ok(o);
     }
 

@@ -1127,7 +1127,11 @@ public final class MineApi {
         data.getAsJsonArray("metaverseHalls").forEach(all::add);
         JsonArray records = new JsonArray();
         for (JsonElement e : page(all, intParam(req, "current", 1), intParam(req, "size", 20))) {
-            records.add(e.deepCopy());
+            JsonObject hall = e.getAsJsonObject().deepCopy();
+            // Pictures are addresses on this server (nothing is served there).
+            String base = System.getProperty("api.baseUrl", "http://127.0.0.1/");
+            hall.addProperty("cover", (base.endsWith("/") ? base : base + "/") + hall.get("cover").getAsString());
+            records.add(hall);
         }
         JsonObject o = new JsonObject();
         o.add("records", records);

@@ -28,6 +28,7 @@ import apistub.ApiServer;
 
 import cn.jpush.android.local.PushDelivery;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -124,6 +125,11 @@ public class AppDriver {
                 break;
             case "item":
                 androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(w[1]);
+                if (list != null) {
+                    // the user scrolls the item into view first
+                    list.scrollToPosition(Integer.parseInt(w[2]));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
                 androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list == null ? null
                         : list.findViewHolderForLayoutPosition(Integer.parseInt(w[2]));
                 if (holder == null) {
@@ -131,6 +137,14 @@ public class AppDriver {
                 } else {
                     tap(holder.itemView);
                 }
+                break;
+            case "key":
+                // the user presses a key (e.g. 66, Enter) in the view with that id
+                View field = find(w[1]);
+                field.requestFocus();
+                int keyCode = Integer.parseInt(w[2]);
+                field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+                field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
                 break;
             case "page":
                 // the user swipes the pager with that id to page N
@@ -179,6 +193,29 @@ public class AppDriver {
                 info.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
                 shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
                 break;
+            case "pick": {
+                // the user picks one picture in the photo picker (its album is empty here): the
+                // picture is a small image file, returned as the picker returns its choice
+                File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), w.length > 1 ? w[1] : "picked.png");
+                Bitmap bm = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                bm.eraseColor(Color.rgb(200, 120, 40));
+                try (FileOutputStream fo = new FileOutputStream(f)) {
+                    bm.compress(Bitmap.CompressFormat.PNG, 100, fo);
+                }
+                LocalMedia m = new LocalMedia();
+                m.setPath(f.getAbsolutePath());
+                m.setRealPath(f.getAbsolutePath());
+                m.setMimeType("image/png");
+                m.setWidth(64);
+                m.setHeight(48);
+                m.setSize(f.length());
+                ArrayList<LocalMedia> picked = new ArrayList<>();
+                picked.add(m);
+                Activity picker = top().get();
+                picker.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+                picker.finish();
+                break;
+            }
             case "wxauth":
                 SendAuth.Resp auth = new SendAuth.Resp();
                 auth.errCode = BaseResp.ErrCode.ERR_OK;

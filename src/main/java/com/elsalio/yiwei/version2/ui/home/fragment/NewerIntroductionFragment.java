@@ -452,7 +452,10 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
     protected void initView() {
         // Registration comes before the sticky post. postSticky keeps the latest
         // EventBusLifecycleBean, so subscribers that register later still receive it.
-        EventBus.getDefault().register(this);
+        // The view is built again when the pager re-attaches this tab; register only once.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         EventBus.getDefault().postSticky(new EventBusLifecycleBean(true));
 
         // Every request starts before the lists below are cleared and before any section view is
