@@ -4,6 +4,8 @@
 // and the likes and collections of exhibitions and artworks.
 package apistub;
 
+import apistub.Store.Show;
+import apistub.Store.Work;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,11 +21,9 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Exhibitions, artworks, sculptures and metaverse exhibitions of the seed artists (stubs/server/
@@ -41,62 +41,11 @@ public final class ContentApi {
     private final JsonArray materials;
     private final JsonArray collectibleBanners;
     private final JsonArray banners;
-    private final Map<Long, Show> shows = new LinkedHashMap<>();
-    private final Map<Long, Work> works = new LinkedHashMap<>();
+    /** The Store's: MineApi reads and writes the same ones. */
+    private final Map<Long, Show> shows;
+    private final Map<Long, Work> works;
     private final Map<Long, Sculpture> sculptures = new LinkedHashMap<>();
     private final Map<Long, Metaverse> metaverse = new LinkedHashMap<>();
-
-    /** A released 3D exhibition. */
-    static final class Show {
-        long id;
-        long userId;
-        String name;
-        String cover;
-        int coverWidth;
-        int coverHigh;
-        String content;
-        String introduce;
-        String curators;
-        String host;
-        String director;
-        String showAddress;
-        String sponsorUnit;
-        String coOrganizer;
-        long labelId;
-        int engineVersion;
-        boolean recommend;
-        int sort;
-        long showStartTime;
-        long showEndTime;
-        long releaseTime;
-        final List<Long> works = new ArrayList<>();
-        long viewNumber;
-        final Set<Long> likedBy = new LinkedHashSet<>();
-        final Set<Long> collectedBy = new LinkedHashSet<>();
-    }
-
-    /** A released artwork: type 1 picture, 2 video. */
-    static final class Work {
-        long id;
-        long userId;
-        int type;
-        String name;
-        String material;
-        String secondMaterial;
-        String url;
-        String cover;
-        int imageWidth;
-        int imageHeight;
-        Integer workWidth;
-        Integer workHeight;
-        String videoTime;
-        String workYear;
-        String workTags;
-        String introduce;
-        long releaseTime;
-        long viewNumber;
-        final Set<Long> likedBy = new LinkedHashSet<>();
-    }
 
     static final class Sculpture {
         long id;
@@ -120,6 +69,8 @@ public final class ContentApi {
 
     public ContentApi(Store store) {
         this.store = store;
+        this.shows = store.shows;
+        this.works = store.works;
         JsonObject data;
         try {
             data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -169,6 +120,8 @@ public final class ContentApi {
             w.workTags = str(o, "workTags");
             w.introduce = str(o, "introduce");
             w.releaseTime = date(str(o, "releaseTime"));
+            w.createTime = w.releaseTime;
+            w.isShare = 1;
             w.viewNumber = o.get("viewNumber").getAsLong();
             for (JsonElement l : o.getAsJsonArray("likedBy")) {
                 w.likedBy.add(l.getAsLong());
@@ -199,6 +152,8 @@ public final class ContentApi {
             s.showStartTime = date(str(o, "showStartTime"));
             s.showEndTime = date(str(o, "showEndTime"));
             s.releaseTime = date(str(o, "releaseTime"));
+            s.createTime = s.releaseTime;
+            s.isShare = 1;
             for (JsonElement w : o.getAsJsonArray("works")) {
                 s.works.add(w.getAsLong());
             }
@@ -306,7 +261,7 @@ public final class ContentApi {
         User viewer = store.user(req);
         List<Show> list = new ArrayList<>();
         for (Show s : shows.values()) {
-            if (s.recommend) {
+            if (s.recommend && s.isShare == 1) {
                 list.add(s);
             }
         }
@@ -335,7 +290,7 @@ public final class ContentApi {
         }
         List<Show> list = new ArrayList<>();
         for (Show s : shows.values()) {
-            if (viewer.focus.contains(s.userId)) {
+            if (s.isShare == 1 && viewer.focus.contains(s.userId)) {
                 list.add(s);
             }
         }
@@ -424,7 +379,7 @@ public final class ContentApi {
         long labelId = longParam(req, "labelId", 0);
         List<Show> list = new ArrayList<>();
         for (Show s : shows.values()) {
-            if (labelId == 0 || s.labelId == labelId) {
+            if (s.isShare == 1 && (labelId == 0 || s.labelId == labelId)) {
                 list.add(s);
             }
         }
@@ -531,7 +486,7 @@ public final class ContentApi {
         List<Show> list = new ArrayList<>();
         for (Show s : shows.values()) {
             User a = store.users.get(s.userId);
-            if ((userType == 0 || (a != null && a.type == userType)) && matches(name, s.name, nick(s.userId))) {
+            if (s.isShare == 1 && (userType == 0 || (a != null && a.type == userType)) && matches(name, s.name, nick(s.userId))) {
                 list.add(s);
             }
         }
@@ -550,7 +505,7 @@ public final class ContentApi {
         String key = req.param("key");
         List<Show> list = new ArrayList<>();
         for (Show s : shows.values()) {
-            if (s.userId == userId && matches(key, s.name)) {
+            if (s.isShare == 1 && s.userId == userId && matches(key, s.name)) {
                 list.add(s);
             }
         }
@@ -635,7 +590,7 @@ public final class ContentApi {
         String material = req.param("material");
         List<Work> list = new ArrayList<>();
         for (Work w : works.values()) {
-            if (material == null || material.isEmpty() || material.equals(w.material)) {
+            if (w.isShare == 1 && (material == null || material.isEmpty() || material.equals(w.material))) {
                 list.add(w);
             }
         }
@@ -690,7 +645,7 @@ public final class ContentApi {
         List<User> foundUsers = new ArrayList<>();
         if (type == 0 || type == 1) {
             for (Show s : shows.values()) {
-                if (matches(q, s.name, nick(s.userId))) {
+                if (s.isShare == 1 && matches(q, s.name, nick(s.userId))) {
                     foundShows.add(s);
                 }
             }
@@ -698,7 +653,7 @@ public final class ContentApi {
         }
         if (type == 0 || type == 3) {
             for (Work w : works.values()) {
-                if (matches(q, w.name, nick(w.userId), w.material, w.workTags)) {
+                if (w.isShare == 1 && matches(q, w.name, nick(w.userId), w.material, w.workTags)) {
                     foundWorks.add(w);
                 }
             }
@@ -780,11 +735,12 @@ public final class ContentApi {
     /** WorkDetailNewBean (a visit: the view count goes up). */
     Reply workDetail(Request req) {
         Work w = works.get(longParam(req, "id", -1));
-        if (w == null) {
+        User viewer = store.user(req);
+        // A work not published is seen only by its author.
+        if (w == null || (w.isShare != 1 && (viewer == null || viewer.id != w.userId))) {
             return Reply.fail("作品不存在");
         }
         w.viewNumber++;
-        User viewer = store.user(req);
         JsonObject o = workFull(w, viewer);
         o.addProperty("followStatus", follows(viewer, w.userId));
         o.addProperty("loginUserIsAuthor", viewer != null && viewer.id == w.userId);
@@ -970,7 +926,7 @@ public final class ContentApi {
     private List<Show> related(Show s) {
         List<Show> list = new ArrayList<>();
         for (Show other : shows.values()) {
-            if (other.id != s.id) {
+            if (other.id != s.id && other.isShare == 1) {
                 list.add(other);
             }
         }

@@ -4,6 +4,8 @@
 // the introduction lists and shop orders.
 package apistub;
 
+import apistub.Store.Show;
+import apistub.Store.Work;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -40,54 +42,12 @@ public final class MineApi {
     /** Reference data of this area, relative to the working directory. */
     public static final String DATA_FILE = "stubs/server/data-mine.json";
 
-    /** An artwork: a picture (type 1) or a video (type 2). */
-    static final class Work {
-        long id;
-        long userId;
-        String name;
-        String url;
-        String cover;
-        int type;
-        String material;
-        String secondMaterial;
-        List<String> authorName = new ArrayList<>();
-        String introduce;
-        Integer workWidth;
-        Integer workHeight;
-        String workYear;
-        String workTags;
-        String videoTime;
-        long imageWidth;
-        long imageHeight;
-        /** 0 is the top level. */
-        long foldersId;
-        int isShare;
-        long createTime;
-        Long releaseTime;
-        int viewNumber;
-    }
-
     static final class Folder {
         long id;
         long userId;
         long parentId;
         String name;
         long createTime;
-    }
-
-    /** A 3D exhibition. */
-    static final class ArtShow {
-        int id;
-        long userId;
-        String name;
-        String cover;
-        String content;
-        int engineVersion;
-        int isShare;
-        Long releaseTime;
-        long createTime;
-        int viewNumber;
-        int giveLike;
     }
 
     static final class Metaverse {
@@ -112,9 +72,10 @@ public final class MineApi {
 
     private final Store store;
     private final JsonObject data;
-    private final Map<Long, Work> works = new LinkedHashMap<>();
+    /** The Store's: ContentApi reads and writes the same ones. */
+    private final Map<Long, Work> works;
     private final Map<Long, Folder> folders = new LinkedHashMap<>();
-    private final Map<Integer, ArtShow> artShows = new LinkedHashMap<>();
+    private final Map<Long, Show> artShows;
     private final Map<Long, Metaverse> metaverses = new LinkedHashMap<>();
     private final Map<String, OrderMark> orderMarks = new HashMap<>();
     private long nextWork = 900001;
@@ -129,6 +90,8 @@ public final class MineApi {
 
     public MineApi(Store store) {
         this.store = store;
+        this.works = store.works;
+        this.artShows = store.shows;
         try {
             this.data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
@@ -173,6 +136,7 @@ public final class MineApi {
         r.add("GET", v2 + "a/user/getMyLikedExhibitions", this::likedArtShows);
         // homepage and introduction
         r.add("GET", v2 + "i/user/openPage", this::openPage);
+        r.add("GET", v2 + "i/user/getUserOpenArtWorkListByType", this::openWorks);
         r.add("GET", v1 + "users/historyList", this::noItems);
         r.add("GET", v1 + "users/awardList", this::noItems);
         r.add("GET", v1 + "users/publicationsList", this::noItems);
@@ -267,7 +231,7 @@ public final class MineApi {
         o.addProperty("workTags", w.workTags);
         o.addProperty("isAuthor", 1);
         o.addProperty("authorName", authors(w));
-        o.addProperty("workGiveLike", 0);
+        o.addProperty("workGiveLike", w.likedBy.size());
         o.addProperty("parentDirectory", w.foldersId);
         o.addProperty("type", w.type);
         o.addProperty("artworkType", w.type);
@@ -966,18 +930,18 @@ public final class MineApi {
         return Reply.ok(artShowPage(artShowsOf(owner.id, true), intParam(req, "pageNumber", 1), intParam(req, "pageSize", 20)));
     }
 
-    private JsonObject artShowPage(List<ArtShow> all, int pageNumber, int pageSize) {
+    private JsonObject artShowPage(List<Show> all, int pageNumber, int pageSize) {
         JsonArray list = new JsonArray();
-        for (ArtShow s : page(all, pageNumber, pageSize)) {
+        for (Show s : page(all, pageNumber, pageSize)) {
             User owner = store.users.get(s.userId);
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
             o.addProperty("exhibitionId", s.id);
             o.addProperty("name", s.name);
             o.addProperty("creationTime", s.createTime);
-            o.addProperty("cover", s.cover);
+            o.addProperty("cover", url(s.cover));
             o.addProperty("owner", s.userId);
-            o.addProperty("giveLike", s.giveLike);
+            o.addProperty("giveLike", s.likedBy.size());
             o.addProperty("isAuthor", 1);
             o.addProperty("viewNumber", s.viewNumber);
             o.addProperty("authorName", owner == null ? null : owner.nickname);
@@ -988,7 +952,7 @@ public final class MineApi {
             o.addProperty("custom", 0);
             o.addProperty("content", s.content);
             o.addProperty("userName", owner == null ? null : owner.nickname);
-            o.addProperty("userHeadPortrait", owner == null ? null : owner.headPortrait);
+            o.addProperty("userHeadPortrait", owner == null ? null : url(owner.headPortrait));
             o.addProperty("giveLikeType", false);
             o.addProperty("collectionType", false);
             o.addProperty("focusState", false);
@@ -1011,28 +975,30 @@ public final class MineApi {
         return Reply.ok(artShowPageV1(artShowsOf(u.id, false), intParam(req, "pageNumber", 1)));
     }
 
-    /** MyThreeDPaintingBean: exhibitions userId liked. Likes are kept by the area that takes them, so none are known here. */
+    /** MyThreeDPaintingBean: exhibitions userId (the caller when absent) liked. */
     Reply likedArtShowsV1(Request req) {
-        if (store.user(req) == null) {
+        User viewer = store.user(req);
+        if (viewer == null) {
             return Reply.login();
         }
-        return Reply.ok(artShowPageV1(new ArrayList<>(), intParam(req, "pageNumber", 1)));
+        User u = userById(req.param("userId"));
+        return Reply.ok(artShowPageV1(likedShowsOf(u == null ? viewer : u), intParam(req, "pageNumber", 1)));
     }
 
-    private JsonObject artShowPageV1(List<ArtShow> all, int pageNumber) {
+    private JsonObject artShowPageV1(List<Show> all, int pageNumber) {
         JsonArray list = new JsonArray();
-        for (ArtShow s : page(all, pageNumber, 10)) {
+        for (Show s : page(all, pageNumber, 10)) {
             User owner = store.users.get(s.userId);
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
             o.addProperty("exhibitionId", s.id);
             o.addProperty("custom", 0);
             o.addProperty("name", s.name);
-            o.addProperty("cover", s.cover);
+            o.addProperty("cover", url(s.cover));
             o.addProperty("authorName", owner == null ? null : owner.nickname);
-            o.addProperty("userHeadPortrait", owner == null ? null : owner.headPortrait);
+            o.addProperty("userHeadPortrait", owner == null ? null : url(owner.headPortrait));
             o.addProperty("userType", owner == null ? 0 : owner.type);
-            o.addProperty("giveLike", s.giveLike);
+            o.addProperty("giveLike", s.likedBy.size());
             o.addProperty("viewNumber", s.viewNumber);
             o.addProperty("isShare", s.isShare);
             o.addProperty("isAuthor", 1);
@@ -1051,7 +1017,7 @@ public final class MineApi {
         if (u == null) {
             return Reply.login();
         }
-        ArtShow s = ownArtShow(u, req.var("showId"));
+        Show s = ownArtShow(u, req.var("showId"));
         if (s == null) {
             return Reply.fail("展览不存在");
         }
@@ -1064,7 +1030,7 @@ public final class MineApi {
         if (u == null) {
             return Reply.login();
         }
-        ArtShow s = ownArtShow(u, req.param("showId"));
+        Show s = ownArtShow(u, req.param("showId"));
         if (s == null) {
             return Reply.fail("展览不存在");
         }
@@ -1075,7 +1041,7 @@ public final class MineApi {
         return setShared(s, Integer.parseInt(share));
     }
 
-    private Reply setShared(ArtShow s, int isShare) {
+    private Reply setShared(Show s, int isShare) {
         s.isShare = isShare;
         s.releaseTime = isShare == 1 ? store.now() : null;
         return Reply.done(isShare == 1 ? "发布成功" : "已取消发布");
@@ -1097,23 +1063,23 @@ public final class MineApi {
             }
         }
         for (long id : ids) {
-            artShows.remove((int) id);
+            artShows.remove(id);
         }
         return Reply.done("删除成功");
     }
 
-    private ArtShow ownArtShow(User u, String id) {
+    private Show ownArtShow(User u, String id) {
         if (id == null || !id.matches("[0-9]{1,9}")) {
             return null;
         }
-        ArtShow s = artShows.get(Integer.parseInt(id));
+        Show s = artShows.get(Long.parseLong(id));
         return s != null && s.userId == u.id ? s : null;
     }
 
     /** A user's exhibitions (only the published ones if asked), newest first. */
-    private List<ArtShow> artShowsOf(long userId, boolean publishedOnly) {
-        List<ArtShow> list = new ArrayList<>();
-        for (ArtShow s : artShows.values()) {
+    private List<Show> artShowsOf(long userId, boolean publishedOnly) {
+        List<Show> list = new ArrayList<>();
+        for (Show s : artShows.values()) {
             if (s.userId == userId && (!publishedOnly || s.isShare == 1)) {
                 list.add(0, s);
             }
@@ -1198,27 +1164,121 @@ public final class MineApi {
 
     // ---------------------------------------------------------------- likes
 
-    /**
-     * LikedArtWorksBean / LikedExhibitionsBean. Likes are taken by the works' and exhibitions'
-     * own calls, in another area whose state isn't visible here, so the lists are empty.
-     */
+    /** LikedArtWorksBean: the works the caller liked (ContentApi takes the likes). */
     Reply likedWorks(Request req) {
-        if (store.user(req) == null) {
+        User u = store.user(req);
+        if (u == null) {
             return Reply.login();
         }
+        List<Work> all = new ArrayList<>();
+        for (Work w : works.values()) {
+            if (w.likedBy.contains(u.id)) {
+                all.add(0, w);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Work w : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", 20))) {
+            list.add(openWork(w, u));
+        }
         JsonObject o = new JsonObject();
-        o.addProperty("total", 0);
-        o.add("list", new JsonArray());
+        o.addProperty("total", all.size());
+        o.add("list", list);
         return Reply.ok(o);
     }
 
+    /** LikedExhibitionsBean: the exhibitions the caller liked. */
     Reply likedArtShows(Request req) {
-        if (store.user(req) == null) {
+        User u = store.user(req);
+        if (u == null) {
             return Reply.login();
         }
+        JsonArray list = new JsonArray();
+        for (Show s : page(likedShowsOf(u), intParam(req, "pageNumber", 1), intParam(req, "pageSize", 20))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s.id);
+            o.addProperty("name", s.name);
+            o.addProperty("cover", url(s.cover));
+            o.addProperty("content", s.content);
+            o.addProperty("engineVersion", s.engineVersion);
+            o.addProperty("state", 1);
+            o.addProperty("isShare", s.isShare);
+            o.addProperty("viewNumber", s.viewNumber);
+            o.addProperty("giveLike", s.likedBy.size());
+            o.addProperty("giveLikeType", true);
+            list.add(o);
+        }
         JsonObject o = new JsonObject();
-        o.add("list", new JsonArray());
+        o.add("list", list);
         return Reply.ok(o);
+    }
+
+    private List<Show> likedShowsOf(User u) {
+        List<Show> list = new ArrayList<>();
+        for (Show s : artShows.values()) {
+            if (s.likedBy.contains(u.id)) {
+                list.add(0, s);
+            }
+        }
+        return list;
+    }
+
+    /** UserOpenArtWorkListByTypeBean: the published works of checkUserId, type 1 pictures or 2 videos (else all). */
+    Reply openWorks(Request req) {
+        User viewer = store.user(req);
+        User u = userById(req.param("checkUserId"));
+        if (u == null) {
+            return Reply.fail("用户不存在");
+        }
+        int type = intParam(req, "type", 0);
+        List<Work> all = new ArrayList<>();
+        for (Work w : worksOf(u)) {
+            if (w.isShare == 1 && (type != 1 && type != 2 || w.type == type)) {
+                all.add(w);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Work w : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", 20))) {
+            list.add(openWork(w, viewer));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", all.size());
+        o.add("list", list);
+        return Reply.ok(o);
+    }
+
+    /** A work of the liked and homepage lists, as viewer (may be null) sees it. */
+    private JsonObject openWork(Work w, User viewer) {
+        User owner = store.users.get(w.userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", w.id);
+        o.addProperty("userId", w.userId);
+        o.addProperty("type", w.type);
+        o.addProperty("name", w.name);
+        o.addProperty("url", url(w.url));
+        o.addProperty("cover", url(w.cover));
+        o.addProperty("imageWidth", w.imageWidth);
+        o.addProperty("imageHeight", w.imageHeight);
+        o.addProperty("workWidth", w.workWidth);
+        o.addProperty("workHeight", w.workHeight);
+        o.addProperty("material", w.material);
+        o.addProperty("secondMaterial", w.secondMaterial);
+        o.addProperty("workYear", w.workYear);
+        o.addProperty("workTags", w.workTags);
+        o.addProperty("videoTime", w.videoTime);
+        o.addProperty("introduce", w.introduce);
+        o.addProperty("authorName", owner == null ? null : owner.nickname);
+        o.addProperty("authorPortrait", owner == null ? null : url(owner.headPortrait));
+        o.addProperty("publishTime", w.createTime);
+        o.addProperty("releaseTime", w.releaseTime);
+        o.addProperty("viewNumber", w.viewNumber);
+        o.addProperty("workGiveLike", w.likedBy.size());
+        o.addProperty("giveLikeType", viewer != null && w.likedBy.contains(viewer.id));
+        o.addProperty("isAuthor", viewer != null && viewer.id == w.userId ? 1 : 0);
+        o.addProperty("isShare", w.isShare);
+        o.addProperty("share", w.isShare);
+        o.addProperty("state", 1);
+        o.addProperty("parentDirectory", w.foldersId);
+        return o;
     }
 
     // ---------------------------------------------------------------- homepage and introduction
@@ -1233,11 +1293,11 @@ public final class MineApi {
         JsonObject bo = new JsonObject();
         bo.addProperty("id", u.id);
         bo.addProperty("nickName", u.nickname);
-        bo.addProperty("headPortrait", u.headPortrait);
+        bo.addProperty("headPortrait", url(u.headPortrait));
         bo.addProperty("label", u.label);
         bo.addProperty("introduce", u.introduce);
         bo.addProperty("personalityUrl", u.personalityUrl);
-        bo.addProperty("background", u.background);
+        bo.addProperty("background", url(u.background));
         bo.addProperty("pcBackground", u.pcBackground);
         bo.addProperty("countries", u.countries);
         bo.addProperty("provinces", u.provinces);
@@ -1251,11 +1311,11 @@ public final class MineApi {
             shared += w.isShare == 1 ? 1 : 0;
         }
         JsonArray five = new JsonArray();
-        for (ArtShow s : page(artShowsOf(u.id, true), 1, 5)) {
+        for (Show s : page(artShowsOf(u.id, true), 1, 5)) {
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
             o.addProperty("name", s.name);
-            o.addProperty("cover", s.cover);
+            o.addProperty("cover", url(s.cover));
             o.addProperty("content", s.content);
             o.addProperty("engineVersion", s.engineVersion);
             five.add(o);
@@ -1460,6 +1520,15 @@ public final class MineApi {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** A seed picture path as a URL on this server (which serves none); full URLs stay. */
+    private static String url(String path) {
+        if (path == null || path.isEmpty() || path.startsWith("http://") || path.startsWith("https://")) {
+            return path;
+        }
+        String base = System.getProperty("api.baseUrl", "http://127.0.0.1/");
+        return (base.endsWith("/") ? base : base + "/") + path;
+    }
 
     private static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
         int from = (Math.max(pageNumber, 1) - 1) * Math.max(pageSize, 1);

@@ -9,8 +9,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -23,6 +25,71 @@ public final class Store {
     public final Map<Long, User> users = new LinkedHashMap<>();
     /** Order id to order. */
     public final Map<String, Order> orders = new LinkedHashMap<>();
+    /** Every artwork: the seed ones (ContentApi) and the users' uploads (MineApi). */
+    public final Map<Long, Work> works = new LinkedHashMap<>();
+    /** Every 3D exhibition: the seed ones (ContentApi) and the users' own (MineApi). */
+    public final Map<Long, Show> shows = new LinkedHashMap<>();
+
+    /** An artwork: a picture (type 1) or a video (type 2). Public when isShare is 1. */
+    static final class Work {
+        long id;
+        long userId;
+        int type;
+        String name;
+        String material;
+        String secondMaterial;
+        String url;
+        String cover;
+        long imageWidth;
+        long imageHeight;
+        Integer workWidth;
+        Integer workHeight;
+        String videoTime;
+        String workYear;
+        String workTags;
+        String introduce;
+        List<String> authorName = new ArrayList<>();
+        /** 0 is the top level. */
+        long foldersId;
+        int isShare;
+        long createTime;
+        /** Null while not published. */
+        Long releaseTime;
+        long viewNumber;
+        final Set<Long> likedBy = new LinkedHashSet<>();
+    }
+
+    /** A 3D exhibition. Public when isShare is 1. */
+    static final class Show {
+        long id;
+        long userId;
+        String name;
+        String cover;
+        int coverWidth;
+        int coverHigh;
+        String content;
+        String introduce;
+        String curators;
+        String host;
+        String director;
+        String showAddress;
+        String sponsorUnit;
+        String coOrganizer;
+        long labelId;
+        int engineVersion;
+        boolean recommend;
+        int sort;
+        long showStartTime;
+        long showEndTime;
+        int isShare;
+        long createTime;
+        /** Null while not published. */
+        Long releaseTime;
+        final List<Long> works = new ArrayList<>();
+        long viewNumber;
+        final Set<Long> likedBy = new LinkedHashSet<>();
+        final Set<Long> collectedBy = new LinkedHashSet<>();
+    }
 
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, Long> longTokens = new HashMap<>();

@@ -149,7 +149,7 @@ public class NewWorkFragment extends BaseFragmnet implements SwipeRefreshLayout.
     @Override
     protected void initData() {
         //平面作品
-        artWorkListByTypePresenter.getUserOpenArtWorkListByType(getUserId(), pageNumPlane, pageSize, type);
+        artWorkListByTypePresenter.getUserOpenArtWorkListByType(getUserId(), type, pageNumPlane, pageSize);
         //新媒体作品
         newMediaPresenter.getUserOpenArtWorkMaterialList(getUserId(),  pageNumNewMedia,  pageSize);
     }
@@ -332,7 +332,7 @@ public class NewWorkFragment extends BaseFragmnet implements SwipeRefreshLayout.
         // choose between replacing and appending.
         if(selectTagPosition==0){
             pageNumPlane++;
-            artWorkListByTypePresenter.getUserOpenArtWorkListByType(getUserId(), pageNumPlane, pageSize, type);
+            artWorkListByTypePresenter.getUserOpenArtWorkListByType(getUserId(), type, pageNumPlane, pageSize);
         }else if(selectTagPosition==1){
             pageNumSculpture++;
             sculpturePresenter.getUserOpenSculptureList(getUserId(), pageNumSculpture, pageSize);
