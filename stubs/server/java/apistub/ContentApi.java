@@ -246,7 +246,7 @@ public final class ContentApi {
             JsonObject o = new JsonObject();
             o.addProperty("id", b.get("id").getAsLong());
             o.addProperty("name", str(b, "name"));
-            o.addProperty("previewImage", url(str(b, "previewImage")));
+            o.addProperty("previewImage", Store.url(str(b, "previewImage")));
             o.addProperty("remark", str(b, "remark"));
             o.addProperty("platformType", platformType);
             o.addProperty("targetId", target);
@@ -328,9 +328,9 @@ public final class ContentApi {
             JsonObject o = new JsonObject();
             o.addProperty("id", m.id);
             o.addProperty("name", m.name);
-            o.addProperty("cover", url(m.cover));
+            o.addProperty("cover", Store.url(m.cover));
             o.addProperty("nickName", a == null || a.nickname == null ? "" : a.nickname);
-            o.addProperty("headPortrait", a == null ? null : url(a.headPortrait));
+            o.addProperty("headPortrait", a == null ? null : Store.url(a.headPortrait));
             o.addProperty("institutionId", m.userId);
             o.addProperty("saveClass", a == null ? 0 : 1);
             records.add(o);
@@ -360,7 +360,7 @@ public final class ContentApi {
                 continue;
             }
             JsonObject o = new JsonObject();
-            o.addProperty("url", url(str(b, "url")));
+            o.addProperty("url", Store.url(str(b, "url")));
             o.addProperty("showId", target);
             o.addProperty("type", artwork ? works.get(target).type : place);
             list.add(o);
@@ -414,7 +414,7 @@ public final class ContentApi {
         detail.add("artShowStateStartList", new JsonArray());
         o.add("detail", detail);
         o.addProperty("focusType", follows(viewer, s.userId));
-        o.addProperty("authorAvatar", author == null ? null : url(author.headPortrait));
+        o.addProperty("authorAvatar", author == null ? null : Store.url(author.headPortrait));
         o.addProperty("authorType", author == null ? 0 : author.type);
         o.addProperty("userType", viewer == null ? 0 : viewer.type);
         o.addProperty("isHelpExhibition", false);
@@ -520,11 +520,11 @@ public final class ContentApi {
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
             o.addProperty("name", s.name);
-            o.addProperty("cover", url(s.cover));
+            o.addProperty("cover", Store.url(s.cover));
             o.addProperty("engineVersion", s.engineVersion);
             o.addProperty("falsedata", 0);
             o.addProperty("userName", nick(s.userId));
-            o.addProperty("userHeadPortrait", a == null ? null : url(a.headPortrait));
+            o.addProperty("userHeadPortrait", a == null ? null : Store.url(a.headPortrait));
             o.addProperty("userType", a == null ? 0 : a.type);
             o.addProperty("viewNumber", s.viewNumber);
             o.addProperty("giveLike", s.likedBy.size());
@@ -623,7 +623,7 @@ public final class ContentApi {
         JsonObject o = new JsonObject();
         o.addProperty("id", s.id);
         o.addProperty("name", s.name);
-        o.addProperty("cover", url(s.cover));
+        o.addProperty("cover", Store.url(s.cover));
         o.addProperty("viewNumber", s.viewNumber);
         return o;
     }
@@ -715,7 +715,7 @@ public final class ContentApi {
             JsonObject o = new JsonObject();
             o.addProperty("focusId", u.id);
             o.addProperty("nickName", u.nickname);
-            o.addProperty("headPortrait", url(u.headPortrait));
+            o.addProperty("headPortrait", Store.url(u.headPortrait));
             o.addProperty("userType", u.type);
             o.addProperty("countries", u.countries);
             o.addProperty("province", u.provinces);
@@ -750,7 +750,7 @@ public final class ContentApi {
                 JsonObject e = new JsonObject();
                 e.addProperty("id", s.id);
                 e.addProperty("name", s.name);
-                e.addProperty("cover", url(s.cover));
+                e.addProperty("cover", Store.url(s.cover));
                 e.addProperty("content", s.content);
                 e.addProperty("engineVersion", s.engineVersion);
                 related.add(e);
@@ -784,7 +784,7 @@ public final class ContentApi {
         JsonObject o = new JsonObject();
         o.addProperty("id", s.id);
         o.addProperty("name", s.name);
-        o.addProperty("cover", url(s.cover));
+        o.addProperty("cover", Store.url(s.cover));
         o.addProperty("coverWidth", s.coverWidth);
         o.addProperty("coverHigh", s.coverHigh);
         o.addProperty("content", s.content);
@@ -808,7 +808,7 @@ public final class ContentApi {
         o.addProperty("artistName", nick(s.userId));
         o.addProperty("artworkAuthor", nick(s.userId));
         o.addProperty("userName", nick(s.userId));
-        o.addProperty("userHeadPortrait", a == null ? null : url(a.headPortrait));
+        o.addProperty("userHeadPortrait", a == null ? null : Store.url(a.headPortrait));
         o.addProperty("userType", a == null ? 0 : a.type);
         o.addProperty("personalityUrl", a == null ? null : a.personalityUrl);
         o.addProperty("artworkCount", s.works.size());
@@ -842,37 +842,12 @@ public final class ContentApi {
 
     /** An artwork with the fields of the artwork beans (lists, exhibition detail, search, detail). */
     private JsonObject workFull(Work w, User viewer) {
-        User a = store.users.get(w.userId);
-        JsonObject o = new JsonObject();
-        o.addProperty("id", w.id);
-        o.addProperty("userId", w.userId);
-        o.addProperty("type", w.type);
-        o.addProperty("name", w.name);
-        o.addProperty("url", url(w.url));
-        o.addProperty("cover", url(w.cover));
-        o.addProperty("imageWidth", w.imageWidth);
-        o.addProperty("imageHeight", w.imageHeight);
-        o.addProperty("workWidth", w.workWidth);
-        o.addProperty("workHeight", w.workHeight);
-        o.addProperty("material", w.material);
-        o.addProperty("secondMaterial", w.secondMaterial);
-        o.addProperty("workYear", w.workYear);
-        o.addProperty("workTags", w.workTags);
-        o.addProperty("videoTime", w.videoTime);
-        o.addProperty("introduce", w.introduce);
-        o.addProperty("authorName", nick(w.userId));
-        o.addProperty("authorPortrait", a == null ? null : url(a.headPortrait));
-        o.addProperty("releaseTime", w.releaseTime);
+        JsonObject o = store.workJson(w, viewer);
         o.addProperty("publishTime", w.releaseTime);
-        o.addProperty("viewNumber", w.viewNumber);
-        o.addProperty("workGiveLike", w.likedBy.size());
-        o.addProperty("giveLikeType", viewer != null && w.likedBy.contains(viewer.id));
         o.addProperty("isShare", 1);
         o.addProperty("share", 1);
-        o.addProperty("state", 1);
         o.addProperty("gatherId", 0);
         o.addProperty("parentDirectory", 0);
-        o.addProperty("isAuthor", viewer != null && viewer.id == w.userId ? 1 : 0);
         o.add("userV2BO", authorJson(w.userId));
         return o;
     }
@@ -892,9 +867,9 @@ public final class ContentApi {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
         o.addProperty("nickName", u.nickname);
-        o.addProperty("headPortrait", url(u.headPortrait));
-        o.addProperty("background", url(u.background));
-        o.addProperty("pcBackground", url(u.pcBackground));
+        o.addProperty("headPortrait", Store.url(u.headPortrait));
+        o.addProperty("background", Store.url(u.background));
+        o.addProperty("pcBackground", Store.url(u.pcBackground));
         o.addProperty("type", u.type);
         o.addProperty("label", u.label);
         o.addProperty("introduce", u.introduce);
@@ -1008,14 +983,6 @@ public final class ContentApi {
         }
     }
 
-    /** A picture or video path of the seed data as a URL on this server (which serves none). */
-    private static String url(String path) {
-        if (path == null || path.isEmpty() || path.startsWith("http://") || path.startsWith("https://")) {
-            return path;
-        }
-        String base = System.getProperty("api.baseUrl", "http://127.0.0.1/");
-        return (base.endsWith("/") ? base : base + "/") + path;
-    }
 
     private static String join(String... parts) {
         StringBuilder sb = new StringBuilder();

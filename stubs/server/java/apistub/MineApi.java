@@ -939,7 +939,7 @@ public final class MineApi {
             o.addProperty("exhibitionId", s.id);
             o.addProperty("name", s.name);
             o.addProperty("creationTime", s.createTime);
-            o.addProperty("cover", url(s.cover));
+            o.addProperty("cover", Store.url(s.cover));
             o.addProperty("owner", s.userId);
             o.addProperty("giveLike", s.likedBy.size());
             o.addProperty("isAuthor", 1);
@@ -952,7 +952,7 @@ public final class MineApi {
             o.addProperty("custom", 0);
             o.addProperty("content", s.content);
             o.addProperty("userName", owner == null ? null : owner.nickname);
-            o.addProperty("userHeadPortrait", owner == null ? null : url(owner.headPortrait));
+            o.addProperty("userHeadPortrait", owner == null ? null : Store.url(owner.headPortrait));
             o.addProperty("giveLikeType", false);
             o.addProperty("collectionType", false);
             o.addProperty("focusState", false);
@@ -994,9 +994,9 @@ public final class MineApi {
             o.addProperty("exhibitionId", s.id);
             o.addProperty("custom", 0);
             o.addProperty("name", s.name);
-            o.addProperty("cover", url(s.cover));
+            o.addProperty("cover", Store.url(s.cover));
             o.addProperty("authorName", owner == null ? null : owner.nickname);
-            o.addProperty("userHeadPortrait", owner == null ? null : url(owner.headPortrait));
+            o.addProperty("userHeadPortrait", owner == null ? null : Store.url(owner.headPortrait));
             o.addProperty("userType", owner == null ? 0 : owner.type);
             o.addProperty("giveLike", s.likedBy.size());
             o.addProperty("viewNumber", s.viewNumber);
@@ -1197,7 +1197,7 @@ public final class MineApi {
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
             o.addProperty("name", s.name);
-            o.addProperty("cover", url(s.cover));
+            o.addProperty("cover", Store.url(s.cover));
             o.addProperty("content", s.content);
             o.addProperty("engineVersion", s.engineVersion);
             o.addProperty("state", 1);
@@ -1248,35 +1248,10 @@ public final class MineApi {
 
     /** A work of the liked and homepage lists, as viewer (may be null) sees it. */
     private JsonObject openWork(Work w, User viewer) {
-        User owner = store.users.get(w.userId);
-        JsonObject o = new JsonObject();
-        o.addProperty("id", w.id);
-        o.addProperty("userId", w.userId);
-        o.addProperty("type", w.type);
-        o.addProperty("name", w.name);
-        o.addProperty("url", url(w.url));
-        o.addProperty("cover", url(w.cover));
-        o.addProperty("imageWidth", w.imageWidth);
-        o.addProperty("imageHeight", w.imageHeight);
-        o.addProperty("workWidth", w.workWidth);
-        o.addProperty("workHeight", w.workHeight);
-        o.addProperty("material", w.material);
-        o.addProperty("secondMaterial", w.secondMaterial);
-        o.addProperty("workYear", w.workYear);
-        o.addProperty("workTags", w.workTags);
-        o.addProperty("videoTime", w.videoTime);
-        o.addProperty("introduce", w.introduce);
-        o.addProperty("authorName", owner == null ? null : owner.nickname);
-        o.addProperty("authorPortrait", owner == null ? null : url(owner.headPortrait));
+        JsonObject o = store.workJson(w, viewer);
         o.addProperty("publishTime", w.createTime);
-        o.addProperty("releaseTime", w.releaseTime);
-        o.addProperty("viewNumber", w.viewNumber);
-        o.addProperty("workGiveLike", w.likedBy.size());
-        o.addProperty("giveLikeType", viewer != null && w.likedBy.contains(viewer.id));
-        o.addProperty("isAuthor", viewer != null && viewer.id == w.userId ? 1 : 0);
         o.addProperty("isShare", w.isShare);
         o.addProperty("share", w.isShare);
-        o.addProperty("state", 1);
         o.addProperty("parentDirectory", w.foldersId);
         return o;
     }
@@ -1293,11 +1268,11 @@ public final class MineApi {
         JsonObject bo = new JsonObject();
         bo.addProperty("id", u.id);
         bo.addProperty("nickName", u.nickname);
-        bo.addProperty("headPortrait", url(u.headPortrait));
+        bo.addProperty("headPortrait", Store.url(u.headPortrait));
         bo.addProperty("label", u.label);
         bo.addProperty("introduce", u.introduce);
         bo.addProperty("personalityUrl", u.personalityUrl);
-        bo.addProperty("background", url(u.background));
+        bo.addProperty("background", Store.url(u.background));
         bo.addProperty("pcBackground", u.pcBackground);
         bo.addProperty("countries", u.countries);
         bo.addProperty("provinces", u.provinces);
@@ -1315,7 +1290,7 @@ public final class MineApi {
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
             o.addProperty("name", s.name);
-            o.addProperty("cover", url(s.cover));
+            o.addProperty("cover", Store.url(s.cover));
             o.addProperty("content", s.content);
             o.addProperty("engineVersion", s.engineVersion);
             five.add(o);
@@ -1521,14 +1496,6 @@ public final class MineApi {
 
     // ---------------------------------------------------------------- helpers
 
-    /** A seed picture path as a URL on this server (which serves none); full URLs stay. */
-    private static String url(String path) {
-        if (path == null || path.isEmpty() || path.startsWith("http://") || path.startsWith("https://")) {
-            return path;
-        }
-        String base = System.getProperty("api.baseUrl", "http://127.0.0.1/");
-        return (base.endsWith("/") ? base : base + "/") + path;
-    }
 
     private static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
         int from = (Math.max(pageNumber, 1) - 1) * Math.max(pageSize, 1);

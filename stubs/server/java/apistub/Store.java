@@ -102,6 +102,46 @@ public final class Store {
     private long nextUserId = 10001;
     private long nextOrder = 1;
 
+    /** A seed picture or video path as a URL on this server (which serves none); full URLs stay. */
+    static String url(String path) {
+        if (path == null || path.isEmpty() || path.startsWith("http://") || path.startsWith("https://")) {
+            return path;
+        }
+        String base = System.getProperty("api.baseUrl", "http://127.0.0.1/");
+        return (base.endsWith("/") ? base : base + "/") + path;
+    }
+
+    /** The artwork fields every artwork bean reads, as viewer (may be null) sees them. */
+    JsonObject workJson(Work w, User viewer) {
+        User a = users.get(w.userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", w.id);
+        o.addProperty("userId", w.userId);
+        o.addProperty("type", w.type);
+        o.addProperty("name", w.name);
+        o.addProperty("url", url(w.url));
+        o.addProperty("cover", url(w.cover));
+        o.addProperty("imageWidth", w.imageWidth);
+        o.addProperty("imageHeight", w.imageHeight);
+        o.addProperty("workWidth", w.workWidth);
+        o.addProperty("workHeight", w.workHeight);
+        o.addProperty("material", w.material);
+        o.addProperty("secondMaterial", w.secondMaterial);
+        o.addProperty("workYear", w.workYear);
+        o.addProperty("workTags", w.workTags);
+        o.addProperty("videoTime", w.videoTime);
+        o.addProperty("introduce", w.introduce);
+        o.addProperty("authorName", a == null ? null : a.nickname);
+        o.addProperty("authorPortrait", a == null ? null : url(a.headPortrait));
+        o.addProperty("releaseTime", w.releaseTime);
+        o.addProperty("viewNumber", w.viewNumber);
+        o.addProperty("workGiveLike", w.likedBy.size());
+        o.addProperty("giveLikeType", viewer != null && w.likedBy.contains(viewer.id));
+        o.addProperty("isAuthor", viewer != null && viewer.id == w.userId ? 1 : 0);
+        o.addProperty("state", 1);
+        return o;
+    }
+
     Store(JsonObject data) {
         this.data = data;
     }
