@@ -283,7 +283,7 @@ public final class Store {
 
     /** Sends a new code to the phone: it is logged, as the phone would show it. */
     public String sendSms(String countryCode, String phone) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format("%06d", random.nextInt(1000000));
         long minutes = data.get("smsValidMinutes").getAsLong();
         smsCodes.put(countryCode + ":" + phone, new long[]{Long.parseLong(code), now() + minutes * 60000});
         lastSmsByPhone.put(phone, code);
@@ -303,7 +303,7 @@ public final class Store {
             smsCodes.remove(key);
             return "验证码已过期，请重新获取";
         }
-        if (code == null || !code.equals(String.format("%04d", sent[0]))) {
+        if (code == null || !code.equals(String.format("%06d", sent[0]))) {
             return "验证码错误";
         }
         smsCodes.remove(key);
@@ -316,6 +316,34 @@ public final class Store {
 
     public String lastSmsCode(String phone) {
         return lastSmsByPhone.get(phone);
+    }
+
+    // ---------------------------------------------------------------- picture codes (captcha)
+
+    /** Picture-code key (the capKey cookie) to its code. */
+    private final Map<String, String> captchas = new HashMap<>();
+    private volatile String lastCaptcha;
+
+    /** A new picture code: {key, code}. */
+    public String[] newCaptcha() {
+        String key = randomHex(8);
+        String code = String.format("%04d", random.nextInt(10000));
+        captchas.put(key, code);
+        lastCaptcha = code;
+        return new String[]{key, code};
+    }
+
+    /** Null when the code is the one of the key's picture (used up either way); else the failure message. */
+    public String checkCaptcha(String key, String code) {
+        String sent = key == null ? null : captchas.remove(key);
+        if (sent == null) {
+            return "图形验证码已失效，请点击换一张";
+        }
+        return sent.equalsIgnoreCase(code) ? null : "图形验证码错误，请点击换一张";
+    }
+
+    public String lastCaptchaCode() {
+        return lastCaptcha;
     }
 
     // ---------------------------------------------------------------- WeChat
