@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the start and
-// account calls (JOBS.md J01-J12, X03): SMS codes, sign-in, tokens, user info, profile, countries,
-// version check.
+// account calls (JOBS.md J01-J12, X03): SMS codes, sign-in (picture codes: CaptchaApi), tokens,
+// user info, profile, countries, version check.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -127,9 +127,15 @@ public final class AccountApi {
 
     /**
      * Login modes: "1" phone + SMS code (a new phone gets an account), "2" password, "5" WeChat code,
-     * "11" password from the newer screen (its picture code is not part of the call, so not checked).
+     * "11" password from the newer screen with its picture code (checkCodeKey, checkCode), checked first.
      */
     Reply login(Request req) {
+        if ("11".equals(req.param("mode"))) {
+            String bad = store.checkCaptcha(req.param("checkCodeKey"), req.param("checkCode"));
+            if (bad != null) {
+                return Reply.fail(bad);
+            }
+        }
         String mode = "11".equals(req.param("mode")) ? "2" : req.param("mode");
         if ("5".equals(mode)) {
             return wechatLogin(req.param("wechatCode"));

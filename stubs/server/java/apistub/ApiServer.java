@@ -60,6 +60,7 @@ public final class ApiServer {
             new MineApi(store).addTo(router);
             ApiServer server = new ApiServer(bind(), router, store);
             server.http.createContext("/", server::serve);
+            server.http.createContext(CaptchaApi.PATH, new CaptchaApi(store)::serve);
             // No executor: calls are served one at a time on the server's own thread.
             server.http.setExecutor(null);
             server.http.start();
@@ -99,6 +100,11 @@ public final class ApiServer {
     /** The last SMS code sent to this phone number (without calling code), or null. */
     public String lastSmsCode(String phone) {
         return store.lastSmsCode(phone);
+    }
+
+    /** The code of the last picture code (captcha) served, or null. */
+    public String lastCaptchaCode() {
+        return store.lastCaptchaCode();
     }
 
     public void stop() {

@@ -179,7 +179,9 @@ public class MyApi {
                 @Field("deviceToken") String deviceToken,
                 @Field("userId") String userId,
                 @Field("timeStamp") String timeStamp,
-                @Field("countryCode") String countryCode);
+                @Field("countryCode") String countryCode,
+                @Field("checkCodeKey") String checkCodeKey,
+                @Field("checkCode") String checkCode);
 
         //注册
         @FormUrlEncoded

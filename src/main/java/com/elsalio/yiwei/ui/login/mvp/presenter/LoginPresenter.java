@@ -16,16 +16,13 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         model = new LoginModel();
     }
 
-    /**
-     * The v2 screens' form, with the image captcha key and code last. users/login/ (MyApi.Login)
-     * takes no captcha fields, so those two are not sent.
-     */
-    public void setLogin(String ltype, String siteCode, String gTokenId, String openId, String password, String unionId, String agreement, String uniqueId, String environmentId, String checkCodeKey, String checkCode) {
-        setLogin(ltype, siteCode, gTokenId, openId, password, unionId, agreement, uniqueId, environmentId);
-    }
-
     @Override
     public void setLogin(String ltype, String siteCode, String gTokenId, String openId, String password, String unionId, String agreement, String uniqueId, String environmentId) {
+        setLogin(ltype, siteCode, gTokenId, openId, password, unionId, agreement, uniqueId, environmentId, null, null);
+    }
+
+    /** The v2 screens' form, with the image captcha key and code last (sent with the login). */
+    public void setLogin(String ltype, String siteCode, String gTokenId, String openId, String password, String unionId, String agreement, String uniqueId, String environmentId, String checkCodeKey, String checkCode) {
         // The JSON holds only phone, password and mode, and siteCode is stored in the phone field.
         LoginBean bean = new LoginBean();
         bean.setPhone(siteCode);
@@ -36,7 +33,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         String json = gson.toJson(bean);
 
         // The JSON is passed to the model along with every raw argument.
-        model.setLogin(ltype, siteCode, gTokenId, openId, password, unionId, agreement, uniqueId,environmentId, json,new ApiCallBack<LoginBean>() {
+        model.setLogin(ltype, siteCode, gTokenId, openId, password, unionId, agreement, uniqueId,environmentId, json, checkCodeKey, checkCode,new ApiCallBack<LoginBean>() {
             @Override
             protected void onSuccess(LoginBean data, String mMessage) {
 
