@@ -339,6 +339,7 @@ public class LoginFastActivity extends BaseActivity implements LoginContract.Vie
         }else{
             SPUtils.put("trialTime",100);
         }
+        SPUtils.put("isBuyOk", bean.getIsBuyOk());
         Common.SHOPCATSHOPNUM = bean.getMyData().getCartCount();
         SPUtils.put("isrefreshpavi", "true");
         // setResult(1) is how the caller learns the login completed before this screen closes.

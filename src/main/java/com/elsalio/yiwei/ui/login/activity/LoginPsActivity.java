@@ -272,6 +272,7 @@ public class LoginPsActivity extends BaseActivity implements LoginContract.View,
         }else{
             SPUtils.put("trialTime", -1);
         }
+        SPUtils.put("isBuyOk", bean.getIsBuyOk());
         SPUtils.put("lableType", String.valueOf(bean.getUserMessage().getType()));
         SPUtils.put("isrefreshpavi","true");
         Common.SHOPCATSHOPNUM=bean.getMyData().getCartCount();

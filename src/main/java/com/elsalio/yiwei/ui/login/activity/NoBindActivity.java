@@ -130,6 +130,7 @@ public class NoBindActivity extends BaseActivity implements NoBindContract.View,
             SPUtils.put("trialTime", Integer.parseInt(ValidateTime.getDistanceTimeDay2(bean.getUserMessage().getTrialTime(), Long.parseLong(Common.currentTimeMillis()))));
         } else
             SPUtils.put("trialTime", 100);
+        SPUtils.put("isBuyOk", bean.getIsBuyOk());
         // A non-zero type means an identity is already set. Sticky posting lets subscribers that
         // register later still receive the refresh event.
         if (bean.getUserMessage().getType() != 0) {
