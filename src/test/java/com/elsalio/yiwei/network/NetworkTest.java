@@ -1,17 +1,9 @@
 package com.elsalio.yiwei.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
 
 import com.elsalio.yiwei.MyApplication;
-import com.elsalio.yiwei.ui.login.activity.LoginFastActivity;
-import com.elsalio.yiwei.util.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +24,8 @@ import retrofit2.http.GET;
 
 /**
  * MyConverterFactory and ApiCallBack against a local HTTP server, wired the way ApiUtils wires
- * them: the server's envelope codes must reach onSuccess or onFailure as the screens expect.
+ * them: the server's envelope codes must reach onSuccess or onFailure as the screens expect
+ * (401, which opens sign-in, is played from the start in SignInJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
@@ -112,20 +105,6 @@ public class NetworkTest {
             assertEquals(1, r.failureCalls);
             assertEquals("failed " + code, r.failureMessage);
         }
-    }
-
-    @Test
-    public void code401ClearsTokenAndOpensLogin() {
-        SPUtils.put("token", "abc");
-        Recorder<List<String>> r = call("{\"code\":401,\"message\":\"please log in\",\"data\":null}");
-        assertEquals("", SPUtils.get("token", "x"));
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(LoginFastActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(0, r.successCalls);
-        assertEquals(1, r.failureCalls);
-        assertTrue(r.failureMessage.contains("please log in"));
     }
 
     @Test

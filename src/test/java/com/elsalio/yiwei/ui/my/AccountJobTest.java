@@ -1,0 +1,102 @@
+package com.elsalio.yiwei.ui.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.elsalio.yiwei.R;
+import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.ui.login.activity.LoginFastActivity;
+import com.elsalio.yiwei.ui.my.activity.PayActivity;
+import com.elsalio.yiwei.util.SPUtils;
+import com.elsalio.yiwei.version2.ui.HomePageActivity2;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import apistub.Order;
+import apistub.User;
+
+/**
+ * The account jobs (JOBS.md J10-J14) of a user signed in from the app's start, against the server
+ * stand-in, which grants no paid state.
+ */
+public class AccountJobTest extends DriverTest {
+
+    private User signIn(String phone) throws Exception {
+        driver.signIn(phone).play("click ll_tab_mine", "wait 1000");
+        return driver.server.store().userByPhone("86", phone);
+    }
+
+    /** The user's membership orders: created by the pay calls, none of them paid. */
+    private int unpaidOrders(User u) {
+        int n = 0;
+        for (Order o : driver.server.store().orders.values()) {
+            assertFalse(o.paid);
+            n += o.userId == u.id ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** J10: Settings' sign-out, confirmed, clears the session and restarts the main screen signed out. */
+    @Test
+    public void signOutFromSettings() throws Exception {
+        signIn("13800001001");
+        driver.play("click tv_mine_set", "click tv_logout");
+        assertTrue(driver.screen(), driver.shows("确定要退出登录？"));
+        driver.play("click dialog_tv_comfir", "wait 1000");
+        assertSame(HomePageActivity2.class, driver.activity().getClass());
+        assertEquals("", SPUtils.get("token", ""));
+        driver.play("click ll_tab_mine", "wait 300");
+        assertSame(LoginFastActivity.class, driver.activity().getClass());
+    }
+
+    /** J11: Settings shows the account as not bought (the server's isBuyOk) and clears the cache. */
+    @Test
+    public void settingsShowNotBoughtAndClearCache() throws Exception {
+        signIn("13800001101");
+        driver.play("click tv_mine_set", "wait 300");
+        assertTrue(driver.screen(), driver.shows("未购买"));
+        driver.play("click ll_cache");
+        assertTrue(driver.screen(), driver.shows("0MB"));
+    }
+
+    /** J12: a new nickname saved in the profile editor reaches the server and the profile page. */
+    @Test
+    public void editNickname() throws Exception {
+        User u = signIn("13800001201");
+        driver.play("click tv_mine_set", "click tv_edit_userinfo", "wait 500", "click tv_name",
+                "type dialog_et_content 墨池", "click title_save", "wait 500");
+        assertEquals("墨池", u.nickname);
+        assertTrue(driver.screen(), driver.shows("墨池"));
+    }
+
+    /** J13: the membership page's buy button makes a WeChat order; WeChat answers cancelled, so nothing is bought. */
+    @Test
+    public void buyMembershipStaysUnpaid() throws Exception {
+        User u = signIn("13800001301");
+        driver.play("click tv_mine_member", "wait 1000");
+        assertTrue(driver.screen(), driver.shows("个人馆"));
+        driver.play("click btn_buy", "click dialog_tv_comfir", "wait 500");
+        assertEquals(1, unpaidOrders(u));
+        driver.play("wxpay -2", "wait 300");
+        assertEquals(driver.activity().getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, unpaidOrders(u));
+    }
+
+    /** J14: the empty account page leads to the plans of the first package; paying by WeChat fails and buys nothing. */
+    @Test
+    public void accountPlanPayStaysUnpaid() throws Exception {
+        User u = signIn("13800001401");
+        driver.play("click tv_mine_set", "click ll_myaccount_date", "wait 500");
+        assertTrue(driver.screen(), driver.shows(driver.activity().getString(R.string.no_buylist)));
+        driver.play("click tv_buy", "wait 500", "click tv_buy", "wait 500");
+        assertSame(PayActivity.class, driver.activity().getClass());
+        assertTrue(driver.screen(), driver.shows("元/1年") && driver.shows("元/3年"));
+        driver.play("click tv_pay", "click dialog_tv_comfir", "wait 300", "wxpay -1", "wait 300");
+        assertEquals(driver.activity().getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast());
+        assertSame(PayActivity.class, driver.activity().getClass());
+        assertEquals(1, unpaidOrders(u));
+    }
+}
