@@ -4,6 +4,7 @@
 // and the likes and collections of exhibitions and artworks.
 package apistub;
 
+import apistub.Store.Sculpture;
 import apistub.Store.Show;
 import apistub.Store.Work;
 import com.google.gson.JsonArray;
@@ -44,18 +45,8 @@ public final class ContentApi {
     /** The Store's: MineApi reads and writes the same ones. */
     private final Map<Long, Show> shows;
     private final Map<Long, Work> works;
-    private final Map<Long, Sculpture> sculptures = new LinkedHashMap<>();
+    private final Map<Long, Sculpture> sculptures;
     private final Map<Long, Metaverse> metaverse = new LinkedHashMap<>();
-
-    static final class Sculpture {
-        long id;
-        long userId;
-        String name;
-        String cover;
-        String introduce;
-        long releaseTime;
-        long viewNumber;
-    }
 
     /** An exhibition of the metaverse (Unity) half. */
     static final class Metaverse {
@@ -71,6 +62,7 @@ public final class ContentApi {
         this.store = store;
         this.shows = store.shows;
         this.works = store.works;
+        this.sculptures = store.sculptures;
         JsonObject data;
         try {
             data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -426,15 +418,21 @@ public final class ContentApi {
         return Reply.ok(o);
     }
 
-    /** WebContentBean whose recommendedExhibition lists the exhibitions to see after this one. */
+    /** WebContentBean whose recommendedExhibition lists the exhibitions to see after this one (or after activitiesUserId's activity). */
     Reply hallRecommended(Request req) {
         Show s = shows.get(longParam(req, "showId", -1));
-        if (s == null) {
+        long ownerId = longParam(req, "activitiesUserId", -1);
+        if (s == null && !store.users.containsKey(ownerId)) {
             return Reply.fail("展览不存在");
         }
         User viewer = store.user(req);
         JsonArray list = new JsonArray();
-        for (Show other : related(s)) {
+        List<Show> recommended = new ArrayList<>();
+        if (s == null) {
+            // An activity's page: the public exhibitions of its organiser.
+            showsOf(ownerId).stream().filter(o -> o.isShare == 1).limit(4).forEach(recommended::add);
+        }
+        for (Show other : s == null ? recommended : related(s)) {
             JsonObject item = showFull(other, viewer);
             item.add("exhibitList", new JsonArray());
             item.add("exhibitionHallList", new JsonArray());

@@ -1,14 +1,13 @@
 // Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the signed-in user's
-// own things (JOBS.md J28, J30, J46-J49, J51, J52, J54-J56): works and folders, uploads (with the
-// object store OssService posts to), exhibitions, metaverse exhibitions, likes, the user homepage,
-// the introduction lists and shop orders.
+// own things (JOBS.md J46-J49, J51, J52, J54-J56): works and folders, uploads (with the object
+// store OssService posts to), exhibitions, metaverse exhibitions, likes, a user's works by type and
+// shop orders.
 package apistub;
 
 import apistub.Store.Show;
 import apistub.Store.Work;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -134,18 +133,8 @@ public final class MineApi {
         // likes
         r.add("GET", v2 + "a/user/getMyLikedArtworks", this::likedWorks);
         r.add("GET", v2 + "a/user/getMyLikedExhibitions", this::likedArtShows);
-        // homepage and introduction
-        r.add("GET", v2 + "i/user/openPage", this::openPage);
+        // a user's works by type on the homepage (the homepage itself is HomepageApi's)
         r.add("GET", v2 + "i/user/getUserOpenArtWorkListByType", this::openWorks);
-        r.add("GET", v1 + "users/historyList", this::noItems);
-        r.add("GET", v1 + "users/awardList", this::noItems);
-        r.add("GET", v1 + "users/publicationsList", this::noItems);
-        r.add("GET", v2 + "i/user/getResearchList", this::noItems);
-        r.add("GET", v2 + "i/user/getTreatiseList", this::noItems);
-        r.add("GET", v2 + "i/user/getNewsReportList", this::noItems);
-        r.add("GET", v2 + "i/user/getNavigationList", this::navigation);
-        r.add("GET", v2 + "i/user/getPersonalProfileAndContact", this::profileAndContact);
-        r.add("GET", v2 + "i/user/getAnthologyListByUserId", this::anthologies);
         // shop orders
         r.add("GET", v1 + "order/getList", this::orders);
         r.add("GET", v1 + "order/getDetails", this::orderDetail);
@@ -1256,91 +1245,7 @@ public final class MineApi {
         return o;
     }
 
-    // ---------------------------------------------------------------- homepage and introduction
-
-    /** OpenPageV2Bean of checkUserId, as the caller (if signed in) sees it. */
-    Reply openPage(Request req) {
-        User viewer = store.user(req);
-        User u = userById(req.param("checkUserId"));
-        if (u == null) {
-            return Reply.fail("用户不存在");
-        }
-        JsonObject bo = new JsonObject();
-        bo.addProperty("id", u.id);
-        bo.addProperty("nickName", u.nickname);
-        bo.addProperty("headPortrait", Store.url(u.headPortrait));
-        bo.addProperty("label", u.label);
-        bo.addProperty("introduce", u.introduce);
-        bo.addProperty("personalityUrl", u.personalityUrl);
-        bo.addProperty("background", Store.url(u.background));
-        bo.addProperty("pcBackground", u.pcBackground);
-        bo.addProperty("countries", u.countries);
-        bo.addProperty("provinces", u.provinces);
-        bo.addProperty("city", u.city);
-        bo.addProperty("fansCount", u.fans.size());
-        bo.addProperty("viewCount", 0);
-        bo.addProperty("identityAuthentication", 0);
-        bo.addProperty("enterpriseAuthentication", 0);
-        int shared = 0;
-        for (Work w : worksOf(u)) {
-            shared += w.isShare == 1 ? 1 : 0;
-        }
-        JsonArray five = new JsonArray();
-        for (Show s : page(artShowsOf(u.id, true), 1, 5)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", s.id);
-            o.addProperty("name", s.name);
-            o.addProperty("cover", Store.url(s.cover));
-            o.addProperty("content", s.content);
-            o.addProperty("engineVersion", s.engineVersion);
-            five.add(o);
-        }
-        JsonObject o = new JsonObject();
-        o.add("userV2BO", bo);
-        o.addProperty("followStatus", viewer != null && u.fans.contains(viewer.id));
-        o.addProperty("fansCount", u.fans.size());
-        o.addProperty("focusCount", u.focus.size());
-        o.addProperty("shareArtworkTotal", shared);
-        o.add("organizationNames", new JsonArray());
-        // No navigation set up: the app shows its default tabs.
-        o.add("customNavigationList", null);
-        o.add("releaseFiveArtShowList", five);
-        return Reply.ok(o);
-    }
-
-    /**
-     * The introduction lists (chronicle, awards, publications, research, treatises, news): they are
-     * filled in on the web, never from the app, so a user here has none.
-     */
-    Reply noItems(Request req) {
-        return Reply.ok(new JsonArray());
-    }
-
-    /** IntroductionCustomNavigationBean: none set up, so moduleList is absent. */
-    Reply navigation(Request req) {
-        JsonObject o = new JsonObject();
-        o.add("moduleList", JsonNull.INSTANCE);
-        return Reply.ok(o);
-    }
-
-    /** PersonalProfileAndContactBean: the user's own introduction text; no contact details set up. */
-    Reply profileAndContact(Request req) {
-        User u = userById(req.param("checkUserId"));
-        if (u == null) {
-            return Reply.fail("用户不存在");
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("userDescribe", u.introduce);
-        o.add("contact", JsonNull.INSTANCE);
-        return Reply.ok(o);
-    }
-
-    /** AnthologyListByUserIdBean. */
-    Reply anthologies(Request req) {
-        JsonObject o = new JsonObject();
-        o.add("list", new JsonArray());
-        return Reply.ok(o);
-    }
+    // ---------------------------------------------------------------- users
 
     private User userById(String id) {
         if (id == null || !id.matches("[0-9]{1,18}")) {

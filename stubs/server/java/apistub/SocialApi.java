@@ -462,7 +462,15 @@ public final class SocialApi {
             o.addProperty("eachFocus", follows && x.focus.contains(viewer.id));
             o.addProperty("identityAuthentication", 0);
             o.addProperty("enterpriseAuthentication", 0);
-            o.add("showList", new JsonArray());
+            JsonArray shows = new JsonArray();
+            for (Store.Show s : store.shows.values()) {
+                if (s.userId == x.id && s.isShare == 1) {
+                    JsonObject show = new JsonObject();
+                    show.addProperty("cover", Store.url(s.cover));
+                    shows.add(show);
+                }
+            }
+            o.add("showList", shows);
             list.add(o);
         }
         JsonObject o = new JsonObject();

@@ -29,6 +29,8 @@ public final class Store {
     public final Map<Long, Work> works = new LinkedHashMap<>();
     /** Every 3D exhibition: the seed ones (ContentApi) and the users' own (MineApi). */
     public final Map<Long, Show> shows = new LinkedHashMap<>();
+    /** The seed sculptures (ContentApi), public ones of a user on the homepage (HomepageApi). */
+    public final Map<Long, Sculpture> sculptures = new LinkedHashMap<>();
 
     /** An artwork: a picture (type 1) or a video (type 2). Public when isShare is 1. */
     static final class Work {
@@ -89,6 +91,17 @@ public final class Store {
         long viewNumber;
         final Set<Long> likedBy = new LinkedHashSet<>();
         final Set<Long> collectedBy = new LinkedHashSet<>();
+    }
+
+    /** A 3D sculpture. */
+    static final class Sculpture {
+        long id;
+        long userId;
+        String name;
+        String cover;
+        String introduce;
+        long releaseTime;
+        long viewNumber;
     }
 
     private final Map<String, Long> tokens = new HashMap<>();

@@ -412,7 +412,7 @@ public class PersonalHomepageActivity extends BaseActivity implements OpenPageV2
             for (OpenPageV2Bean.CustomNavigationListDTO i :
                     mOpenPageV2Bean.getCustomNavigationList()) {
                 if (i.getState() == 0) {
-                    return;
+                    continue;
                 }
 
                 // getEnglish must be non-null for this switch. An unknown tag adds nothing to any
