@@ -60,6 +60,7 @@ public final class ApiServer {
             new MineApi(store).addTo(router);
             ApiServer server = new ApiServer(bind(), router, store);
             server.http.createContext("/", server::serve);
+            Pictures.addTo(server.http);
             // No executor: calls are served one at a time on the server's own thread.
             server.http.setExecutor(null);
             server.http.start();

@@ -40,7 +40,8 @@ public class TeamMessageAdapter extends BaseQuickAdapter<SecondaryTypeBean.ListB
         // followed by a space. The red dot shows for any read state other than 1.
         helper.setText(R.id.tv_content, item.getContent())
                 .setText(R.id.tv_date, String.format("%s%s", ValidateTime.getDistanceTime(Common.dateFormat1(item.getCreateTime() + ""), Common.getTime(), Common.dateFormatCH(item.getCreateTime() + "")), " "))
-                .setGone(R.id.iv_red_circle, !(item.getReadState() == 1));
+                .setGone(R.id.iv_red_circle, !(item.getReadState() == 1))
+                .addOnClickListener(R.id.tv_join);
 
 
         // Every branch sets the visibility of both the join button and the cover, so a reused row
