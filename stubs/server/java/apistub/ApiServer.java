@@ -62,6 +62,7 @@ public final class ApiServer {
             ApiServer server = new ApiServer(bind(), router, store);
             server.http.createContext("/", server::serve);
             server.http.createContext(CaptchaApi.PATH, new CaptchaApi(store)::serve);
+            Pictures.addTo(server.http);
             // No executor: calls are served one at a time on the server's own thread.
             server.http.setExecutor(null);
             server.http.start();
