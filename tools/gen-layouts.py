@@ -2,8 +2,10 @@
 """Writes src/main/res/layout/<name>.xml for each R.layout.<name> that the app code names and no
 layout file provides yet, holding just the views that the code looks up or binds (ids and view
 types as the code casts them), and src/main/res/values/ids.xml for ids used in code that no layout
-declares. Files it writes start with MARK; other existing layout files are left alone. Run it again
-after layouts were written by hand: it rewrites only its own files.
+declares. A view shows a word from its id only where the code listens for taps on it or styles a
+text it never gives; views the code fills start empty. Files it writes start with MARK; other
+existing layout files are left alone. Run it again after layouts were written by hand: it
+rewrites only its own files.
 Usage: python3 tools/gen-layouts.py [-v]   (-v: print where each id went)"""
 import glob
 import os
@@ -784,7 +786,7 @@ def split_args(s):
 
 def var_type(jf, p, var):
     """Declared type name of a variable or field, as written, or None."""
-    pat = re.compile(r'(?<![\w.])([A-Z][\w.]*(?:<[^;=(){}]*>)?)(?:\[\])?\s+' + re.escape(var) + r'\s*[;=,):]')
+    pat = re.compile(r'(?<![\w.])([A-Z][\w.]*(?:<[^;=(){}]*>)?)(?:\[\])?\s+(?:[\w$]+\s*,\s*)*' + re.escape(var) + r'\s*[;=,):]')
     best = None
     for m in pat.finditer(jf.code):
         if m.start() <= p or best is None:
@@ -815,6 +817,7 @@ class Use:
         self.rank = rank
         self.layouts = []
         self.how = ''
+        self.call = ''
 
 
 def scan_ids(an, jf):
@@ -848,6 +851,8 @@ def scan_ids(an, jf):
             ma = re.match(r'\s*target\.(\w+)\s*=', code[st:p])
             if ma:
                 an.field_ids[(target, ma.group(1))] = vid
+                u.field, u.owner = ma.group(1), target
+            u.binds_method = "method '" in jf.text[p:code.find(';', p)]
         elif c.kind == 'annot' and c.name == 'BindView':
             ma = re.match(r'\s*(?:@[\w.]+(?:\([^)]*\))?\s*)*(?:(?:public|private|protected|static|final|transient|volatile)\s+)*([\w.]+)(?:<[^;=]*?>)?\s+(\w+)\s*[;=]', code[c.close + 1:])
             u = Use(vid, jf, p, VIEW, True, 0)
@@ -856,6 +861,7 @@ def scan_ids(an, jf):
                 u.weak_type = False
                 if cls:
                     an.field_ids[(cls.key, ma.group(2))] = vid
+                    u.field, u.owner = ma.group(2), cls.key
             u.layouts = an.main_of(cls.key) if cls else []
             u.how = 'BindView'
         elif c.kind == 'annot':
@@ -880,10 +886,15 @@ def scan_ids(an, jf):
             u = Use(vid, jf, p, VIEW, True, 1)
             lookup_type(an, jf, c, u)
             u.layouts = place(an, jf, c, p, u)
+            ma = ASSIGN.match(code[statement_start(code, p):c.name_start])
+            if ma and not hasattr(u, 'assigned'):
+                u.assigned = ma.group(2)
         else:
             an.other_ids.setdefault(vid, []).append(where)
             continue
         u.where = where
+        u.call = c.name if c.kind else ''
+        u.after = code[c.close + 1:c.close + 60] if c.kind == 'call' else ''
         uses.append(u)
     return uses
 
@@ -1139,10 +1150,27 @@ def image_like(vid):
         re.search(r'(^|_)(image|img|iv|avatar|icon|photo|pic)(_|$)', vid, re.I) is not None
 
 
+# groups the code shows or hides, with the views it fills or shows in the same branch
+NEST = {'item_comments': {'item_ll_content2': ['item_tv_content2']},
+        'item_comments_new': {'item_ll_content2': ['item_tv_content2']},
+        'item_myorder_shop': {'item_ll_order_status': ['item_tv_cancel_order', 'item_tv_payment',
+                                                       'item_tv_looklogistics', 'item_tv_comfir_togoods']},
+        'activity_orderdetail': {'item_ll_order_status': ['item_tv_cancel_order', 'item_tv_payment',
+                                                          'item_tv_comfir_togoods']},
+        'headview_my_orderdetail': {'hd_ll_logistics': ['hd_tv_logistics', 'hd_tv_logistics_time']},
+        'footview_orderdetail': {'ft_ll_' + k: ['ft_tv_' + k] for k in
+                                 ('buymsg', 'closetime', 'paytime', 'deliverytime', 'oktime', 'paytype')}}
+# words of ids that name a place, not what a tap on it does: such a tap target is a plain area
+FILLER = {'ll', 'rl', 'fl', 'layout', 'mask', 'gap', 'blank', 'bg', 'view', 'item'}
+GROUP_NAME = re.compile(r'(ll|rl|fl|cl|lay|layout|ly|rll|rrl|sl|lin|rel|frame|group|container)(_|[A-Z]|$)', re.I)
+
+
 def word_of(vid):
     parts = [p for p in re.split(r'_+', re.sub(r'([a-z])([A-Z])', r'\1_\2', vid)) if p]
-    if len(parts) > 1 and re.fullmatch(r'(tv|iv|btn|bt|ll|rl|fl|et|rtv|cb|rb|rg|img|tx|txt|lay|layout|view|v|rv|sr|srl|vp|cl|rrl|rll|ft|item|tab|riv|civ)', parts[0].lower()):
+    while len(parts) > 1 and re.fullmatch(r'(tv|iv|btn|bt|ll|rl|fl|et|rtv|cb|rb|rg|img|tx|txt|lay|layout|view|v|rv|sr|srl|vp|cl|rrl|rll|ft|hd|item|tab|riv|civ|title|dialog|sl)', parts[0].lower()):
         parts = parts[1:]
+    while len(parts) > 1 and parts[-1].lower() in ('text', 'txt', 'tv', 'view', 'btn'):
+        parts = parts[:-1]
     return ' '.join(parts).lower() or vid
 
 
@@ -1157,6 +1185,9 @@ class VNode:
         self.inner = []          # views placed inside by nesting rules
         self.drawer = False
         self.pid = None
+        self.filled = False      # the code gives it a text
+        self.tapped = False      # the code listens for taps on it
+        self.labelled = False    # the code styles its text
 
 
 def pick_type(idx, v, report):
@@ -1185,7 +1216,9 @@ def pick_type(idx, v, report):
         elif 'android.widget.CheckBox' in weak:
             best = 'android.widget.CheckBox'
     if best is None or best == VIEW:
-        best = IMAGE if image_like(v.id) else TEXT
+        # a view only shown, hidden or tapped: a picture, a word for a tap, else a plain group or view
+        best = IMAGE if image_like(v.id) else TEXT if v.filled or v.tapped and word_of(v.id) not in FILLER else \
+            'android.widget.LinearLayout' if GROUP_NAME.match(v.id) else VIEW
     info = idx.info(best)
     if info[0] and not is_sub(idx, best, (VIEW,)):
         report['not views'].append('%s: %s' % (v.id, best))
@@ -1244,7 +1277,7 @@ def build_tree(idx, name, nodes, item, report):
                 a = a.parent
             if a is v:
                 continue
-            if p.type in (TEXT, IMAGE) and not any(not u.weak_type for u in p.uses if u.type not in (None, VIEW)):
+            if p.type in (TEXT, IMAGE, VIEW) and not any(not u.weak_type for u in p.uses if u.type not in (None, VIEW)):
                 p.type = 'android.widget.LinearLayout'
             if is_sub(idx, p.type, ('android.view.ViewGroup',)) and (
                     p.type in PLAIN_GROUPS or own_children_ok(idx, p.type, PLAIN_GROUPS)):
@@ -1294,6 +1327,9 @@ def build_tree(idx, name, nodes, item, report):
         if small and total > (200 if bigs else 470):
             sv = VNode(None)
             sv.type = 'android.widget.ScrollView'
+            if not any(is_sub(idx, v.type, (DRAWER,)) for v in bigs):
+                # the whole page scrolls, so each view can be scrolled to and tapped
+                small = top
             sv.inner = small
             at = top.index(small[0])
             top = [v for v in top if v not in small]
@@ -1349,6 +1385,11 @@ def render_view(idx, v, ctx, depth, out):
     extra = []
     text_like = is_sub(idx, t, (TEXT,))
     image_like_ = is_sub(idx, t, (IMAGE,))
+    # a tap target with no text of its own: a word for what the tap does, or a plain area
+    word = word_of(v.id) if (v.tapped or v.labelled and text_like) and not v.filled else None
+    if word in FILLER:
+        word = None
+        w = 'match_parent'
     if image_like_:
         w = h = '48dp'
         extra.append(('android:background', '@drawable/placeholder_image'))
@@ -1356,8 +1397,10 @@ def render_view(idx, v, ctx, depth, out):
         if is_sub(idx, t, ('android.widget.EditText',)):
             w = 'match_parent'
             extra.append(('android:hint', word_of(v.id)))
-        else:
-            extra.append(('android:text', word_of(v.id)))
+        elif word:
+            extra.append(('android:text', word))
+        elif w == 'match_parent':
+            h = '48dp'
         extra.append(('android:textColor', '#222222'))
     elif big:
         w = 'match_parent'
@@ -1374,6 +1417,10 @@ def render_view(idx, v, ctx, depth, out):
             is_sub(idx, t, ('android.view.ViewGroup',)):
         if is_sub(idx, t, ('android.widget.SeekBar',)):
             w = 'match_parent'
+        elif w == 'match_parent' and not v.children:
+            extra.append(('android:minHeight', '48dp'))
+    elif t == VIEW:
+        w, h = 'match_parent', '48dp' if v.tapped else '1dp'
     elif not is_sub(idx, t, ('android.view.ViewGroup', TEXT, IMAGE, 'android.widget.ProgressBar')):
         # a view drawing itself would take all the space given to wrap_content
         w, h = 'match_parent', '120dp'
@@ -1415,7 +1462,7 @@ def render_view(idx, v, ctx, depth, out):
                 inner_lines += sub
                 inner_lines.append(ind + '    </LinearLayout>')
     word_child = not kids and not inner_lines and (t in PLAIN_GROUPS or own_children_ok(idx, t, PLAIN_GROUPS)) \
-        and not big
+        and not big and word
     head = ind + '<' + tag
     lines = [head]
     for k, val in attrs:
@@ -1436,7 +1483,7 @@ def render_view(idx, v, ctx, depth, out):
         out.append(ind + '    <TextView')
         out.append(ind + '        android:layout_width="wrap_content"')
         out.append(ind + '        android:layout_height="wrap_content"')
-        out.append(ind + '        android:text="%s"' % xml_escape(word_of(v.id)))
+        out.append(ind + '        android:text="%s"' % xml_escape(word))
         out.append(ind + '        android:textColor="#222222" />')
     out.append(ind + '</%s>' % tag)
 
@@ -1465,6 +1512,60 @@ def var_uses(an, jf, uses_by_file, p, var):
 
 def var_ids(an, jf, uses_by_file, p, var):
     return uniq([u.id for u in var_uses(an, jf, uses_by_file, p, var)])
+
+
+ACTS = re.compile(r'(?<![\w$])(\w+)\s*\.\s*(setText|append|setHint|setOnClickListener|setOnLongClickListener|setTextColor|setTextSize|setTypeface)\s*\(')
+CHAIN_ACT = re.compile(r'[\s)]*\.\s*(setText|append|setHint|setOnClickListener|setOnLongClickListener|setTextColor|setTextSize|setTypeface)\s*\(')
+TAP_CALLS = {'addOnClickListener', 'addOnLongClickListener', 'setOnClickListener', 'setOnLongClickListener'}
+
+
+def act_of(call):
+    """'tap', 'text' (the code gives it a text) or 'label' (the code styles a text it doesn't give)."""
+    return 'tap' if call in TAP_CALLS else 'text' if call in ('setText', 'append', 'setHint', 'linkify') else \
+        'label' if call in ('setTextColor', 'setTextSize', 'setTypeface') else None
+
+
+def file_acts(jf):
+    """name -> roles (act_of): what the file does to the views it holds in that name."""
+    if not hasattr(jf, 'acts'):
+        jf.acts = {}
+        for m in ACTS.finditer(jf.code):
+            jf.acts.setdefault(m.group(1), set()).add(act_of(m.group(2)))
+    return jf.acts
+
+
+def roles(an, u):
+    """What the code does to the view of a use: a set of act_of's roles."""
+    idx = an.idx
+    out = set()
+    a = act_of(u.call)
+    if a:
+        out.add(a)
+    m = CHAIN_ACT.match(getattr(u, 'after', ''))
+    if m:
+        out.add(act_of(m.group(1)))
+    if u.how in ('@OnClick', '@OnLongClick') or u.how.startswith('compared in') or getattr(u, 'binds_method', False):
+        out.add('tap')
+    files = [u.jf]
+    names = []
+    if getattr(u, 'assigned', None):
+        names.append(([u.jf], u.assigned))
+    if getattr(u, 'field', None):
+        keys, todo = [], [u.owner]
+        while todo:
+            k = todo.pop()
+            if k not in keys:
+                keys.append(k)
+                todo += an.subclasses.get(k, [])
+        ff = [idx.src_classes[k][0] for k in keys if k in idx.src_classes]
+        names.append((ff, u.field))
+        files += ff
+    for ff, n in names:
+        for jf in ff:
+            out |= file_acts(jf).get(n, set())
+    if any(jf in files for (jf, _, _) in an.weak.get(u.id, [])):
+        out.add('tap')
+    return out
 
 
 def res_files(d, sub):
@@ -1543,6 +1644,9 @@ def main():
     for name in wanted:
         nodes = list(per_layout.get(name, {}).values())
         for v in nodes:
+            rs = set().union(*[roles(an, u) for u in v.uses])
+            v.filled, v.tapped, v.labelled = 'text' in rs, 'tap' in rs, 'label' in rs
+            v.pid = next((g for g, kids in NEST.get(name, {}).items() if v.id in kids), v.pid)
             pick_type(idx, v, report)
         item = name in item_layouts or ITEM_NAME.match(name) is not None
         top = build_tree(idx, name, nodes, item, report)
