@@ -58,6 +58,7 @@ public final class ApiServer {
             new ContentApi(store).addTo(router);
             new SocialApi(store).addTo(router);
             new MineApi(store).addTo(router);
+            new CreateApi(store).addTo(router);
             ApiServer server = new ApiServer(bind(), router, store);
             server.http.createContext("/", server::serve);
             // No executor: calls are served one at a time on the server's own thread.

@@ -4,6 +4,8 @@
 // and the likes and collections of exhibitions and artworks.
 package apistub;
 
+import apistub.Store.Metaverse;
+import apistub.Store.Sculpture;
 import apistub.Store.Show;
 import apistub.Store.Work;
 import com.google.gson.JsonArray;
@@ -20,7 +22,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -44,33 +45,15 @@ public final class ContentApi {
     /** The Store's: MineApi reads and writes the same ones. */
     private final Map<Long, Show> shows;
     private final Map<Long, Work> works;
-    private final Map<Long, Sculpture> sculptures = new LinkedHashMap<>();
-    private final Map<Long, Metaverse> metaverse = new LinkedHashMap<>();
-
-    static final class Sculpture {
-        long id;
-        long userId;
-        String name;
-        String cover;
-        String introduce;
-        long releaseTime;
-        long viewNumber;
-    }
-
-    /** An exhibition of the metaverse (Unity) half. */
-    static final class Metaverse {
-        long id;
-        long userId;
-        String name;
-        String cover;
-        boolean recommend;
-        long releaseTime;
-    }
+    private final Map<Long, Sculpture> sculptures;
+    private final Map<Long, Metaverse> metaverse;
 
     public ContentApi(Store store) {
         this.store = store;
         this.shows = store.shows;
         this.works = store.works;
+        this.sculptures = store.sculptures;
+        this.metaverse = store.metaverses;
         JsonObject data;
         try {
             data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -187,6 +170,7 @@ public final class ContentApi {
             m.cover = str(o, "cover");
             m.recommend = o.get("recommend").getAsBoolean();
             m.releaseTime = date(str(o, "releaseTime"));
+            m.updateTime = m.releaseTime;
             metaverse.put(m.id, m);
         }
         for (User u : store.users.values()) {
@@ -317,7 +301,7 @@ public final class ContentApi {
         String name = req.param("name");
         List<Metaverse> list = new ArrayList<>();
         for (Metaverse m : metaverse.values()) {
-            if ((!recommendedOnly || m.recommend) && matches(name, m.name, nick(m.userId))) {
+            if (m.releaseTime != null && (!recommendedOnly || m.recommend) && matches(name, m.name, nick(m.userId))) {
                 list.add(m);
             }
         }

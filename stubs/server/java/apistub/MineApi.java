@@ -4,6 +4,9 @@
 // the introduction lists and shop orders.
 package apistub;
 
+import apistub.Store.Folder;
+import apistub.Store.Metaverse;
+import apistub.Store.Sculpture;
 import apistub.Store.Show;
 import apistub.Store.Work;
 import com.google.gson.JsonArray;
@@ -42,23 +45,6 @@ public final class MineApi {
     /** Reference data of this area, relative to the working directory. */
     public static final String DATA_FILE = "stubs/server/data-mine.json";
 
-    static final class Folder {
-        long id;
-        long userId;
-        long parentId;
-        String name;
-        long createTime;
-    }
-
-    static final class Metaverse {
-        long id;
-        long userId;
-        String name;
-        String cover;
-        int isRelease;
-        long updateTime;
-    }
-
     /** What the buyer did to a shop order: state "3" closed or "4" received, and when. */
     static final class OrderMark {
         final String state;
@@ -74,9 +60,9 @@ public final class MineApi {
     private final JsonObject data;
     /** The Store's: ContentApi reads and writes the same ones. */
     private final Map<Long, Work> works;
-    private final Map<Long, Folder> folders = new LinkedHashMap<>();
+    private final Map<Long, Folder> folders;
     private final Map<Long, Show> artShows;
-    private final Map<Long, Metaverse> metaverses = new LinkedHashMap<>();
+    private final Map<Long, Metaverse> metaverses;
     private final Map<String, OrderMark> orderMarks = new HashMap<>();
     private long nextWork = 900001;
     private long nextFolder = 700001;
@@ -92,6 +78,8 @@ public final class MineApi {
         this.store = store;
         this.works = store.works;
         this.artShows = store.shows;
+        this.folders = store.folders;
+        this.metaverses = store.metaverses;
         try {
             this.data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
@@ -202,7 +190,7 @@ public final class MineApi {
         JsonObject o = new JsonObject();
         o.addProperty("fansCount", u.fans.size());
         o.addProperty("artworkCount", worksOf(u).size());
-        o.addProperty("sculptureTotal", 0);
+        o.addProperty("sculptureTotal", store.sculptures.values().stream().filter(c -> c.userId == u.id).count());
         o.addProperty("artShowCount", artShowsOf(u.id, false).size());
         o.add("artworkList", artworkList);
         o.addProperty("pageNum", pageNumber);
@@ -316,24 +304,69 @@ public final class MineApi {
         o.addProperty("artworkTotal", worksOf(u).size());
         o.addProperty("fansCount", u.fans.size());
         o.addProperty("foldersTotal", foldersOf(u).size());
-        o.addProperty("sculptureTotal", 0);
+        o.addProperty("sculptureTotal", store.sculptures.values().stream().filter(c -> c.userId == u.id).count());
         o.add("artworkList", list);
         o.add("foldersList", folderList);
         return Reply.ok(o);
     }
 
-    /** SculptureBean: sculptures can't be uploaded here (the app says "not open"), so none. */
+    /**
+     * SculptureBean: the caller's sculptures in folder foldersId (the top level when absent), newest
+     * first; its sub-folders come with page 1. Sculptures can't be uploaded here (the app says "not
+     * open"): they are seeded.
+     */
     Reply sculptures(Request req) {
-        if (store.user(req) == null) {
+        User u = store.user(req);
+        if (u == null) {
             return Reply.login();
         }
-        JsonObject list = new JsonObject();
-        list.addProperty("total", 0);
-        list.add("list", new JsonArray());
+        int pageNum = intParam(req, "pageNum", 1);
+        long folder = longParam(req, "foldersId", 0);
+        List<Sculpture> all = sculpturesIn(u, folder);
+        JsonArray list = new JsonArray();
+        for (Sculpture c : page(all, pageNum, intParam(req, "pageSize", 20))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.id);
+            o.addProperty("type", 3);
+            o.addProperty("name", c.name);
+            o.addProperty("cover", Store.url(c.cover));
+            o.addProperty("author", u.nickname);
+            o.addProperty("introduce", c.introduce);
+            o.addProperty("userType", u.type);
+            o.addProperty("giveLike", 0);
+            o.addProperty("viewNumber", c.viewNumber);
+            o.addProperty("isShare", 1);
+            o.add("showExhibition", new JsonArray());
+            list.add(o);
+        }
+        JsonObject sculptureList = new JsonObject();
+        sculptureList.addProperty("total", all.size());
+        sculptureList.add("list", list);
+        JsonArray folderList = new JsonArray();
+        for (Folder f : store.sculptureFolders.values()) {
+            if (pageNum == 1 && f.userId == u.id && f.parentId == folder) {
+                JsonObject o = new JsonObject();
+                o.addProperty("foldersId", f.id);
+                o.addProperty("foldersName", f.name);
+                o.addProperty("total", sculpturesIn(u, f.id).size());
+                o.addProperty("inShow", false);
+                folderList.add(o);
+            }
+        }
         JsonObject o = new JsonObject();
-        o.add("sculptureList", list);
-        o.add("foldersList", new JsonArray());
+        o.add("sculptureList", sculptureList);
+        o.add("foldersList", folderList);
         return Reply.ok(o);
+    }
+
+    private List<Sculpture> sculpturesIn(User u, long folder) {
+        List<Sculpture> list = new ArrayList<>();
+        for (Sculpture c : store.sculptures.values()) {
+            if (c.userId == u.id && c.foldersId == folder) {
+                list.add(0, c);
+            }
+        }
+        return list;
     }
 
     /** JSON {workList, foldersList}: deletes the caller's works and folders (with what they hold). */
@@ -1123,7 +1156,7 @@ public final class MineApi {
             o.addProperty("id", m.id);
             o.addProperty("name", m.name);
             o.addProperty("cover", m.cover);
-            o.addProperty("isRelease", m.isRelease);
+            o.addProperty("isRelease", m.releaseTime == null ? 0 : 1);
             o.addProperty("updateTime", String.valueOf(m.updateTime));
             records.add(o);
         }
@@ -1157,9 +1190,9 @@ public final class MineApi {
         if (m == null || m.userId != u.id) {
             return Reply.fail("展览不存在");
         }
-        m.isRelease = m.isRelease == 1 ? 0 : 1;
+        m.releaseTime = m.releaseTime == null ? Long.valueOf(store.now()) : null;
         m.updateTime = store.now();
-        return Reply.done(m.isRelease == 1 ? "发布成功" : "已取消发布");
+        return Reply.done(m.releaseTime != null ? "发布成功" : "已取消发布");
     }
 
     // ---------------------------------------------------------------- likes
@@ -1497,7 +1530,7 @@ public final class MineApi {
     // ---------------------------------------------------------------- helpers
 
 
-    private static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
+    static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
         int from = (Math.max(pageNumber, 1) - 1) * Math.max(pageSize, 1);
         if (from >= all.size()) {
             return new ArrayList<>();
@@ -1505,7 +1538,7 @@ public final class MineApi {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(pageSize, 1))));
     }
 
-    private static int intParam(Request req, String name, int fallback) {
+    static int intParam(Request req, String name, int fallback) {
         String v = req.param(name);
         try {
             return v == null || v.isEmpty() ? fallback : Integer.parseInt(v.trim());
@@ -1514,7 +1547,7 @@ public final class MineApi {
         }
     }
 
-    private static long longParam(Request req, String name, long fallback) {
+    static long longParam(Request req, String name, long fallback) {
         String v = req.param(name);
         try {
             return v == null || v.isEmpty() ? fallback : Long.parseLong(v.trim());

@@ -27,8 +27,46 @@ public final class Store {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     /** Every artwork: the seed ones (ContentApi) and the users' uploads (MineApi). */
     public final Map<Long, Work> works = new LinkedHashMap<>();
-    /** Every 3D exhibition: the seed ones (ContentApi) and the users' own (MineApi). */
+    /** Every 3D exhibition: the seed ones (ContentApi) and the users' own (MineApi, CreateApi). */
     public final Map<Long, Show> shows = new LinkedHashMap<>();
+    /** Folders of works (MineApi) and of sculptures (seeded by CreateApi). */
+    public final Map<Long, Folder> folders = new LinkedHashMap<>();
+    public final Map<Long, Folder> sculptureFolders = new LinkedHashMap<>();
+    /** Every sculpture: seeded (ContentApi, CreateApi), as the app uploads none. */
+    public final Map<Long, Sculpture> sculptures = new LinkedHashMap<>();
+    /** Every metaverse exhibition: seeded, as only the Unity player makes them. */
+    public final Map<Long, Metaverse> metaverses = new LinkedHashMap<>();
+
+    static final class Folder {
+        long id;
+        long userId;
+        long parentId;
+        String name;
+        long createTime;
+    }
+
+    static final class Sculpture {
+        long id;
+        long userId;
+        String name;
+        String cover;
+        String introduce;
+        long releaseTime;
+        long viewNumber;
+        /** 0 is the top level. */
+        long foldersId;
+    }
+
+    /** An exhibition of the metaverse (Unity) half; published while releaseTime is set. */
+    static final class Metaverse {
+        long id;
+        long userId;
+        String name;
+        String cover;
+        boolean recommend;
+        Long releaseTime;
+        long updateTime;
+    }
 
     /** An artwork: a picture (type 1) or a video (type 2). Public when isShare is 1. */
     static final class Work {
@@ -131,7 +169,7 @@ public final class Store {
         o.addProperty("workTags", w.workTags);
         o.addProperty("videoTime", w.videoTime);
         o.addProperty("introduce", w.introduce);
-        o.addProperty("authorName", a == null ? null : a.nickname);
+        o.addProperty("authorName", !w.authorName.isEmpty() ? String.join(",", w.authorName) : a == null ? null : a.nickname);
         o.addProperty("authorPortrait", a == null ? null : url(a.headPortrait));
         o.addProperty("releaseTime", w.releaseTime);
         o.addProperty("viewNumber", w.viewNumber);

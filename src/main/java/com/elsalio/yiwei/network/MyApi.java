@@ -900,8 +900,8 @@ public class MyApi {
         //画框列表
         @GET("frame/getList/")
         Observable<ResponseBean<FrameBean>> getFrameList(@Query("type") int type,
-                                                         @Query("pageNumber") int pageNumber,
-                                                         @Query("pageSize") int pageSize);
+                                                         @Query("pageSize") int pageSize,
+                                                         @Query("pageNumber") int pageNumber);
 
         //创建3D画作
         @POST("model/add/")
@@ -1097,10 +1097,10 @@ public class MyApi {
          */
         @GET("organization/searchArtist/")
         Observable<ResponseBean<OrganizationArtistBean>> searchArtistByOrganization(@Query("pageNumber") int pageNumber,
-                                                                                    @Query("userId") int userId,
+                                                                                    @Query("pageSize") int pageSize,
                                                                                     @Query("conditions") String conditions,
-                                                                                    @Query("conditionsKey") int conditionsKey,
-                                                                                    @Query("sort") int sort);
+                                                                                    @Query("showId") int showId,
+                                                                                    @Query("state") int state);
 
         @GET("exhibition/getArtistByShowId/")
         Observable<ResponseBean<List<ExhibitionArtistByShowIdBean>>> getExhibitionArtistByShowId(@Query("showId") int showId);
@@ -1254,8 +1254,8 @@ public class MyApi {
 
         @GET("a/model/getMyModelOrExtension")
         Observable<ResponseBean<Create3DPaintingBean2>> getMyModelOrExtension(@Query("pageNumber") int pageNumber,
-                                                                              @Query("pageSize") int pageSize,
-                                                                              @Query("type") int type);
+                                                                              @Query("type") int type,
+                                                                              @Query("pageSize") int pageSize);
 
         @GET("a/user/getMyLikedArtworks")
         Observable<ResponseBean<LikedArtWorksBean>> getMyLikedArtworks(@Query("pageNumber") int pageNumber,

@@ -1,6 +1,8 @@
 package com.elsalio.yiwei.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.elsalio.yiwei.network.MyApi;
@@ -34,7 +36,8 @@ import okio.Sink;
  * (oss/uploadGetPolicy: host, dir, accessid, policy, signature, callback), as a form POST to the
  * policy's host. Files of one service go up one at a time in the order given; for each finished
  * file the listener gets its URL (host + "/" + object key) and the store's reply text. Listeners
- * are called on the upload thread, and a failed file is logged and not reported.
+ * are called on the main thread (so one set just after the upload starts gets every result), and
+ * a failed file is logged and not reported.
  */
 public class OssService {
 
@@ -44,6 +47,7 @@ public class OssService {
     private final int mType;
     private OkHttpClient mClient;
     private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
+    private final Handler mMain = new Handler(Looper.getMainLooper());
     private JSONObject mPolicy;
 
     private onCallbackClickListener mCallbackClickListener;
@@ -105,10 +109,7 @@ public class OssService {
                 if (suffix != null && !name.endsWith(suffix)) {
                     name = name + suffix;
                 }
-                String[] result = upload(filePath, (dir == null ? "" : dir) + name, callbackBody);
-                if (result != null && mCallbackClickListener != null) {
-                    mCallbackClickListener.onCallBack(result[0], result[1]);
-                }
+                deliver(upload(filePath, (dir == null ? "" : dir) + name, callbackBody));
             }
         });
     }
@@ -163,9 +164,15 @@ public class OssService {
                             coverUrl = coverResult == null ? "" : coverResult[0];
                         }
                     }
-                    if (mCallbackVideoClickListener != null) {
-                        mCallbackVideoClickListener.onCallBackVideo(result[0], coverUrl, result[1]);
-                    }
+                    final String finalCoverUrl = coverUrl;
+                    mMain.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (mCallbackVideoClickListener != null) {
+                                mCallbackVideoClickListener.onCallBackVideo(result[0], finalCoverUrl, result[1]);
+                            }
+                        }
+                    });
                 }
             }
         });
@@ -177,10 +184,22 @@ public class OssService {
             @Override
             public void run() {
                 for (String path : files) {
-                    String[] result = upload(path, objectKey(dir, path), null);
-                    if (result != null && mCallbackClickListener != null) {
-                        mCallbackClickListener.onCallBack(result[0], result[1]);
-                    }
+                    deliver(upload(path, objectKey(dir, path), null));
+                }
+            }
+        });
+    }
+
+    /** Hands a finished file's {url, reply} to the listener on the main thread. */
+    private void deliver(final String[] result) {
+        if (result == null) {
+            return;
+        }
+        mMain.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mCallbackClickListener != null) {
+                    mCallbackClickListener.onCallBack(result[0], result[1]);
                 }
             }
         });
@@ -323,8 +342,16 @@ public class OssService {
                 public void write(Buffer source, long byteCount) throws IOException {
                     super.write(source, byteCount);
                     written += byteCount;
-                    if (mProgressCallback != null && total > 0) {
-                        mProgressCallback.onProgressCallback(written * 100d / total);
+                    final double progress = written * 100d / total;
+                    if (total > 0) {
+                        mMain.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (mProgressCallback != null) {
+                                    mProgressCallback.onProgressCallback(progress);
+                                }
+                            }
+                        });
                     }
                 }
             };
