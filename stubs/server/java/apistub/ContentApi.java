@@ -410,15 +410,21 @@ public final class ContentApi {
         return Reply.ok(o);
     }
 
-    /** WebContentBean whose recommendedExhibition lists the exhibitions to see after this one. */
+    /** WebContentBean whose recommendedExhibition lists the exhibitions to see after this one (or after activitiesUserId's activity). */
     Reply hallRecommended(Request req) {
         Show s = shows.get(longParam(req, "showId", -1));
-        if (s == null) {
+        long ownerId = longParam(req, "activitiesUserId", -1);
+        if (s == null && !store.users.containsKey(ownerId)) {
             return Reply.fail("展览不存在");
         }
         User viewer = store.user(req);
         JsonArray list = new JsonArray();
-        for (Show other : related(s)) {
+        List<Show> recommended = new ArrayList<>();
+        if (s == null) {
+            // An activity's page: the public exhibitions of its organiser.
+            showsOf(ownerId).stream().filter(o -> o.isShare == 1).limit(4).forEach(recommended::add);
+        }
+        for (Show other : s == null ? recommended : related(s)) {
             JsonObject item = showFull(other, viewer);
             item.add("exhibitList", new JsonArray());
             item.add("exhibitionHallList", new JsonArray());
