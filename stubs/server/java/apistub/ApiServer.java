@@ -54,12 +54,18 @@ public final class ApiServer {
             Store store = new Store(data);
             Router router = new Router();
             new AccountApi(store).addTo(router);
-            new PayApi(store).addTo(router);
+            PayApi pay = new PayApi(store);
+            pay.addTo(router);
             new ContentApi(store).addTo(router);
             new SocialApi(store).addTo(router);
             new MineApi(store).addTo(router);
+            AiApi ai = new AiApi(store);
+            ai.addTo(router);
+            new ShopApi(store, pay, ai).addTo(router);
             ApiServer server = new ApiServer(bind(), router, store);
             server.http.createContext("/", server::serve);
+            server.http.createContext("/sdapi/", new ImageRenderer(server.baseUrl())::serve);
+            System.setProperty(ImageRenderer.PROPERTY, server.baseUrl());
             // No executor: calls are served one at a time on the server's own thread.
             server.http.setExecutor(null);
             server.http.start();
@@ -99,6 +105,11 @@ public final class ApiServer {
     /** The last SMS code sent to this phone number (without calling code), or null. */
     public String lastSmsCode(String phone) {
         return store.lastSmsCode(phone);
+    }
+
+    /** The state, for tests to read. */
+    public Store store() {
+        return store;
     }
 
     public void stop() {

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the signed-in user's
-// own things (JOBS.md J28, J30, J46-J49, J51, J52, J54-J56): works and folders, uploads (with the
-// object store OssService posts to), exhibitions, metaverse exhibitions, likes, the user homepage,
-// the introduction lists and shop orders.
+// own things (JOBS.md J28, J30, J46-J49, J51, J52): works and folders, uploads (with the object
+// store OssService posts to), exhibitions, metaverse exhibitions, likes, the user homepage and the
+// introduction lists. Shop orders are ShopApi's.
 package apistub;
 
 import apistub.Store.Show;
@@ -35,8 +35,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * State kept here: works (uploads), folders, exhibitions and metaverse exhibitions of each user,
- * the uploaded files, and what the buyer did to shop orders (Store.orders). Exhibitions are made
- * by the exhibition editor's calls, which live in another area; likes likewise.
+ * and the uploaded files. Exhibitions are made by the exhibition editor's calls, which live in
+ * another area; likes likewise.
  */
 public final class MineApi {
     /** Reference data of this area, relative to the working directory. */
@@ -59,17 +59,6 @@ public final class MineApi {
         long updateTime;
     }
 
-    /** What the buyer did to a shop order: state "3" closed or "4" received, and when. */
-    static final class OrderMark {
-        final String state;
-        final long time;
-
-        OrderMark(String state, long time) {
-            this.state = state;
-            this.time = time;
-        }
-    }
-
     private final Store store;
     private final JsonObject data;
     /** The Store's: ContentApi reads and writes the same ones. */
@@ -77,7 +66,6 @@ public final class MineApi {
     private final Map<Long, Folder> folders = new LinkedHashMap<>();
     private final Map<Long, Show> artShows;
     private final Map<Long, Metaverse> metaverses = new LinkedHashMap<>();
-    private final Map<String, OrderMark> orderMarks = new HashMap<>();
     private long nextWork = 900001;
     private long nextFolder = 700001;
 
@@ -146,12 +134,6 @@ public final class MineApi {
         r.add("GET", v2 + "i/user/getNavigationList", this::navigation);
         r.add("GET", v2 + "i/user/getPersonalProfileAndContact", this::profileAndContact);
         r.add("GET", v2 + "i/user/getAnthologyListByUserId", this::anthologies);
-        // shop orders
-        r.add("GET", v1 + "order/getList", this::orders);
-        r.add("GET", v1 + "order/getDetails", this::orderDetail);
-        r.add("PUT", v1 + "order/cancel", this::cancelOrder);
-        r.add("PUT", v1 + "order/confirmReceipt", this::confirmReceipt);
-        r.add("GET", v1 + "order/logistics", this::logistics);
     }
 
     // ---------------------------------------------------------------- works and folders
@@ -1347,151 +1329,6 @@ public final class MineApi {
             return null;
         }
         return store.users.get(Long.parseLong(id));
-    }
-
-    // ---------------------------------------------------------------- shop orders
-
-    /**
-     * MyOrderBean: the caller's shop orders (Store.orders without a membership productCode),
-     * newest first, 10 a page; status is the order state, absent for all.
-     */
-    Reply orders(Request req) {
-        User u = store.user(req);
-        if (u == null) {
-            return Reply.login();
-        }
-        String status = req.param("status");
-        List<Order> all = new ArrayList<>();
-        for (Order o : store.orders.values()) {
-            if (o.userId == u.id && o.productCode == null && (status == null || status.isEmpty() || status.equals(orderState(o)))) {
-                all.add(0, o);
-            }
-        }
-        JsonArray list = new JsonArray();
-        for (Order o : page(all, intParam(req, "pageNumber", 1), 10)) {
-            JsonObject item = new JsonObject();
-            item.addProperty("orderCode", o.id);
-            item.addProperty("orderState", orderState(o));
-            item.addProperty("orderMoneys", o.money / 100.0);
-            item.addProperty("userType", 0);
-            item.add("goodsBeans", goods(o));
-            list.add(item);
-        }
-        JsonObject r = new JsonObject();
-        r.add("list", list);
-        return Reply.ok(r);
-    }
-
-    /** OrderDetailBean of the caller's order orderNo. */
-    Reply orderDetail(Request req) {
-        User u = store.user(req);
-        if (u == null) {
-            return Reply.login();
-        }
-        Order o = shopOrder(u, req.param("orderNo"));
-        if (o == null) {
-            return Reply.fail("订单不存在");
-        }
-        OrderMark mark = orderMarks.get(o.id);
-        JsonObject address = new JsonObject();
-        address.addProperty("orderId", 0);
-        address.addProperty("consigneeName", u.nickname);
-        address.addProperty("phone", Long.parseLong(u.phone));
-        address.addProperty("detailedAddress", "");
-        JsonObject d = new JsonObject();
-        d.addProperty("orderCode", o.id);
-        d.addProperty("orderState", orderState(o));
-        d.addProperty("orderCreateTime", o.createTime);
-        d.addProperty("currentTime", store.now());
-        // Unpaid orders close by themselves after 30 minutes.
-        d.addProperty("autoCancelTime", o.createTime + 30 * 60000L);
-        d.addProperty("payTime", o.paid ? o.payTime : 0);
-        d.addProperty("payWay", o.paid ? o.payWay : null);
-        d.addProperty("cancelTime", mark != null && "3".equals(mark.state) ? mark.time : 0);
-        d.addProperty("orderMoneys", o.money / 100.0);
-        d.addProperty("goodsMoneys", o.money / 100.0);
-        d.addProperty("shippingPrice", 0.0);
-        d.addProperty("buyName", u.nickname);
-        d.addProperty("buyPhone", u.phone);
-        d.addProperty("buyId", u.id);
-        d.addProperty("buyHeadImg", u.headPortrait);
-        d.addProperty("userType", 0);
-        d.add("retailerOrderAddress", address);
-        d.add("goodsBeans", goods(o));
-        return Reply.ok(d);
-    }
-
-    /** Form orderId: closes the caller's unpaid order. */
-    Reply cancelOrder(Request req) {
-        User u = store.user(req);
-        if (u == null) {
-            return Reply.login();
-        }
-        Order o = shopOrder(u, req.param("orderId"));
-        if (o == null) {
-            return Reply.fail("订单不存在");
-        }
-        if (!"0".equals(orderState(o))) {
-            return Reply.fail("订单当前状态不能取消");
-        }
-        orderMarks.put(o.id, new OrderMark("3", store.now()));
-        return Reply.done("取消订单成功");
-    }
-
-    /** Form orderId: the caller received a shipped order. Nothing ships here, so no order qualifies. */
-    Reply confirmReceipt(Request req) {
-        User u = store.user(req);
-        if (u == null) {
-            return Reply.login();
-        }
-        Order o = shopOrder(u, req.param("orderId"));
-        if (o == null) {
-            return Reply.fail("订单不存在");
-        }
-        if (!"2".equals(orderState(o))) {
-            return Reply.fail("订单尚未发货");
-        }
-        orderMarks.put(o.id, new OrderMark("4", store.now()));
-        return Reply.done("已确认收货");
-    }
-
-    /** Query com, num: OrderLogisticsBean, the tracking records of a shipment. Nothing ships here, so none. */
-    Reply logistics(Request req) {
-        if (store.user(req) == null) {
-            return Reply.login();
-        }
-        String num = req.param("num");
-        if (num == null || num.isEmpty()) {
-            return Reply.fail("物流单号不能为空");
-        }
-        JsonObject o = new JsonObject();
-        o.add("list", new JsonArray());
-        return Reply.ok(o);
-    }
-
-    private Order shopOrder(User u, String id) {
-        Order o = id == null ? null : store.orders.get(id);
-        return o != null && o.userId == u.id && o.productCode == null ? o : null;
-    }
-
-    /** 0 unpaid, 1 paid (to be shipped), 3 closed, 4 received. */
-    private String orderState(Order o) {
-        OrderMark mark = orderMarks.get(o.id);
-        if (mark != null) {
-            return mark.state;
-        }
-        return o.paid ? "1" : "0";
-    }
-
-    private static JsonArray goods(Order o) {
-        JsonObject g = new JsonObject();
-        g.addProperty("name", o.name);
-        g.addProperty("price", o.money / 100.0);
-        g.addProperty("promotionPrice", o.money / 100.0);
-        g.addProperty("buyCounts", 1);
-        JsonArray a = new JsonArray();
-        a.add(g);
-        return a;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -469,7 +469,8 @@ public class NewAiSelectStyleActivity extends BaseActivity implements AiGenerate
 
         String json = gson.toJson(aiCreativityPicBean);
         Log.d("AiCreativityPicBean", "传给李老师的参数：" + json + "----------");
-        HttpUtils.doPost("http://api.image-ai.example:27860/sdapi/v1/txt2img", json, new Callback() {
+        // The image server's address: the ai.baseUrl setting, else the code's own.
+        HttpUtils.doPost(System.getProperty("ai.baseUrl", "http://api.image-ai.example:27860/") + "sdapi/v1/txt2img", json, new Callback() {
 
 
 

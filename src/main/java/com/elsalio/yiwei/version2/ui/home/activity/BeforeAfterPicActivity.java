@@ -30,7 +30,6 @@ import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.base.BaseActivity;
 import com.elsalio.yiwei.base.BaseDialog;
 import com.elsalio.yiwei.ui.exhibition.utils.ScreenSizeUtils;
-import com.elsalio.yiwei.ui.home.activity.PaintingMountWebActivity;
 import com.elsalio.yiwei.util.Common;
 import com.elsalio.yiwei.util.OssService;
 import com.elsalio.yiwei.util.StringUtils;
@@ -325,7 +324,7 @@ public class BeforeAfterPicActivity extends BaseActivity implements UpdateAiGene
                     }
                     uploadFile();
                 } else {
-                    Intent intent = new Intent(this, PaintingMountWebActivity.class);
+                    Intent intent = new Intent(this, PaintingMountNativeActivity.class);
                     intent.putExtra("aiImageUrl", imageUrlOss);
                     // After a crop, bitmapAfter holds the cropped bitmap, so these sizes follow
                     // it.
@@ -398,7 +397,7 @@ public class BeforeAfterPicActivity extends BaseActivity implements UpdateAiGene
             switch (msg.what) {
                 // AI图片更新成功后跳转装裱页
                 case 1:
-                    Intent intent = new Intent(BeforeAfterPicActivity.this, PaintingMountWebActivity.class);
+                    Intent intent = new Intent(BeforeAfterPicActivity.this, PaintingMountNativeActivity.class);
                     intent.putExtra("aiImageUrl", mAiGenerateImageResponseBean.getImageUrl());
                     intent.putExtra("aiImageWidth", bitmapAfter.getWidth());
                     intent.putExtra("aiImageHeight", bitmapAfter.getHeight());

@@ -198,7 +198,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                 if (isEdit == 1) {
                     mPresenter.UpdataAddress(mEtphone.getText().toString(), mEtName.getText().toString(), addressBean.getId(), mEtDetailAddress.getText().toString(), mIntDefault, mStrAddressinfomation);
                 } else {
-                    mPresenter.AddAddress(mEtphone.getText().toString(), mEtName.getText().toString(), mEtDetailAddress.getText().toString(), mIntDefault, mStrAddressinfomation);
+                    mPresenter.AddAddress(mEtName.getText().toString(), mEtphone.getText().toString(), mEtDetailAddress.getText().toString(), mIntDefault, mStrAddressinfomation);
                 }
                 break;
             case R.id.iv_select_phone:

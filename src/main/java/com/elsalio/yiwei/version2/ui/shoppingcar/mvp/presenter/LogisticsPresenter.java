@@ -25,7 +25,7 @@ public class LogisticsPresenter extends BasePresenter<LogisticsContract.View> im
      */
     @Override
     public void getLogistics(String shipping_no, String ordeno) {
-        model.getLogistics(shipping_no, ordeno, new ApiCallBack<OrderLogisticsBean>() {
+        model.getLogistics(ordeno, shipping_no, new ApiCallBack<OrderLogisticsBean>() {
             @Override
             protected void onSuccess(OrderLogisticsBean data, String msg) {
                 if (getView() != null) {
