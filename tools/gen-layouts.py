@@ -895,6 +895,7 @@ def scan_ids(an, jf):
         u.where = where
         u.call = c.name if c.kind else ''
         u.after = code[c.close + 1:c.close + 60] if c.kind == 'call' else ''
+        u.args = code[c.open + 1:c.close + 1] if c.kind == 'call' else ''
         uses.append(u)
     return uses
 
@@ -1161,7 +1162,7 @@ NEST = {'item_comments': {'item_ll_content2': ['item_tv_content2']},
         'footview_orderdetail': {'ft_ll_' + k: ['ft_tv_' + k] for k in
                                  ('buymsg', 'closetime', 'paytime', 'deliverytime', 'oktime', 'paytype')}}
 # words of ids that name a place, not what a tap on it does: such a tap target is a plain area
-FILLER = {'ll', 'rl', 'fl', 'layout', 'mask', 'gap', 'blank', 'bg', 'view', 'item'}
+FILLER = {'ll', 'rl', 'fl', 'layout', 'mask', 'gap', 'blank', 'bg', 'view', 'item', 'top', 'bottom'}
 GROUP_NAME = re.compile(r'(ll|rl|fl|cl|lay|layout|ly|rll|rrl|sl|lin|rel|frame|group|container)(_|[A-Z]|$)', re.I)
 
 
@@ -1188,6 +1189,7 @@ class VNode:
         self.filled = False      # the code gives it a text
         self.tapped = False      # the code listens for taps on it
         self.labelled = False    # the code styles its text
+        self.gone = False        # the code shows it and never hides it: it starts gone
 
 
 def pick_type(idx, v, report):
@@ -1431,6 +1433,8 @@ def render_view(idx, v, ctx, depth, out):
         extra.append(('android:layout_gravity', 'start'))
         extra.append(('android:background', '#FFFFFF'))
     attrs += [('android:layout_width', w), ('android:layout_height', h)]
+    if v.gone:
+        extra.append(('android:visibility', 'gone'))
     kids = []
     if v.children:
         if t == 'android.widget.LinearLayout' or is_sub(idx, t, ('android.widget.RadioGroup',)):
@@ -1514,15 +1518,21 @@ def var_ids(an, jf, uses_by_file, p, var):
     return uniq([u.id for u in var_uses(an, jf, uses_by_file, p, var)])
 
 
-ACTS = re.compile(r'(?<![\w$])(\w+)\s*\.\s*(setText|append|setHint|setOnClickListener|setOnLongClickListener|setTextColor|setTextSize|setTypeface)\s*\(')
-CHAIN_ACT = re.compile(r'[\s)]*\.\s*(setText|append|setHint|setOnClickListener|setOnLongClickListener|setTextColor|setTextSize|setTypeface)\s*\(')
+ACT_CALLS = r'(setText|append|setHint|setOnClickListener|setOnLongClickListener|setTextColor|setTextSize|setTypeface|setVisibility)\s*\(([^;]{0,40})'
+ACTS = re.compile(r'(?<![\w$])(\w+)\s*\.\s*' + ACT_CALLS)
+CHAIN_ACT = re.compile(r'[\s)]*\.\s*' + ACT_CALLS)
 TAP_CALLS = {'addOnClickListener', 'addOnLongClickListener', 'setOnClickListener', 'setOnLongClickListener'}
 
 
-def act_of(call):
-    """'tap', 'text' (the code gives it a text) or 'label' (the code styles a text it doesn't give)."""
-    return 'tap' if call in TAP_CALLS else 'text' if call in ('setText', 'append', 'setHint', 'linkify') else \
-        'label' if call in ('setTextColor', 'setTextSize', 'setTypeface') else None
+def act_of(call, args=''):
+    """Roles of a call on a view: 'tap', 'text' (the code gives it a text), 'label' (the code styles
+    a text it doesn't give), 'show' and 'hide' (it sets the view visible or gone)."""
+    if call in ('setVisibility', 'setGone', 'setVisible'):
+        a = re.sub(r'^\s*R\s*\.\s*id\s*\.\s*\w+\s*,', '', args).strip()
+        return {'show'} if re.match(r'(View\s*\.\s*)?VISIBLE\b|true\s*\)', a) else \
+            {'hide'} if re.match(r'(View\s*\.\s*)?(GONE|INVISIBLE)\b|false\s*\)', a) else {'show', 'hide'}
+    return {'tap'} if call in TAP_CALLS else {'text'} if call in ('setText', 'append', 'setHint', 'linkify') else \
+        {'label'} if call in ('setTextColor', 'setTextSize', 'setTypeface') else set()
 
 
 def file_acts(jf):
@@ -1530,20 +1540,17 @@ def file_acts(jf):
     if not hasattr(jf, 'acts'):
         jf.acts = {}
         for m in ACTS.finditer(jf.code):
-            jf.acts.setdefault(m.group(1), set()).add(act_of(m.group(2)))
+            jf.acts.setdefault(m.group(1), set()).update(act_of(m.group(2), m.group(3)))
     return jf.acts
 
 
 def roles(an, u):
     """What the code does to the view of a use: a set of act_of's roles."""
     idx = an.idx
-    out = set()
-    a = act_of(u.call)
-    if a:
-        out.add(a)
+    out = act_of(u.call, getattr(u, 'args', ''))
     m = CHAIN_ACT.match(getattr(u, 'after', ''))
     if m:
-        out.add(act_of(m.group(1)))
+        out |= act_of(m.group(1), m.group(2))
     if u.how in ('@OnClick', '@OnLongClick') or u.how.startswith('compared in') or getattr(u, 'binds_method', False):
         out.add('tap')
     files = [u.jf]
@@ -1644,8 +1651,13 @@ def main():
     for name in wanted:
         nodes = list(per_layout.get(name, {}).values())
         for v in nodes:
-            rs = set().union(*[roles(an, u) for u in v.uses])
+            by_file = {}
+            for u in v.uses:
+                f = idx.src_classes[u.owner][0] if u.how == 'binding' and getattr(u, 'owner', None) in idx.src_classes else u.jf
+                by_file.setdefault(f, set()).update(roles(an, u))
+            rs = set().union(*by_file.values())
             v.filled, v.tapped, v.labelled = 'text' in rs, 'tap' in rs, 'label' in rs
+            v.gone = 'hide' not in rs and all('show' in r for r in by_file.values())
             v.pid = next((g for g, kids in NEST.get(name, {}).items() if v.id in kids), v.pid)
             pick_type(idx, v, report)
         item = name in item_layouts or ITEM_NAME.match(name) is not None
