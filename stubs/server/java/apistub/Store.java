@@ -129,17 +129,6 @@ public final class Store {
         final Set<Long> collectedBy = new LinkedHashSet<>();
     }
 
-    /** A 3D sculpture. */
-    static final class Sculpture {
-        long id;
-        long userId;
-        String name;
-        String cover;
-        String introduce;
-        long releaseTime;
-        long viewNumber;
-    }
-
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, Long> longTokens = new HashMap<>();
     /** WeChat access token to openid, for the bind call that follows an unbound WeChat login. */
