@@ -59,11 +59,15 @@ public final class ApiServer {
             new ContentApi(store).addTo(router);
             new SocialApi(store).addTo(router);
             new MineApi(store).addTo(router);
+            new CreateApi(store).addTo(router);
+            new HomepageApi(store).addTo(router);
             AiApi ai = new AiApi(store);
             ai.addTo(router);
             new ShopApi(store, pay, ai).addTo(router);
             ApiServer server = new ApiServer(bind(), router, store);
             server.http.createContext("/", server::serve);
+            server.http.createContext(CaptchaApi.PATH, new CaptchaApi(store)::serve);
+            Pictures.addTo(server.http);
             server.http.createContext("/sdapi/", new ImageRenderer(server.baseUrl())::serve);
             System.setProperty(ImageRenderer.PROPERTY, server.baseUrl());
             // No executor: calls are served one at a time on the server's own thread.
@@ -105,6 +109,11 @@ public final class ApiServer {
     /** The last SMS code sent to this phone number (without calling code), or null. */
     public String lastSmsCode(String phone) {
         return store.lastSmsCode(phone);
+    }
+
+    /** The code of the last picture code (captcha) served, or null. */
+    public String lastCaptchaCode() {
+        return store.lastCaptchaCode();
     }
 
     /** The state, for tests to read. */

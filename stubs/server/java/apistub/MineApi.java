@@ -1,14 +1,16 @@
 // Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the signed-in user's
-// own things (JOBS.md J28, J30, J46-J49, J51, J52): works and folders, uploads (with the object
-// store OssService posts to), exhibitions, metaverse exhibitions, likes, the user homepage and the
-// introduction lists. Shop orders are ShopApi's.
+// own things (JOBS.md J46-J49, J51, J52): works and folders, uploads (with the object store
+// OssService posts to), exhibitions, metaverse exhibitions, likes and a user's works by type. Shop
+// orders are ShopApi's.
 package apistub;
 
+import apistub.Store.Folder;
+import apistub.Store.Metaverse;
+import apistub.Store.Sculpture;
 import apistub.Store.Show;
 import apistub.Store.Work;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -42,30 +44,13 @@ public final class MineApi {
     /** Reference data of this area, relative to the working directory. */
     public static final String DATA_FILE = "stubs/server/data-mine.json";
 
-    static final class Folder {
-        long id;
-        long userId;
-        long parentId;
-        String name;
-        long createTime;
-    }
-
-    static final class Metaverse {
-        long id;
-        long userId;
-        String name;
-        String cover;
-        int isRelease;
-        long updateTime;
-    }
-
     private final Store store;
     private final JsonObject data;
     /** The Store's: ContentApi reads and writes the same ones. */
     private final Map<Long, Work> works;
-    private final Map<Long, Folder> folders = new LinkedHashMap<>();
+    private final Map<Long, Folder> folders;
     private final Map<Long, Show> artShows;
-    private final Map<Long, Metaverse> metaverses = new LinkedHashMap<>();
+    private final Map<Long, Metaverse> metaverses;
     private long nextWork = 900001;
     private long nextFolder = 700001;
 
@@ -80,6 +65,8 @@ public final class MineApi {
         this.store = store;
         this.works = store.works;
         this.artShows = store.shows;
+        this.folders = store.folders;
+        this.metaverses = store.metaverses;
         try {
             this.data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
@@ -122,18 +109,8 @@ public final class MineApi {
         // likes
         r.add("GET", v2 + "a/user/getMyLikedArtworks", this::likedWorks);
         r.add("GET", v2 + "a/user/getMyLikedExhibitions", this::likedArtShows);
-        // homepage and introduction
-        r.add("GET", v2 + "i/user/openPage", this::openPage);
+        // a user's works by type on the homepage (the homepage itself is HomepageApi's)
         r.add("GET", v2 + "i/user/getUserOpenArtWorkListByType", this::openWorks);
-        r.add("GET", v1 + "users/historyList", this::noItems);
-        r.add("GET", v1 + "users/awardList", this::noItems);
-        r.add("GET", v1 + "users/publicationsList", this::noItems);
-        r.add("GET", v2 + "i/user/getResearchList", this::noItems);
-        r.add("GET", v2 + "i/user/getTreatiseList", this::noItems);
-        r.add("GET", v2 + "i/user/getNewsReportList", this::noItems);
-        r.add("GET", v2 + "i/user/getNavigationList", this::navigation);
-        r.add("GET", v2 + "i/user/getPersonalProfileAndContact", this::profileAndContact);
-        r.add("GET", v2 + "i/user/getAnthologyListByUserId", this::anthologies);
     }
 
     // ---------------------------------------------------------------- works and folders
@@ -184,7 +161,7 @@ public final class MineApi {
         JsonObject o = new JsonObject();
         o.addProperty("fansCount", u.fans.size());
         o.addProperty("artworkCount", worksOf(u).size());
-        o.addProperty("sculptureTotal", 0);
+        o.addProperty("sculptureTotal", store.sculptures.values().stream().filter(c -> c.userId == u.id).count());
         o.addProperty("artShowCount", artShowsOf(u.id, false).size());
         o.add("artworkList", artworkList);
         o.addProperty("pageNum", pageNumber);
@@ -298,24 +275,69 @@ public final class MineApi {
         o.addProperty("artworkTotal", worksOf(u).size());
         o.addProperty("fansCount", u.fans.size());
         o.addProperty("foldersTotal", foldersOf(u).size());
-        o.addProperty("sculptureTotal", 0);
+        o.addProperty("sculptureTotal", store.sculptures.values().stream().filter(c -> c.userId == u.id).count());
         o.add("artworkList", list);
         o.add("foldersList", folderList);
         return Reply.ok(o);
     }
 
-    /** SculptureBean: sculptures can't be uploaded here (the app says "not open"), so none. */
+    /**
+     * SculptureBean: the caller's sculptures in folder foldersId (the top level when absent), newest
+     * first; its sub-folders come with page 1. Sculptures can't be uploaded here (the app says "not
+     * open"): they are seeded.
+     */
     Reply sculptures(Request req) {
-        if (store.user(req) == null) {
+        User u = store.user(req);
+        if (u == null) {
             return Reply.login();
         }
-        JsonObject list = new JsonObject();
-        list.addProperty("total", 0);
-        list.add("list", new JsonArray());
+        int pageNum = intParam(req, "pageNum", 1);
+        long folder = longParam(req, "foldersId", 0);
+        List<Sculpture> all = sculpturesIn(u, folder);
+        JsonArray list = new JsonArray();
+        for (Sculpture c : page(all, pageNum, intParam(req, "pageSize", 20))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.id);
+            o.addProperty("type", 3);
+            o.addProperty("name", c.name);
+            o.addProperty("cover", Store.url(c.cover));
+            o.addProperty("author", u.nickname);
+            o.addProperty("introduce", c.introduce);
+            o.addProperty("userType", u.type);
+            o.addProperty("giveLike", 0);
+            o.addProperty("viewNumber", c.viewNumber);
+            o.addProperty("isShare", 1);
+            o.add("showExhibition", new JsonArray());
+            list.add(o);
+        }
+        JsonObject sculptureList = new JsonObject();
+        sculptureList.addProperty("total", all.size());
+        sculptureList.add("list", list);
+        JsonArray folderList = new JsonArray();
+        for (Folder f : store.sculptureFolders.values()) {
+            if (pageNum == 1 && f.userId == u.id && f.parentId == folder) {
+                JsonObject o = new JsonObject();
+                o.addProperty("foldersId", f.id);
+                o.addProperty("foldersName", f.name);
+                o.addProperty("total", sculpturesIn(u, f.id).size());
+                o.addProperty("inShow", false);
+                folderList.add(o);
+            }
+        }
         JsonObject o = new JsonObject();
-        o.add("sculptureList", list);
-        o.add("foldersList", new JsonArray());
+        o.add("sculptureList", sculptureList);
+        o.add("foldersList", folderList);
         return Reply.ok(o);
+    }
+
+    private List<Sculpture> sculpturesIn(User u, long folder) {
+        List<Sculpture> list = new ArrayList<>();
+        for (Sculpture c : store.sculptures.values()) {
+            if (c.userId == u.id && c.foldersId == folder) {
+                list.add(0, c);
+            }
+        }
+        return list;
     }
 
     /** JSON {workList, foldersList}: deletes the caller's works and folders (with what they hold). */
@@ -1105,7 +1127,7 @@ public final class MineApi {
             o.addProperty("id", m.id);
             o.addProperty("name", m.name);
             o.addProperty("cover", m.cover);
-            o.addProperty("isRelease", m.isRelease);
+            o.addProperty("isRelease", m.releaseTime == null ? 0 : 1);
             o.addProperty("updateTime", String.valueOf(m.updateTime));
             records.add(o);
         }
@@ -1139,9 +1161,9 @@ public final class MineApi {
         if (m == null || m.userId != u.id) {
             return Reply.fail("展览不存在");
         }
-        m.isRelease = m.isRelease == 1 ? 0 : 1;
+        m.releaseTime = m.releaseTime == null ? Long.valueOf(store.now()) : null;
         m.updateTime = store.now();
-        return Reply.done(m.isRelease == 1 ? "发布成功" : "已取消发布");
+        return Reply.done(m.releaseTime != null ? "发布成功" : "已取消发布");
     }
 
     // ---------------------------------------------------------------- likes
@@ -1238,91 +1260,7 @@ public final class MineApi {
         return o;
     }
 
-    // ---------------------------------------------------------------- homepage and introduction
-
-    /** OpenPageV2Bean of checkUserId, as the caller (if signed in) sees it. */
-    Reply openPage(Request req) {
-        User viewer = store.user(req);
-        User u = userById(req.param("checkUserId"));
-        if (u == null) {
-            return Reply.fail("用户不存在");
-        }
-        JsonObject bo = new JsonObject();
-        bo.addProperty("id", u.id);
-        bo.addProperty("nickName", u.nickname);
-        bo.addProperty("headPortrait", Store.url(u.headPortrait));
-        bo.addProperty("label", u.label);
-        bo.addProperty("introduce", u.introduce);
-        bo.addProperty("personalityUrl", u.personalityUrl);
-        bo.addProperty("background", Store.url(u.background));
-        bo.addProperty("pcBackground", u.pcBackground);
-        bo.addProperty("countries", u.countries);
-        bo.addProperty("provinces", u.provinces);
-        bo.addProperty("city", u.city);
-        bo.addProperty("fansCount", u.fans.size());
-        bo.addProperty("viewCount", 0);
-        bo.addProperty("identityAuthentication", 0);
-        bo.addProperty("enterpriseAuthentication", 0);
-        int shared = 0;
-        for (Work w : worksOf(u)) {
-            shared += w.isShare == 1 ? 1 : 0;
-        }
-        JsonArray five = new JsonArray();
-        for (Show s : page(artShowsOf(u.id, true), 1, 5)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", s.id);
-            o.addProperty("name", s.name);
-            o.addProperty("cover", Store.url(s.cover));
-            o.addProperty("content", s.content);
-            o.addProperty("engineVersion", s.engineVersion);
-            five.add(o);
-        }
-        JsonObject o = new JsonObject();
-        o.add("userV2BO", bo);
-        o.addProperty("followStatus", viewer != null && u.fans.contains(viewer.id));
-        o.addProperty("fansCount", u.fans.size());
-        o.addProperty("focusCount", u.focus.size());
-        o.addProperty("shareArtworkTotal", shared);
-        o.add("organizationNames", new JsonArray());
-        // No navigation set up: the app shows its default tabs.
-        o.add("customNavigationList", null);
-        o.add("releaseFiveArtShowList", five);
-        return Reply.ok(o);
-    }
-
-    /**
-     * The introduction lists (chronicle, awards, publications, research, treatises, news): they are
-     * filled in on the web, never from the app, so a user here has none.
-     */
-    Reply noItems(Request req) {
-        return Reply.ok(new JsonArray());
-    }
-
-    /** IntroductionCustomNavigationBean: none set up, so moduleList is absent. */
-    Reply navigation(Request req) {
-        JsonObject o = new JsonObject();
-        o.add("moduleList", JsonNull.INSTANCE);
-        return Reply.ok(o);
-    }
-
-    /** PersonalProfileAndContactBean: the user's own introduction text; no contact details set up. */
-    Reply profileAndContact(Request req) {
-        User u = userById(req.param("checkUserId"));
-        if (u == null) {
-            return Reply.fail("用户不存在");
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("userDescribe", u.introduce);
-        o.add("contact", JsonNull.INSTANCE);
-        return Reply.ok(o);
-    }
-
-    /** AnthologyListByUserIdBean. */
-    Reply anthologies(Request req) {
-        JsonObject o = new JsonObject();
-        o.add("list", new JsonArray());
-        return Reply.ok(o);
-    }
+    // ---------------------------------------------------------------- users
 
     private User userById(String id) {
         if (id == null || !id.matches("[0-9]{1,18}")) {
@@ -1334,7 +1272,7 @@ public final class MineApi {
     // ---------------------------------------------------------------- helpers
 
 
-    private static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
+    static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
         int from = (Math.max(pageNumber, 1) - 1) * Math.max(pageSize, 1);
         if (from >= all.size()) {
             return new ArrayList<>();
@@ -1342,7 +1280,7 @@ public final class MineApi {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(pageSize, 1))));
     }
 
-    private static int intParam(Request req, String name, int fallback) {
+    static int intParam(Request req, String name, int fallback) {
         String v = req.param(name);
         try {
             return v == null || v.isEmpty() ? fallback : Integer.parseInt(v.trim());
@@ -1351,7 +1289,7 @@ public final class MineApi {
         }
     }
 
-    private static long longParam(Request req, String name, long fallback) {
+    static long longParam(Request req, String name, long fallback) {
         String v = req.param(name);
         try {
             return v == null || v.isEmpty() ? fallback : Long.parseLong(v.trim());
