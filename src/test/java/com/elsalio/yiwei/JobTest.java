@@ -1,0 +1,45 @@
+package com.elsalio.yiwei;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.elsalio.yiwei.driver.DriverTest;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A job test that draws the screen after each step, as the phone does for every frame: a pager's or
+ * a list's smooth scroll moves on only while the window is drawn (the quiet driver draws nothing).
+ */
+public abstract class JobTest extends DriverTest {
+
+    protected void play(String... steps) throws Exception {
+        for (String step : steps) {
+            driver.play(step);
+            draw();
+        }
+    }
+
+    private void draw() {
+        if (driver.activity() == null) {
+            return;
+        }
+        draw(driver.activity().getWindow().getDecorView());
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            draw(d.getWindow().getDecorView());
+        }
+    }
+
+    private static void draw(View v) {
+        if (v.getWidth() > 0 && v.getHeight() > 0) {
+            v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    protected void assertShows(String text) {
+        org.junit.Assert.assertTrue("no \"" + text + "\" on\n" + driver.screen(), driver.shows(text));
+    }
+}
