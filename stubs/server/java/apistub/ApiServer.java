@@ -121,11 +121,6 @@ public final class ApiServer {
         return store.lastCaptchaCode();
     }
 
-    /** The state, for tests to read. */
-    public Store store() {
-        return store;
-    }
-
     public void stop() {
         http.stop(0);
     }

@@ -1,6 +1,7 @@
 package com.elsalio.yiwei.driver;
 
 import org.junit.After;
+import org.junit.Assert;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ public abstract class DriverTest {
     @Before
     public void launch() throws Exception {
         driver = Driver.launch(print());
+    }
+
+    /** Fails, showing the screen's texts, unless a visible view shows exactly this text. */
+    protected void assertShows(String text) {
+        Assert.assertTrue("no \"" + text + "\" on\n" + driver.screen(), driver.shows(text));
     }
 
     @After
