@@ -111,11 +111,6 @@ public final class ApiServer {
         return store.lastSmsCode(phone);
     }
 
-    /** The state in memory, for tests that read what the app's calls did. */
-    public Store store() {
-        return store;
-    }
-
     /** The code of the last picture code (captcha) served, or null. */
     public String lastCaptchaCode() {
         return store.lastCaptchaCode();

@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import com.elsalio.yiwei.driver.DriverTest;
 import com.elsalio.yiwei.jpush.receiver.MyWakedResultReceiver;
 import com.elsalio.yiwei.jpush.service.JPushService;
+import com.elsalio.yiwei.ui.my.activity.ActivityOrExhibitionDetailActivity;
 import com.elsalio.yiwei.version2.ui.zone.activity.NewPaintingDetailActivity;
 
 import org.junit.Test;
@@ -32,7 +33,10 @@ public class PushJobTest extends DriverTest {
         return shadowOf(nm).getAllNotifications().size();
     }
 
-    /** X01: a type 4 message notifies nothing; a type 3 (work) message's notification opens that work. */
+    /**
+     * X01: a type 4 message notifies nothing; a type 3 (work) message's notification opens that
+     * work, a type 9 (activity) one that activity.
+     */
     @Test
     public void pushNotificationOpensItsTarget() throws Exception {
         driver.play("grant", "wait 2500", "click ll_close", "wait 1000", "push {\"type\":4,\"content\":\"系统消息\"}");
@@ -42,6 +46,9 @@ public class PushJobTest extends DriverTest {
         driver.play("notification", "wait 1000");
         assertSame(NewPaintingDetailActivity.class, driver.activity().getClass());
         assertTrue(driver.screen(), driver.shows("春山云起"));
+        driver.play("back", "push {\"type\":9,\"showId\":81,\"content\":\"新活动\"}", "notification", "wait 1000");
+        assertSame(ActivityOrExhibitionDetailActivity.class, driver.activity().getClass());
+        assertTrue(driver.screen(), driver.shows("周末版画工作坊"));
     }
 
     /** X02: the push keep-alive service and wake receiver are declared, start and take the system's calls. */

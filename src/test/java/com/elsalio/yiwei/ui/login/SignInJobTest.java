@@ -95,7 +95,7 @@ public class SignInJobTest extends DriverTest {
     /** J07 (first screens): a signed-out user resets the password by SMS code and signs in with it. */
     @Test
     public void resetPasswordThenSignInWithIt() throws Exception {
-        driver.signIn("13800000701").play("click ll_tab_mine", "wait 500", "click tv_mine_set", "wait 300",
+        driver.signIn("13800000701").play("click ll_tab_mine", "wait 500", "click iv_set_menu", "click tv_mine_set", "wait 300",
                 "click tv_logout", "click dialog_tv_comfir", "wait 1000", "click ll_tab_mine", "wait 300",
                 "click tv_pwd_login", "click tv_forgotpwd", "type et_phone 13800000701", "click tv_code", "wait 300",
                 "sms et_code", "type et_pwd_new reset2024", "click btn_confirm", "wait 500");
@@ -136,7 +136,7 @@ public class SignInJobTest extends DriverTest {
     public void expiredSessionSendsUserToSignIn() throws Exception {
         driver.signIn("13800000031");
         driver.server.store().signIn(user("86", "13800000031"));
-        driver.play("click ll_tab_mine", "wait 500", "click tv_mine_set", "click tv_edit_userinfo", "wait 1000");
+        driver.play("click ll_tab_mine", "wait 500", "click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 1000");
         assertSame(LoginFastActivity.class, driver.activity().getClass());
         assertEquals("", SPUtils.get("token", "x"));
     }

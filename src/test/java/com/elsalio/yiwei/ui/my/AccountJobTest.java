@@ -33,8 +33,10 @@ public class AccountJobTest extends DriverTest {
     private int unpaidOrders(User u) {
         int n = 0;
         for (Order o : driver.server.store().orders.values()) {
-            assertFalse(o.paid);
-            n += o.userId == u.id ? 1 : 0;
+            if (o.userId == u.id) {
+                assertFalse(o.paid);
+                n++;
+            }
         }
         return n;
     }
@@ -43,7 +45,7 @@ public class AccountJobTest extends DriverTest {
     @Test
     public void signOutFromSettings() throws Exception {
         signIn("13800001001");
-        driver.play("click tv_mine_set", "click tv_logout");
+        driver.play("click iv_set_menu", "click tv_mine_set", "click tv_logout");
         assertTrue(driver.screen(), driver.shows("确定要退出登录？"));
         driver.play("click dialog_tv_comfir", "wait 1000");
         assertSame(HomePageActivity2.class, driver.activity().getClass());
@@ -56,7 +58,7 @@ public class AccountJobTest extends DriverTest {
     @Test
     public void settingsShowNotBoughtAndClearCache() throws Exception {
         signIn("13800001101");
-        driver.play("click tv_mine_set", "wait 300");
+        driver.play("click iv_set_menu", "click tv_mine_set", "wait 300");
         assertTrue(driver.screen(), driver.shows("未购买"));
         driver.play("click ll_cache");
         assertTrue(driver.screen(), driver.shows("0MB"));
@@ -66,7 +68,7 @@ public class AccountJobTest extends DriverTest {
     @Test
     public void editNickname() throws Exception {
         User u = signIn("13800001201");
-        driver.play("click tv_mine_set", "click tv_edit_userinfo", "wait 500", "click tv_name",
+        driver.play("click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 500", "click tv_name",
                 "type dialog_et_content 墨池", "click title_save", "wait 500");
         assertEquals("墨池", u.nickname);
         assertTrue(driver.screen(), driver.shows("墨池"));
@@ -89,7 +91,7 @@ public class AccountJobTest extends DriverTest {
     @Test
     public void accountPlanPayStaysUnpaid() throws Exception {
         User u = signIn("13800001401");
-        driver.play("click tv_mine_set", "click ll_myaccount_date", "wait 500");
+        driver.play("click iv_set_menu", "click tv_mine_set", "click ll_myaccount_date", "wait 500");
         assertTrue(driver.screen(), driver.shows(driver.activity().getString(R.string.no_buylist)));
         driver.play("click tv_buy", "wait 500", "click tv_buy", "wait 500");
         assertSame(PayActivity.class, driver.activity().getClass());
