@@ -102,6 +102,11 @@ public final class ApiServer {
         return store.lastSmsCode(phone);
     }
 
+    /** The state in memory, for tests that check what the app's calls did. */
+    public Store store() {
+        return store;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -232,7 +232,7 @@ public final class HomepageApi {
             if (english.equals("#introduction")) {
                 filled = u.introduce != null && !u.introduce.isEmpty();
             } else if (english.equals("#contactInformation")) {
-                filled = own.has("contact") && !own.get("contact").getAsString().isEmpty();
+                filled = own.has("contact");
             } else {
                 String name = english.equals("#bigEvent") ? "history" : english.equals("#artist") ? "awards"
                         : english.equals("#publication") ? "publications" : english.equals("#collection") ? "anthologies"
@@ -248,16 +248,28 @@ public final class HomepageApi {
         return Reply.ok(o);
     }
 
-    /** PersonalProfileAndContactBean: the user's introduction text and contact details. */
+    /** PersonalProfileAndContactBean: the user's introduction text and contact (ContactWayBean as JSON text). */
     Reply profileAndContact(Request req) {
         User u = user(req.param("checkUserId"));
         if (u == null) {
             return Reply.fail("用户不存在");
         }
         JsonObject own = homepage(u);
+        String contact = null;
+        if (own.has("contact")) {
+            JsonObject c = own.getAsJsonObject("contact").deepCopy();
+            JsonArray addresses = new JsonArray();
+            if (c.has("address")) {
+                JsonObject a = new JsonObject();
+                a.add("address", c.remove("address"));
+                addresses.add(a);
+            }
+            c.add("addressList", addresses);
+            contact = c.toString();
+        }
         JsonObject o = new JsonObject();
         o.addProperty("userDescribe", u.introduce);
-        o.addProperty("contact", own.has("contact") ? own.get("contact").getAsString() : null);
+        o.addProperty("contact", contact);
         return Reply.ok(o);
     }
 
@@ -353,7 +365,8 @@ public final class HomepageApi {
         JsonObject o = new JsonObject();
         o.addProperty("userType", u.type);
         o.addProperty("describe", u.introduce);
-        o.addProperty("contact", own.has("contact") ? own.get("contact").getAsString() : null);
+        // JSON text with phone, address and landline.
+        o.addProperty("contact", own.has("contact") ? own.get("contact").toString() : null);
         o.add("publicationsList", publications);
         o.add("awardList", awards);
         o.add("organizationList", organizations);
@@ -395,6 +408,8 @@ public final class HomepageApi {
             o.addProperty("userId", s.userId);
             o.addProperty("name", s.name);
             o.addProperty("introduce", s.introduce);
+            // 3: a sculpture among the works (1 pictures, 2 videos)
+            o.addProperty("type", 3);
             o.addProperty("cover", Store.url(s.cover));
             o.addProperty("viewNumber", s.viewNumber);
             o.addProperty("releaseTime", s.releaseTime);
@@ -499,21 +514,32 @@ public final class HomepageApi {
                 all.add(s);
             }
         }
+        User viewer = store.user(req);
         JsonArray list = new JsonArray();
         for (Show s : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", PAGE_SIZE))) {
             User owner = store.users.get(s.userId);
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
+            o.addProperty("exhibitionId", s.id);
             o.addProperty("name", s.name);
             o.addProperty("cover", Store.url(s.cover));
             o.addProperty("content", s.content);
             o.addProperty("engineVersion", s.engineVersion);
             o.addProperty("owner", s.userId);
             o.addProperty("authorName", owner == null ? null : owner.nickname);
+            o.addProperty("userName", owner == null ? null : owner.nickname);
+            o.addProperty("userHeadPortrait", owner == null ? null : Store.url(owner.headPortrait));
             o.addProperty("viewNumber", s.viewNumber);
             o.addProperty("giveLike", s.likedBy.size());
+            o.addProperty("giveLikeType", viewer != null && s.likedBy.contains(viewer.id));
+            o.addProperty("collectionType", viewer != null && s.collectedBy.contains(viewer.id));
+            o.addProperty("isAuthor", viewer != null && viewer.id == s.userId ? 1 : 0);
             o.addProperty("isShare", s.isShare);
+            o.addProperty("creationTime", s.createTime);
+            // Text of the millis: the bean keeps it as an Object and shows String.valueOf of it.
+            o.addProperty("releaseTime", s.releaseTime == null ? null : String.valueOf(s.releaseTime));
             o.addProperty("state", 1);
+            o.addProperty("custom", 0);
             list.add(o);
         }
         JsonObject o = new JsonObject();
@@ -814,11 +840,12 @@ public final class HomepageApi {
         if (a == null) {
             return Reply.fail("活动不存在或已删除");
         }
+        // No data: the screen's presenter reads the reply as a details bean and takes only the message.
         if (a.likedBy.remove(u.id)) {
-            return Reply.done("已取消点赞");
+            return Reply.ok(null, "已取消点赞");
         }
         a.likedBy.add(u.id);
-        return Reply.done("点赞成功");
+        return Reply.ok(null, "点赞成功");
     }
 
     private JsonObject activityJson(Activity a) {
@@ -893,14 +920,9 @@ public final class HomepageApi {
         return o;
     }
 
+    /** Picture paths, which the lists put after the picture host. */
     private static JsonArray images(JsonObject item) {
-        JsonArray list = new JsonArray();
-        if (item.has("images")) {
-            for (JsonElement e : item.getAsJsonArray("images")) {
-                list.add(Store.url(e.getAsString()));
-            }
-        }
-        return list;
+        return item.has("images") ? item.getAsJsonArray("images") : new JsonArray();
     }
 
     private User user(String id) {

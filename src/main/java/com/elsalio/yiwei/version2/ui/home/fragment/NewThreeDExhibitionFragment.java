@@ -287,7 +287,7 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
                 // request.
                 if (isFirstFull) {
                     isFirstFull = false;
-                    userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), pageNumFull, pageSize, type);
+                    userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), type, pageNumFull, pageSize);
                 }
                 break;
             case R.id.tv_video_exhibition:
@@ -302,7 +302,7 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
                 rv_campus_tag.setVisibility(View.GONE);
                 if (isFirstVideo) {
                     isFirstVideo = false;
-                    userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), pageNumVideo, pageSize, type);
+                    userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), type, pageNumVideo, pageSize);
                 }
                 break;
             default:
@@ -343,11 +343,11 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
             }
         } else if (selectTag == 1) {
             pageNumFull++;
-            userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), pageNumFull, pageSize, type);
+            userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), type, pageNumFull, pageSize);
 
         } else if (selectTag == 2) {
             pageNumVideo++;
-            userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), pageNumVideo, pageSize, type);
+            userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), type, pageNumVideo, pageSize);
         }
     }
 

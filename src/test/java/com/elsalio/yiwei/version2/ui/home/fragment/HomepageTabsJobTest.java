@@ -1,0 +1,120 @@
+package com.elsalio.yiwei.version2.ui.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.elsalio.yiwei.ui.home.activity.ARWebActivity;
+import com.elsalio.yiwei.ui.home.activity.DefaultWebActivity;
+import com.elsalio.yiwei.ui.my.activity.AlbumArtworkActivity;
+import com.elsalio.yiwei.version2.ui.home.activity.ActivityAlbumPhotoActivity;
+import com.elsalio.yiwei.version2.ui.home.activity.HomepageTest;
+import com.elsalio.yiwei.version2.ui.home.activity.IntroductionDetailActivity;
+import com.elsalio.yiwei.version2.ui.home.activity.NewAlbumArtworkActivity;
+import com.elsalio.yiwei.version2.ui.home.activity.NewArtistDetailsActivity;
+import com.elsalio.yiwei.version2.ui.home.activity.PersonalHomepageActivity;
+
+import org.junit.Test;
+
+/** J30-J34: the tabs of a user's homepage, each from the app's start to the screen it leads to. */
+public class HomepageTabsJobTest extends HomepageTest {
+
+    /** J30: the introduction's sections; an item's detail, and a title's outside link. */
+    @Test
+    public void introductionShowsItsItemsAndTheirDetail() throws Exception {
+        openHomepage(null, "陆砚秋");
+        driver.play("page vp_pager 3", "wait 1000");
+        String screen = driver.screen();
+        for (String s : new String[] {"大事记", "驻留创作", "2021年03月", "履历荣誉", "青年水墨双年展金奖", "出版物", "云山之间：陆砚秋水墨集",
+                "作品集", "春山集", "新闻报道", "水墨新语：陆砚秋访谈", "联系信息", "0571-8888 0101"}) {
+            assertTrue(s + " in\n" + screen, driver.shows(s));
+        }
+        assertFalse("no research or treatises", driver.shows("研究访谈") || driver.shows("论著"));
+
+        tapText("赴黄山驻留三个月，完成《春山云起》系列。");
+        assertEquals(IntroductionDetailActivity.class, driver.activity().getClass());
+        assertTrue(driver.screen(), driver.shows("大事记") && driver.shows("驻留创作") && driver.shows("2021年03月"));
+
+        driver.play("back", "wait 300");
+        tapText("驻留创作");
+        assertEquals(DefaultWebActivity.class, driver.activity().getClass());
+        assertEquals("https://example.org/residency", driver.activity().getIntent().getStringExtra("webUrl"));
+    }
+
+    /** J31: pictures, sculptures and new-media works of a user. */
+    @Test
+    public void worksByTypeAndMaterial() throws Exception {
+        openHomepage(null, "顾青禾");
+        driver.play("page vp_pager 1", "wait 500");
+        swipeUp();
+        assertTrue(driver.screen(), driver.shows("弄堂") && driver.shows("午后窗台"));
+        driver.play("click tv_3d", "wait 500");
+        assertTrue(driver.screen(), driver.shows("行者") && driver.shows("窗"));
+        driver.play("click tv_new_media", "wait 500");
+        assertTrue(driver.screen(), driver.shows("没有上传作品"));
+
+        driver.play("back", "wait 300", "type et_main_search 陆砚秋", "click btn_search", "wait 500", "item rv_search_artist 1",
+                "wait 1000", "page vp_pager 1", "wait 500", "click tv_new_media", "wait 500");
+        assertTrue(driver.screen(), driver.shows("云气（影像）"));
+    }
+
+    /** J32: a gallery's exhibitions by class, its panoramas and videos; a panorama opens in the web view. */
+    @Test
+    public void exhibitionsByClassPanoramaAndVideo() throws Exception {
+        openHomepage(null, "南屿美术馆");
+        swipeUp();
+        assertTrue(driver.screen(), driver.shows("全部") && driver.shows("海与港——馆藏版画水彩展") && driver.shows("当代纸上"));
+        // the tags scroll sideways: the second one comes into view, then is tapped
+        driver.play("item rv_campus_tag 1", "wait 300");
+        tapText("版画");
+        assertTrue(driver.screen(), driver.shows("海与港——馆藏版画水彩展") && !driver.shows("当代纸上"));
+
+        driver.play("click tv_video_exhibition", "wait 500");
+        assertTrue(driver.screen(), driver.shows("开幕视频"));
+        driver.play("click tv_full_exhibition", "wait 500");
+        tapText("一号展厅全景");
+        assertEquals(ARWebActivity.class, driver.activity().getClass());
+        assertEquals("https://example.org/vr/hall1", driver.activity().getIntent().getStringExtra("link"));
+    }
+
+    /** J33: albums and their works; activity albums and their photos, read page by page. */
+    @Test
+    public void albumsAndActivityAlbums() throws Exception {
+        openHomepage(null, "南屿美术馆");
+        swipeUp();
+        driver.play("clicktext 专辑", "wait 500");
+        swipeUp();
+        assertTrue(driver.screen(), driver.shows("共2个专辑"));
+        tapText("馆藏版画");
+        assertEquals(AlbumArtworkActivity.class, driver.activity().getClass());
+        assertTrue(driver.screen(), driver.shows("渔港") && driver.shows("榕树下") && !driver.shows("海岸线"));
+
+        driver.play("back", "wait 300", "clicktext 活动相册", "wait 500");
+        swipeUp();
+        assertTrue(driver.screen(), driver.shows("共2个活动封面"));
+        tapText("开幕之夜");
+        assertEquals(ActivityAlbumPhotoActivity.class, driver.activity().getClass());
+        driver.play("click rtv_start_read", "wait 500");
+        assertEquals(NewAlbumArtworkActivity.class, driver.activity().getClass());
+        assertTrue(driver.screen(), driver.shows("开幕致辞") || driver.shows("嘉宾合影"));
+    }
+
+    /** J34: a gallery's artist groups open to their artists; an artist's details lead to their homepage. */
+    @Test
+    public void artistTreeAndArtistDetails() throws Exception {
+        openHomepage(null, "南屿美术馆");
+        swipeUp();
+        driver.play("clicktext 艺术家", "wait 500");
+        swipeUp();
+        assertTrue(driver.screen(), driver.shows("签约艺术家") && driver.shows("合作艺术家"));
+        tapText("签约艺术家");
+        tapText("水墨");
+        tapText("陆砚秋");
+        assertEquals(NewArtistDetailsActivity.class, driver.activity().getClass());
+        assertTrue(driver.screen(), driver.shows("陆砚秋"));
+
+        driver.play("click rl_work", "wait 1000");
+        assertEquals(PersonalHomepageActivity.class, driver.activity().getClass());
+        assertTrue(driver.screen(), driver.shows("水墨画家，长居杭州，作品以山水与云气为题。"));
+    }
+}
