@@ -54,13 +54,22 @@ public final class ApiServer {
             Store store = new Store(data);
             Router router = new Router();
             new AccountApi(store).addTo(router);
-            new PayApi(store).addTo(router);
+            PayApi pay = new PayApi(store);
+            pay.addTo(router);
             new ContentApi(store).addTo(router);
             new SocialApi(store).addTo(router);
             new MineApi(store).addTo(router);
+            new CreateApi(store).addTo(router);
             new HomepageApi(store).addTo(router);
+            AiApi ai = new AiApi(store);
+            ai.addTo(router);
+            new ShopApi(store, pay, ai).addTo(router);
             ApiServer server = new ApiServer(bind(), router, store);
             server.http.createContext("/", server::serve);
+            server.http.createContext(CaptchaApi.PATH, new CaptchaApi(store)::serve);
+            Pictures.addTo(server.http);
+            server.http.createContext("/sdapi/", new ImageRenderer(server.baseUrl())::serve);
+            System.setProperty(ImageRenderer.PROPERTY, server.baseUrl());
             // No executor: calls are served one at a time on the server's own thread.
             server.http.setExecutor(null);
             server.http.start();
@@ -102,9 +111,14 @@ public final class ApiServer {
         return store.lastSmsCode(phone);
     }
 
-    /** The state in memory, for tests that check what the app's calls did. */
+    /** The state in memory, for tests that read what the app's calls did. */
     public Store store() {
         return store;
+    }
+
+    /** The code of the last picture code (captcha) served, or null. */
+    public String lastCaptchaCode() {
+        return store.lastCaptchaCode();
     }
 
     public void stop() {

@@ -27,10 +27,46 @@ public final class Store {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     /** Every artwork: the seed ones (ContentApi) and the users' uploads (MineApi). */
     public final Map<Long, Work> works = new LinkedHashMap<>();
-    /** Every 3D exhibition: the seed ones (ContentApi) and the users' own (MineApi). */
+    /** Every 3D exhibition: the seed ones (ContentApi) and the users' own (MineApi, CreateApi). */
     public final Map<Long, Show> shows = new LinkedHashMap<>();
-    /** The seed sculptures (ContentApi), public ones of a user on the homepage (HomepageApi). */
+    /** Folders of works (MineApi) and of sculptures (seeded by CreateApi). */
+    public final Map<Long, Folder> folders = new LinkedHashMap<>();
+    public final Map<Long, Folder> sculptureFolders = new LinkedHashMap<>();
+    /** Every sculpture: seeded (ContentApi, CreateApi), as the app uploads none. */
     public final Map<Long, Sculpture> sculptures = new LinkedHashMap<>();
+    /** Every metaverse exhibition: seeded, as only the Unity player makes them. */
+    public final Map<Long, Metaverse> metaverses = new LinkedHashMap<>();
+
+    static final class Folder {
+        long id;
+        long userId;
+        long parentId;
+        String name;
+        long createTime;
+    }
+
+    static final class Sculpture {
+        long id;
+        long userId;
+        String name;
+        String cover;
+        String introduce;
+        long releaseTime;
+        long viewNumber;
+        /** 0 is the top level. */
+        long foldersId;
+    }
+
+    /** An exhibition of the metaverse (Unity) half; published while releaseTime is set. */
+    static final class Metaverse {
+        long id;
+        long userId;
+        String name;
+        String cover;
+        boolean recommend;
+        Long releaseTime;
+        long updateTime;
+    }
 
     /** An artwork: a picture (type 1) or a video (type 2). Public when isShare is 1. */
     static final class Work {
@@ -93,17 +129,6 @@ public final class Store {
         final Set<Long> collectedBy = new LinkedHashSet<>();
     }
 
-    /** A 3D sculpture. */
-    static final class Sculpture {
-        long id;
-        long userId;
-        String name;
-        String cover;
-        String introduce;
-        long releaseTime;
-        long viewNumber;
-    }
-
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, Long> longTokens = new HashMap<>();
     /** WeChat access token to openid, for the bind call that follows an unbound WeChat login. */
@@ -144,7 +169,7 @@ public final class Store {
         o.addProperty("workTags", w.workTags);
         o.addProperty("videoTime", w.videoTime);
         o.addProperty("introduce", w.introduce);
-        o.addProperty("authorName", a == null ? null : a.nickname);
+        o.addProperty("authorName", !w.authorName.isEmpty() ? String.join(",", w.authorName) : a == null ? null : a.nickname);
         o.addProperty("authorPortrait", a == null ? null : url(a.headPortrait));
         o.addProperty("releaseTime", w.releaseTime);
         o.addProperty("viewNumber", w.viewNumber);
@@ -296,7 +321,7 @@ public final class Store {
 
     /** Sends a new code to the phone: it is logged, as the phone would show it. */
     public String sendSms(String countryCode, String phone) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format("%06d", random.nextInt(1000000));
         long minutes = data.get("smsValidMinutes").getAsLong();
         smsCodes.put(countryCode + ":" + phone, new long[]{Long.parseLong(code), now() + minutes * 60000});
         lastSmsByPhone.put(phone, code);
@@ -316,7 +341,7 @@ public final class Store {
             smsCodes.remove(key);
             return "验证码已过期，请重新获取";
         }
-        if (code == null || !code.equals(String.format("%04d", sent[0]))) {
+        if (code == null || !code.equals(String.format("%06d", sent[0]))) {
             return "验证码错误";
         }
         smsCodes.remove(key);
@@ -329,6 +354,34 @@ public final class Store {
 
     public String lastSmsCode(String phone) {
         return lastSmsByPhone.get(phone);
+    }
+
+    // ---------------------------------------------------------------- picture codes (captcha)
+
+    /** Picture-code key (the capKey cookie) to its code. */
+    private final Map<String, String> captchas = new HashMap<>();
+    private volatile String lastCaptcha;
+
+    /** A new picture code: {key, code}. */
+    public String[] newCaptcha() {
+        String key = randomHex(8);
+        String code = String.format("%04d", random.nextInt(10000));
+        captchas.put(key, code);
+        lastCaptcha = code;
+        return new String[]{key, code};
+    }
+
+    /** Null when the code is the one of the key's picture (used up either way); else the failure message. */
+    public String checkCaptcha(String key, String code) {
+        String sent = key == null ? null : captchas.remove(key);
+        if (sent == null) {
+            return "图形验证码已失效，请点击换一张";
+        }
+        return sent.equalsIgnoreCase(code) ? null : "图形验证码错误，请点击换一张";
+    }
+
+    public String lastCaptchaCode() {
+        return lastCaptcha;
     }
 
     // ---------------------------------------------------------------- WeChat
