@@ -110,6 +110,27 @@ public final class ApiServer {
         return store.lastCaptchaCode();
     }
 
+    /**
+     * For the tests: the 3D and metaverse exhibitions and the works of the account with this phone,
+     * one line each, oldest first: "show NAME isShare=N works=[IDS]", "metaverse NAME released" (or
+     * "unreleased"), "work NAME by AUTHORS".
+     */
+    public java.util.List<String> holdings(String phone) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (User u : store.users.values()) {
+            if (!u.phone.equals(phone)) {
+                continue;
+            }
+            store.shows.values().stream().filter(s -> s.userId == u.id)
+                    .forEach(s -> lines.add("show " + s.name + " isShare=" + s.isShare + " works=" + s.works));
+            store.metaverses.values().stream().filter(m -> m.userId == u.id)
+                    .forEach(m -> lines.add("metaverse " + m.name + (m.releaseTime == null ? " unreleased" : " released")));
+            store.works.values().stream().filter(w -> w.userId == u.id)
+                    .forEach(w -> lines.add("work " + w.name + " by " + String.join(",", w.authorName)));
+        }
+        return lines;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -1983,26 +1983,29 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         @JavascriptInterface
         public void ExhibitionSaved(String json) {
             Log.d("AndroidCallJS", "js ExhibitionSaved ：" + json);
-            if (!isPushExhibition) return;
-            if (json.equals("1")) {
-                //发布
-                ArtShowStateBean bean = new ArtShowStateBean();
-                bean.setShowId(Long.valueOf(showId));
-                bean.setIsShare(1);
-                String releaseJson = new Gson().toJson(bean);
-                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), releaseJson);
-                mPresenter.releaseArtShowState(body);
-                if (mWaitDialog == null) {
-                    mWaitDialog = new WaitDialog.Builder(ExhibitOldActivity.this)
-                            .setMessage("发布中...")
-                            .create();
+            // The page calls in on its bridge thread; the release, its dialog and toast run on the main thread.
+            runOnUiThread(() -> {
+                if (!isPushExhibition) return;
+                if (json.equals("1")) {
+                    //发布
+                    ArtShowStateBean bean = new ArtShowStateBean();
+                    bean.setShowId(Long.valueOf(showId));
+                    bean.setIsShare(1);
+                    String releaseJson = new Gson().toJson(bean);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), releaseJson);
+                    mPresenter.releaseArtShowState(body);
+                    if (mWaitDialog == null) {
+                        mWaitDialog = new WaitDialog.Builder(ExhibitOldActivity.this)
+                                .setMessage("发布中...")
+                                .create();
+                    }
+                    if (!mWaitDialog.isShowing()) {
+                        mWaitDialog.show();
+                    }
+                } else {
+                    Toast.makeText(ExhibitOldActivity.this, "发布失败，请重试。", Toast.LENGTH_SHORT).show();
                 }
-                if (!mWaitDialog.isShowing()) {
-                    mWaitDialog.show();
-                }
-            } else {
-                Toast.makeText(ExhibitOldActivity.this, "发布失败，请重试。", Toast.LENGTH_SHORT).show();
-            }
+            });
         }
     }
 

@@ -1,0 +1,46 @@
+package com.elsalio.yiwei.ui.exhibition.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elsalio.yiwei.driver.DriverTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/**
+ * J45: the exhibition editor. Its page is an outside web page: the step "js ExhibitionSaved 1" is the
+ * page telling the app that it saved the show.
+ */
+public class ExhibitJobTest extends DriverTest {
+
+    /** From the start to the editor of a new show in the first free hall. */
+    private void openEditor(String phone) throws Exception {
+        driver.signIn(phone).play("click iv_add_exhibition", "wait 1000", "item recyclerview 0", "wait 500",
+                "click tv_publish", "wait 1000", "click iv_close_loading_page");
+    }
+
+    @Test
+    public void theReleaseFromTheEditorPublishesTheShow() throws Exception {
+        openEditor("13800004501");
+        driver.play("click item_works", "click item_continue", "wait 1000");
+        assertTrue(driver.activity() instanceof ChooseArtworkActivity);
+        driver.play("click iv_cancel", "click iv_release", "type et_works_title 白墙小展", "click tv_submit_exhibition",
+                "js ExhibitionSaved 1", "wait 1000");
+        assertTrue(driver.screen(), driver.activity() instanceof FinishExhibitionActivity);
+        assertEquals(Collections.singletonList("show 白墙小展厅 isShare=1 works=[]"), driver.server.holdings("13800004501"));
+    }
+
+    @Test
+    public void onlyAReleaseWithATitlePublishes() throws Exception {
+        openEditor("13800004502");
+        // a plain save: the page's saved call publishes nothing
+        driver.play("click iv_save", "js ExhibitionSaved 1", "wait 500", "click iv_release", "type et_works_title",
+                "click tv_submit_exhibition");
+        assertEquals("请填写画展标题", ShadowToast.getTextOfLatestToast());
+        assertTrue(driver.activity() instanceof ExhibitActivity);
+        assertEquals(Collections.singletonList("show 白墙小展厅 isShare=0 works=[]"), driver.server.holdings("13800004502"));
+    }
+}

@@ -1,0 +1,36 @@
+package com.elsalio.yiwei.ui.my.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.elsalio.yiwei.driver.DriverTest;
+
+import org.junit.Test;
+
+/** J21: my sculptures, as the seed artist 顾青禾: a folder's sculptures, and one opened. */
+public class SculptureWorksJobTest extends DriverTest {
+
+    @Test
+    public void aFolderListsItsSculpturesAndOneOpens() throws Exception {
+        driver.signIn("19900000102").play("click ll_tab_mine", "wait 1000", "click tv_all_painting", "wait 1000",
+                "page vp_pager 1", "wait 1000");
+        drawFrame();
+        driver.play("clicktext 青铜系列", "wait 1000");
+        assertTrue(driver.screen(), driver.activity() instanceof SculptureWorksActivity);
+        assertTrue(driver.shows("坐者"));
+        assertTrue(driver.shows("对话"));
+        assertFalse(driver.shows("行者"));
+        driver.play("clicktext 对话", "wait 500");
+        assertTrue(driver.activity() instanceof SculptureWebActivity);
+    }
+
+    /** Draws the screen once, as the phone does each frame: the pager's scroll to the page ends in its draw. */
+    private void drawFrame() {
+        View d = driver.activity().getWindow().getDecorView();
+        d.draw(new Canvas(Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+}
