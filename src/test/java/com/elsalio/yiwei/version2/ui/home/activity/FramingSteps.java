@@ -7,7 +7,7 @@ public final class FramingSteps {
         "click iv_add_pic", "wait 1000", "pick", "wait 1000",
         "click iv_check_finish", "wait 1000", "click iv_start_drawing", "wait 3000"};
 
-    /** BeforeAfterPicActivity -> the framing screen, its loading spinner closed. */
+    /** BeforeAfterPicActivity -> the framing screen, its loading spinner closed (the editor page never loads here). */
     public static final String[] FRAME = {"click tv_painting_mount", "wait 1500", "back"};
 
     /** On the framing screen: a first address added in AddAddressActivity and picked from the list. */
