@@ -23,8 +23,8 @@ public class WorkDetailNewBean {
     private String speechUrl;
     private Double workWidth;
     private Double workHeight;
-    private Integer imageWidth;
-    private Integer imageHeight;
+    private Double imageWidth;
+    private Double imageHeight;
     private Long userId;
     private Long workGiveLike;
     private Boolean giveLikeType;
@@ -159,19 +159,19 @@ public class WorkDetailNewBean {
         this.workHeight = workHeight;
     }
 
-    public Integer getImageWidth() {
+    public Double getImageWidth() {
         return imageWidth;
     }
 
-    public void setImageWidth(Integer imageWidth) {
+    public void setImageWidth(Double imageWidth) {
         this.imageWidth = imageWidth;
     }
 
-    public Integer getImageHeight() {
+    public Double getImageHeight() {
         return imageHeight;
     }
 
-    public void setImageHeight(Integer imageHeight) {
+    public void setImageHeight(Double imageHeight) {
         this.imageHeight = imageHeight;
     }
 
