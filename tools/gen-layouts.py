@@ -1151,19 +1151,22 @@ def image_like(vid):
         re.search(r'(^|_)(image|img|iv|avatar|icon|photo|pic)(_|$)', vid, re.I) is not None
 
 
-# groups the code shows or hides, with the views it fills or shows in the same branch
-NEST = {'item_comments': {'item_ll_content2': ['item_tv_content2']},
-        'item_comments_new': {'item_ll_content2': ['item_tv_content2']},
-        'item_myorder_shop': {'item_ll_order_status': ['item_tv_cancel_order', 'item_tv_payment',
-                                                       'item_tv_looklogistics', 'item_tv_comfir_togoods']},
-        'activity_orderdetail': {'item_ll_order_status': ['item_tv_cancel_order', 'item_tv_payment',
-                                                          'item_tv_comfir_togoods']},
-        'headview_my_orderdetail': {'hd_ll_logistics': ['hd_tv_logistics', 'hd_tv_logistics_time']},
-        'footview_orderdetail': {'ft_ll_' + k: ['ft_tv_' + k] for k in
-                                 ('buymsg', 'closetime', 'paytime', 'deliverytime', 'oktime', 'paytype')}}
+# groups the code shows or hides, with the views it fills or shows in the same branch (comment rows,
+# order rows, the order detail, the AI screen's before/after comparison)
+NEST = {'item_ll_content2': ['item_tv_content2'],
+        'item_ll_order_status': ['item_tv_cancel_order', 'item_tv_payment', 'item_tv_looklogistics',
+                                 'item_tv_comfir_togoods'],
+        'hd_ll_logistics': ['hd_tv_logistics', 'hd_tv_logistics_time'],
+        'rl_bifacial': ['rrl_before_after', 'rtv_style_name', 'iv_close_before_after'],
+        'rrl_before_after': ['bv_before_after']}
+NEST.update({'ft_ll_' + k: ['ft_tv_' + k] for k in ('buymsg', 'closetime', 'paytime', 'deliverytime', 'oktime', 'paytype')})
 # words of ids that name a place, not what a tap on it does: such a tap target is a plain area
 FILLER = {'ll', 'rl', 'fl', 'layout', 'mask', 'gap', 'blank', 'bg', 'view', 'item', 'top', 'bottom'}
-GROUP_NAME = re.compile(r'(ll|rl|fl|cl|lay|layout|ly|rll|rrl|sl|lin|rel|frame|group|container)(_|[A-Z]|$)', re.I)
+# ids that glue their words together, as a reader would say them
+WORDS = {'calltel': 'call', 'copyorderid': 'copy order number', 'comfir togoods': 'confirm receipt',
+         'looklogistics': 'logistics', 'lookorder': 'view order', 'delallscord': 'clear all',
+         'addfolder': 'add folder', 'comfir': 'confirm'}
+GROUP_NAME = re.compile(r'(^|_)(ll|rl|fl|cl|lay|layout|ly|rll|rrl|sl|lin|rel|frame|group|container)(_|[A-Z]|$)', re.I)
 
 
 def word_of(vid):
@@ -1172,7 +1175,8 @@ def word_of(vid):
         parts = parts[1:]
     while len(parts) > 1 and parts[-1].lower() in ('text', 'txt', 'tv', 'view', 'btn'):
         parts = parts[:-1]
-    return ' '.join(parts).lower() or vid
+    w = ' '.join(parts).lower() or vid
+    return WORDS.get(w, w)
 
 
 class VNode:
@@ -1190,6 +1194,7 @@ class VNode:
         self.tapped = False      # the code listens for taps on it
         self.labelled = False    # the code styles its text
         self.gone = False        # the code shows it and never hides it: it starts gone
+        self.adds = False        # the code adds views into it
 
 
 def pick_type(idx, v, report):
@@ -1220,7 +1225,7 @@ def pick_type(idx, v, report):
     if best is None or best == VIEW:
         # a view only shown, hidden or tapped: a picture, a word for a tap, else a plain group or view
         best = IMAGE if image_like(v.id) else TEXT if v.filled or v.tapped and word_of(v.id) not in FILLER else \
-            'android.widget.LinearLayout' if GROUP_NAME.match(v.id) else VIEW
+            'android.widget.LinearLayout' if GROUP_NAME.search(v.id) else VIEW
     info = idx.info(best)
     if info[0] and not is_sub(idx, best, (VIEW,)):
         report['not views'].append('%s: %s' % (v.id, best))
@@ -1386,7 +1391,8 @@ def render_view(idx, v, ctx, depth, out):
     w, h = 'wrap_content', 'wrap_content'
     extra = []
     text_like = is_sub(idx, t, (TEXT,))
-    image_like_ = is_sub(idx, t, (IMAGE,))
+    # a picture, or a group that draws one (an avatar view): a modest fixed size
+    image_like_ = is_sub(idx, t, (IMAGE,)) or t.endswith('ImageView') and not v.children
     # a tap target with no text of its own: a word for what the tap does, or a plain area
     word = word_of(v.id) if (v.tapped or v.labelled and text_like) and not v.filled else None
     if word in FILLER:
@@ -1421,6 +1427,11 @@ def render_view(idx, v, ctx, depth, out):
             w = 'match_parent'
         elif w == 'match_parent' and not v.children:
             extra.append(('android:minHeight', '48dp'))
+        if v.adds and t == 'android.widget.LinearLayout':
+            # the views the code adds go one under another across the width
+            w = 'match_parent'
+            if not v.children:
+                extra.append(('android:orientation', 'vertical'))
     elif t == VIEW:
         w, h = 'match_parent', '48dp' if v.tapped else '1dp'
     elif not is_sub(idx, t, ('android.view.ViewGroup', TEXT, IMAGE, 'android.widget.ProgressBar')):
@@ -1518,7 +1529,7 @@ def var_ids(an, jf, uses_by_file, p, var):
     return uniq([u.id for u in var_uses(an, jf, uses_by_file, p, var)])
 
 
-ACT_CALLS = r'(setText|append|setHint|setOnClickListener|setOnLongClickListener|setTextColor|setTextSize|setTypeface|setVisibility)\s*\(([^;]{0,40})'
+ACT_CALLS = r'(setText|append|setHint|setOnClickListener|setOnLongClickListener|setTextColor|setTextSize|setTypeface|setVisibility|addView)\s*\(([^;]{0,40})'
 ACTS = re.compile(r'(?<![\w$])(\w+)\s*\.\s*' + ACT_CALLS)
 CHAIN_ACT = re.compile(r'[\s)]*\.\s*' + ACT_CALLS)
 TAP_CALLS = {'addOnClickListener', 'addOnLongClickListener', 'setOnClickListener', 'setOnLongClickListener'}
@@ -1526,13 +1537,14 @@ TAP_CALLS = {'addOnClickListener', 'addOnLongClickListener', 'setOnClickListener
 
 def act_of(call, args=''):
     """Roles of a call on a view: 'tap', 'text' (the code gives it a text), 'label' (the code styles
-    a text it doesn't give), 'show' and 'hide' (it sets the view visible or gone)."""
+    a text it doesn't give), 'show' and 'hide' (it sets the view visible or gone), 'add' (it adds
+    views into it)."""
     if call in ('setVisibility', 'setGone', 'setVisible'):
         a = re.sub(r'^\s*R\s*\.\s*id\s*\.\s*\w+\s*,', '', args).strip()
         return {'show'} if re.match(r'(View\s*\.\s*)?VISIBLE\b|true\s*\)', a) else \
             {'hide'} if re.match(r'(View\s*\.\s*)?(GONE|INVISIBLE)\b|false\s*\)', a) else {'show', 'hide'}
     return {'tap'} if call in TAP_CALLS else {'text'} if call in ('setText', 'append', 'setHint', 'linkify') else \
-        {'label'} if call in ('setTextColor', 'setTextSize', 'setTypeface') else set()
+        {'label'} if call in ('setTextColor', 'setTextSize', 'setTypeface') else {'add'} if call == 'addView' else set()
 
 
 def file_acts(jf):
@@ -1658,7 +1670,8 @@ def main():
             rs = set().union(*by_file.values())
             v.filled, v.tapped, v.labelled = 'text' in rs, 'tap' in rs, 'label' in rs
             v.gone = 'hide' not in rs and all('show' in r for r in by_file.values())
-            v.pid = next((g for g, kids in NEST.get(name, {}).items() if v.id in kids), v.pid)
+            v.adds = 'add' in rs
+            v.pid = next((g for g, kids in NEST.items() if v.id in kids and (g, None) in per_layout[name]), v.pid)
             pick_type(idx, v, report)
         item = name in item_layouts or ITEM_NAME.match(name) is not None
         top = build_tree(idx, name, nodes, item, report)
