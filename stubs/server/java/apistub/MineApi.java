@@ -1,9 +1,12 @@
 // Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the signed-in user's
-// own things (JOBS.md J46-J49, J51, J52, J54-J56): works and folders, uploads (with the object
-// store OssService posts to), exhibitions, metaverse exhibitions, likes, a user's works by type and
-// shop orders.
+// own things (JOBS.md J46-J49, J51, J52): works and folders, uploads (with the object store
+// OssService posts to), exhibitions, metaverse exhibitions, likes and a user's works by type. Shop
+// orders are ShopApi's.
 package apistub;
 
+import apistub.Store.Folder;
+import apistub.Store.Metaverse;
+import apistub.Store.Sculpture;
 import apistub.Store.Show;
 import apistub.Store.Work;
 import com.google.gson.JsonArray;
@@ -34,49 +37,20 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * State kept here: works (uploads), folders, exhibitions and metaverse exhibitions of each user,
- * the uploaded files, and what the buyer did to shop orders (Store.orders). Exhibitions are made
- * by the exhibition editor's calls, which live in another area; likes likewise.
+ * and the uploaded files. Exhibitions are made by the exhibition editor's calls, which live in
+ * another area; likes likewise.
  */
 public final class MineApi {
     /** Reference data of this area, relative to the working directory. */
     public static final String DATA_FILE = "stubs/server/data-mine.json";
 
-    static final class Folder {
-        long id;
-        long userId;
-        long parentId;
-        String name;
-        long createTime;
-    }
-
-    static final class Metaverse {
-        long id;
-        long userId;
-        String name;
-        String cover;
-        int isRelease;
-        long updateTime;
-    }
-
-    /** What the buyer did to a shop order: state "3" closed or "4" received, and when. */
-    static final class OrderMark {
-        final String state;
-        final long time;
-
-        OrderMark(String state, long time) {
-            this.state = state;
-            this.time = time;
-        }
-    }
-
     private final Store store;
     private final JsonObject data;
     /** The Store's: ContentApi reads and writes the same ones. */
     private final Map<Long, Work> works;
-    private final Map<Long, Folder> folders = new LinkedHashMap<>();
+    private final Map<Long, Folder> folders;
     private final Map<Long, Show> artShows;
-    private final Map<Long, Metaverse> metaverses = new LinkedHashMap<>();
-    private final Map<String, OrderMark> orderMarks = new HashMap<>();
+    private final Map<Long, Metaverse> metaverses;
     private long nextWork = 900001;
     private long nextFolder = 700001;
 
@@ -91,6 +65,8 @@ public final class MineApi {
         this.store = store;
         this.works = store.works;
         this.artShows = store.shows;
+        this.folders = store.folders;
+        this.metaverses = store.metaverses;
         try {
             this.data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
@@ -135,12 +111,6 @@ public final class MineApi {
         r.add("GET", v2 + "a/user/getMyLikedExhibitions", this::likedArtShows);
         // a user's works by type on the homepage (the homepage itself is HomepageApi's)
         r.add("GET", v2 + "i/user/getUserOpenArtWorkListByType", this::openWorks);
-        // shop orders
-        r.add("GET", v1 + "order/getList", this::orders);
-        r.add("GET", v1 + "order/getDetails", this::orderDetail);
-        r.add("PUT", v1 + "order/cancel", this::cancelOrder);
-        r.add("PUT", v1 + "order/confirmReceipt", this::confirmReceipt);
-        r.add("GET", v1 + "order/logistics", this::logistics);
     }
 
     // ---------------------------------------------------------------- works and folders
@@ -191,7 +161,7 @@ public final class MineApi {
         JsonObject o = new JsonObject();
         o.addProperty("fansCount", u.fans.size());
         o.addProperty("artworkCount", worksOf(u).size());
-        o.addProperty("sculptureTotal", 0);
+        o.addProperty("sculptureTotal", store.sculptures.values().stream().filter(c -> c.userId == u.id).count());
         o.addProperty("artShowCount", artShowsOf(u.id, false).size());
         o.add("artworkList", artworkList);
         o.addProperty("pageNum", pageNumber);
@@ -305,24 +275,69 @@ public final class MineApi {
         o.addProperty("artworkTotal", worksOf(u).size());
         o.addProperty("fansCount", u.fans.size());
         o.addProperty("foldersTotal", foldersOf(u).size());
-        o.addProperty("sculptureTotal", 0);
+        o.addProperty("sculptureTotal", store.sculptures.values().stream().filter(c -> c.userId == u.id).count());
         o.add("artworkList", list);
         o.add("foldersList", folderList);
         return Reply.ok(o);
     }
 
-    /** SculptureBean: sculptures can't be uploaded here (the app says "not open"), so none. */
+    /**
+     * SculptureBean: the caller's sculptures in folder foldersId (the top level when absent), newest
+     * first; its sub-folders come with page 1. Sculptures can't be uploaded here (the app says "not
+     * open"): they are seeded.
+     */
     Reply sculptures(Request req) {
-        if (store.user(req) == null) {
+        User u = store.user(req);
+        if (u == null) {
             return Reply.login();
         }
-        JsonObject list = new JsonObject();
-        list.addProperty("total", 0);
-        list.add("list", new JsonArray());
+        int pageNum = intParam(req, "pageNum", 1);
+        long folder = longParam(req, "foldersId", 0);
+        List<Sculpture> all = sculpturesIn(u, folder);
+        JsonArray list = new JsonArray();
+        for (Sculpture c : page(all, pageNum, intParam(req, "pageSize", 20))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.id);
+            o.addProperty("type", 3);
+            o.addProperty("name", c.name);
+            o.addProperty("cover", Store.url(c.cover));
+            o.addProperty("author", u.nickname);
+            o.addProperty("introduce", c.introduce);
+            o.addProperty("userType", u.type);
+            o.addProperty("giveLike", 0);
+            o.addProperty("viewNumber", c.viewNumber);
+            o.addProperty("isShare", 1);
+            o.add("showExhibition", new JsonArray());
+            list.add(o);
+        }
+        JsonObject sculptureList = new JsonObject();
+        sculptureList.addProperty("total", all.size());
+        sculptureList.add("list", list);
+        JsonArray folderList = new JsonArray();
+        for (Folder f : store.sculptureFolders.values()) {
+            if (pageNum == 1 && f.userId == u.id && f.parentId == folder) {
+                JsonObject o = new JsonObject();
+                o.addProperty("foldersId", f.id);
+                o.addProperty("foldersName", f.name);
+                o.addProperty("total", sculpturesIn(u, f.id).size());
+                o.addProperty("inShow", false);
+                folderList.add(o);
+            }
+        }
         JsonObject o = new JsonObject();
-        o.add("sculptureList", list);
-        o.add("foldersList", new JsonArray());
+        o.add("sculptureList", sculptureList);
+        o.add("foldersList", folderList);
         return Reply.ok(o);
+    }
+
+    private List<Sculpture> sculpturesIn(User u, long folder) {
+        List<Sculpture> list = new ArrayList<>();
+        for (Sculpture c : store.sculptures.values()) {
+            if (c.userId == u.id && c.foldersId == folder) {
+                list.add(0, c);
+            }
+        }
+        return list;
     }
 
     /** JSON {workList, foldersList}: deletes the caller's works and folders (with what they hold). */
@@ -1112,7 +1127,7 @@ public final class MineApi {
             o.addProperty("id", m.id);
             o.addProperty("name", m.name);
             o.addProperty("cover", m.cover);
-            o.addProperty("isRelease", m.isRelease);
+            o.addProperty("isRelease", m.releaseTime == null ? 0 : 1);
             o.addProperty("updateTime", String.valueOf(m.updateTime));
             records.add(o);
         }
@@ -1146,9 +1161,9 @@ public final class MineApi {
         if (m == null || m.userId != u.id) {
             return Reply.fail("展览不存在");
         }
-        m.isRelease = m.isRelease == 1 ? 0 : 1;
+        m.releaseTime = m.releaseTime == null ? Long.valueOf(store.now()) : null;
         m.updateTime = store.now();
-        return Reply.done(m.isRelease == 1 ? "发布成功" : "已取消发布");
+        return Reply.done(m.releaseTime != null ? "发布成功" : "已取消发布");
     }
 
     // ---------------------------------------------------------------- likes
@@ -1254,155 +1269,10 @@ public final class MineApi {
         return store.users.get(Long.parseLong(id));
     }
 
-    // ---------------------------------------------------------------- shop orders
-
-    /**
-     * MyOrderBean: the caller's shop orders (Store.orders without a membership productCode),
-     * newest first, 10 a page; status is the order state, absent for all.
-     */
-    Reply orders(Request req) {
-        User u = store.user(req);
-        if (u == null) {
-            return Reply.login();
-        }
-        String status = req.param("status");
-        List<Order> all = new ArrayList<>();
-        for (Order o : store.orders.values()) {
-            if (o.userId == u.id && o.productCode == null && (status == null || status.isEmpty() || status.equals(orderState(o)))) {
-                all.add(0, o);
-            }
-        }
-        JsonArray list = new JsonArray();
-        for (Order o : page(all, intParam(req, "pageNumber", 1), 10)) {
-            JsonObject item = new JsonObject();
-            item.addProperty("orderCode", o.id);
-            item.addProperty("orderState", orderState(o));
-            item.addProperty("orderMoneys", o.money / 100.0);
-            item.addProperty("userType", 0);
-            item.add("goodsBeans", goods(o));
-            list.add(item);
-        }
-        JsonObject r = new JsonObject();
-        r.add("list", list);
-        return Reply.ok(r);
-    }
-
-    /** OrderDetailBean of the caller's order orderNo. */
-    Reply orderDetail(Request req) {
-        User u = store.user(req);
-        if (u == null) {
-            return Reply.login();
-        }
-        Order o = shopOrder(u, req.param("orderNo"));
-        if (o == null) {
-            return Reply.fail("订单不存在");
-        }
-        OrderMark mark = orderMarks.get(o.id);
-        JsonObject address = new JsonObject();
-        address.addProperty("orderId", 0);
-        address.addProperty("consigneeName", u.nickname);
-        address.addProperty("phone", Long.parseLong(u.phone));
-        address.addProperty("detailedAddress", "");
-        JsonObject d = new JsonObject();
-        d.addProperty("orderCode", o.id);
-        d.addProperty("orderState", orderState(o));
-        d.addProperty("orderCreateTime", o.createTime);
-        d.addProperty("currentTime", store.now());
-        // Unpaid orders close by themselves after 30 minutes.
-        d.addProperty("autoCancelTime", o.createTime + 30 * 60000L);
-        d.addProperty("payTime", o.paid ? o.payTime : 0);
-        d.addProperty("payWay", o.paid ? o.payWay : null);
-        d.addProperty("cancelTime", mark != null && "3".equals(mark.state) ? mark.time : 0);
-        d.addProperty("orderMoneys", o.money / 100.0);
-        d.addProperty("goodsMoneys", o.money / 100.0);
-        d.addProperty("shippingPrice", 0.0);
-        d.addProperty("buyName", u.nickname);
-        d.addProperty("buyPhone", u.phone);
-        d.addProperty("buyId", u.id);
-        d.addProperty("buyHeadImg", u.headPortrait);
-        d.addProperty("userType", 0);
-        d.add("retailerOrderAddress", address);
-        d.add("goodsBeans", goods(o));
-        return Reply.ok(d);
-    }
-
-    /** Form orderId: closes the caller's unpaid order. */
-    Reply cancelOrder(Request req) {
-        User u = store.user(req);
-        if (u == null) {
-            return Reply.login();
-        }
-        Order o = shopOrder(u, req.param("orderId"));
-        if (o == null) {
-            return Reply.fail("订单不存在");
-        }
-        if (!"0".equals(orderState(o))) {
-            return Reply.fail("订单当前状态不能取消");
-        }
-        orderMarks.put(o.id, new OrderMark("3", store.now()));
-        return Reply.done("取消订单成功");
-    }
-
-    /** Form orderId: the caller received a shipped order. Nothing ships here, so no order qualifies. */
-    Reply confirmReceipt(Request req) {
-        User u = store.user(req);
-        if (u == null) {
-            return Reply.login();
-        }
-        Order o = shopOrder(u, req.param("orderId"));
-        if (o == null) {
-            return Reply.fail("订单不存在");
-        }
-        if (!"2".equals(orderState(o))) {
-            return Reply.fail("订单尚未发货");
-        }
-        orderMarks.put(o.id, new OrderMark("4", store.now()));
-        return Reply.done("已确认收货");
-    }
-
-    /** Query com, num: OrderLogisticsBean, the tracking records of a shipment. Nothing ships here, so none. */
-    Reply logistics(Request req) {
-        if (store.user(req) == null) {
-            return Reply.login();
-        }
-        String num = req.param("num");
-        if (num == null || num.isEmpty()) {
-            return Reply.fail("物流单号不能为空");
-        }
-        JsonObject o = new JsonObject();
-        o.add("list", new JsonArray());
-        return Reply.ok(o);
-    }
-
-    private Order shopOrder(User u, String id) {
-        Order o = id == null ? null : store.orders.get(id);
-        return o != null && o.userId == u.id && o.productCode == null ? o : null;
-    }
-
-    /** 0 unpaid, 1 paid (to be shipped), 3 closed, 4 received. */
-    private String orderState(Order o) {
-        OrderMark mark = orderMarks.get(o.id);
-        if (mark != null) {
-            return mark.state;
-        }
-        return o.paid ? "1" : "0";
-    }
-
-    private static JsonArray goods(Order o) {
-        JsonObject g = new JsonObject();
-        g.addProperty("name", o.name);
-        g.addProperty("price", o.money / 100.0);
-        g.addProperty("promotionPrice", o.money / 100.0);
-        g.addProperty("buyCounts", 1);
-        JsonArray a = new JsonArray();
-        a.add(g);
-        return a;
-    }
-
     // ---------------------------------------------------------------- helpers
 
 
-    private static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
+    static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
         int from = (Math.max(pageNumber, 1) - 1) * Math.max(pageSize, 1);
         if (from >= all.size()) {
             return new ArrayList<>();
@@ -1410,7 +1280,7 @@ public final class MineApi {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(pageSize, 1))));
     }
 
-    private static int intParam(Request req, String name, int fallback) {
+    static int intParam(Request req, String name, int fallback) {
         String v = req.param(name);
         try {
             return v == null || v.isEmpty() ? fallback : Integer.parseInt(v.trim());
@@ -1419,7 +1289,7 @@ public final class MineApi {
         }
     }
 
-    private static long longParam(Request req, String name, long fallback) {
+    static long longParam(Request req, String name, long fallback) {
         String v = req.param(name);
         try {
             return v == null || v.isEmpty() ? fallback : Long.parseLong(v.trim());
