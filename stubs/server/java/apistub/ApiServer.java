@@ -116,6 +116,11 @@ public final class ApiServer {
         return store.lastCaptchaCode();
     }
 
+    /** The state in memory, for tests that read what the app's calls did. */
+    public Store store() {
+        return store;
+    }
+
     /**
      * For the tests: the 3D and metaverse exhibitions and the works of the account with this phone,
      * one line each, oldest first: "show NAME isShare=N works=[IDS]", "metaverse NAME released" (or

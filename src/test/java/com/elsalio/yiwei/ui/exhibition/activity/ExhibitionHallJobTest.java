@@ -2,21 +2,21 @@ package com.elsalio.yiwei.ui.exhibition.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import com.elsalio.yiwei.JobTest;
+import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
 /** J18: the 3D hall opened from the feed: its introduction and its comments. */
-public class ExhibitionHallJobTest extends JobTest {
+public class ExhibitionHallJobTest extends DriverTest {
 
     @Test
     public void hallShowsItsIntroductionAndTakesTwoComments() throws Exception {
         driver.signIn("13800001801");
-        play("wait 1000", "item recyclerview 1", "wait 1000");
+        driver.play("wait 1000", "item recyclerview 1", "wait 1000");
         assertEquals(RockerTestActivity.class, driver.activity().getClass());
-        play("click tv_exhibition_info", "wait 300");
+        driver.play("click tv_exhibition_info", "wait 300");
         assertShows("陆砚秋个展，共展出水墨作品与影像一件。");
-        play("back", "click iv_remark", "type et_remark 墨色层次很细腻", "key et_remark 66", "wait 500",
+        driver.play("back", "click iv_remark", "type et_remark 墨色层次很细腻", "key et_remark 66", "wait 500",
                 "type et_remark 想看原作", "key et_remark 66", "wait 500");
         assertEquals("评论成功", driver.toast());
         // newest first

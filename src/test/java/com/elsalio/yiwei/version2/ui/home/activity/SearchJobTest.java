@@ -3,25 +3,25 @@ package com.elsalio.yiwei.version2.ui.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.elsalio.yiwei.JobTest;
+import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
 /** J24: searching works, exhibitions and artists from the home tab, with the history kept. */
-public class SearchJobTest extends JobTest {
+public class SearchJobTest extends DriverTest {
 
     @Test
     public void searchFindsAllThreeKindsAndTheHistoryRepeatsIt() throws Exception {
         driver.signIn("13800002401");
-        play("click iv_search", "wait 500", "click btn_search");
+        driver.play("click iv_search", "wait 500", "click btn_search");
         assertEquals("请输入搜索内容。", driver.toast());
-        play("type et_main_search 顾青禾", "click btn_search", "wait 1000");
+        driver.play("type et_main_search 顾青禾", "click btn_search", "wait 1000");
         assertShows("城市的光——顾青禾油画展");
         assertShows("外滩的雨");
         assertShows("艺术家/机构");
-        play("back", "wait 300", "click iv_search", "wait 500");
+        driver.play("back", "wait 300", "click iv_search", "wait 500");
         assertFalse(driver.shows("外滩的雨"));
-        play("clicktext 顾青禾", "wait 1000");
+        driver.play("clicktext 顾青禾", "wait 1000");
         assertShows("外滩的雨");
     }
 }
