@@ -40,7 +40,7 @@ public final class AiApi {
 
     private final Store store;
     private final JsonObject ai;
-    final Map<Long, Generated> generated = new LinkedHashMap<>();
+    private final Map<Long, Generated> generated = new LinkedHashMap<>();
     private long nextId = 60001;
 
     public AiApi(Store store) {
