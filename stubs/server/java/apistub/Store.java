@@ -45,6 +45,7 @@ public final class Store {
         long createTime;
     }
 
+    /** A 3D sculpture. */
     static final class Sculpture {
         long id;
         long userId;
