@@ -26,7 +26,7 @@ import java.util.Set;
 
 /**
  * Posts, comments, follows and messages, kept in memory. Seed users (ids 901-903, below the ids
- * Store hands out), their posts, comments, likes and follows, and the invitations each account
+ * Store hands out), their posts, comments, likes and follows, their comments on seed works, and the invitations each account
  * finds in its message centre come from stubs/server/data-social.json. A follow, a like or a
  * comment leaves a message for the user it concerns.
  */
@@ -169,6 +169,16 @@ public final class SocialApi {
             c.content = o.get("content").getAsString();
             c.createTime = now - o.get("minutesAgo").getAsLong() * 60000L;
             postComments.add(c);
+        }
+        for (JsonElement e : data.getAsJsonArray("workComments")) {
+            JsonObject o = e.getAsJsonObject();
+            Comment c = new Comment();
+            c.id = nextComment++;
+            c.target = "work:" + o.get("workType").getAsInt() + ":" + o.get("workId").getAsLong();
+            c.userId = o.get("userId").getAsLong();
+            c.content = o.get("content").getAsString();
+            c.createTime = now - o.get("minutesAgo").getAsLong() * 60000L;
+            comments.add(c);
         }
         for (JsonElement e : data.getAsJsonArray("likes")) {
             JsonObject o = e.getAsJsonObject();

@@ -39,6 +39,15 @@ public abstract class JobTest extends DriverTest {
         }
     }
 
+    /** What the server stand-in answers the signed-in user for a GET of that path ("api/v1/..."): its state. */
+    protected String api(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(driver.server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Cookie", "sessionID=" + com.elsalio.yiwei.util.SPUtils.get("token", ""));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     protected void assertShows(String text) {
         org.junit.Assert.assertTrue("no \"" + text + "\" on\n" + driver.screen(), driver.shows(text));
     }
