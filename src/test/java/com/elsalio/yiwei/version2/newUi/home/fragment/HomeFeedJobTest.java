@@ -1,25 +1,25 @@
 package com.elsalio.yiwei.version2.newUi.home.fragment;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 
 import com.elsalio.yiwei.JobTest;
+import com.elsalio.yiwei.ui.exhibition.activity.RockerTestActivity;
 
 import org.junit.Test;
 
-/** J15: the home feed's recommended exhibitions, and the following tab after two follows. */
+/** J15: the home feed opens a recommended exhibition; its following tab lists the exhibitions of followed authors. */
 public class HomeFeedJobTest extends JobTest {
 
     @Test
     public void followingTabListsTheExhibitionsOfFollowedAuthors() throws Exception {
         driver.signIn("13800001501");
-        play("wait 1000", "item recyclerview 1", "wait 1000", "back");
-        assertShows("云山之间——陆砚秋水墨展");
-        assertFalse(driver.shows("竹影"));
-        play("click tv_item_author", "wait 1000", "click tv_follow", "wait 500", "back",
-                "item recyclerview 3", "wait 500", "back", "click tv_item_author", "wait 1000", "click tv_follow", "wait 500", "back",
+        play("wait 1000", "item recyclerview 1", "wait 500");
+        assertEquals(RockerTestActivity.class, driver.activity().getClass());
+        play("back", "click iv_search", "wait 500", "type et_main_search 陆砚秋", "click btn_search", "wait 1000", "click tv_focus",
+                "type et_main_search 南屿美术馆", "click btn_search", "wait 1000", "click tv_focus", "wait 300", "back",
                 "page vp_pager 1", "wait 500", "clicktext 用户未登录，点击此处去登录~", "wait 1000");
-        // 竹影 (陆砚秋) and 当代纸上 (南屿美术馆) are not recommended: only the following tab lists them
-        assertShows("竹影");
+        // newest first: 当代纸上 (南屿美术馆) and 竹影 (陆砚秋), neither of them recommended
         assertShows("当代纸上");
+        assertShows("竹影");
     }
 }

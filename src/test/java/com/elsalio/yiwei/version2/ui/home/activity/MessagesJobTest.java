@@ -1,0 +1,24 @@
+package com.elsalio.yiwei.version2.ui.home.activity;
+
+import static org.junit.Assert.assertFalse;
+
+import com.elsalio.yiwei.JobTest;
+
+import org.junit.Test;
+
+/** J53: the message centre: a team invitation agreed to, and all messages read. */
+public class MessagesJobTest extends JobTest {
+
+    @Test
+    public void invitationIsJoinedAndReadAllClearsTheCounts() throws Exception {
+        driver.signIn("13800005301");
+        play("click ll_tab_mine", "wait 1000", "click tv_message_center", "wait 1000");
+        assertShows("2");
+        play("click rl_team_message", "wait 1000", "click tv_join", "wait 500", "back", "wait 500");
+        assertShows("1");
+        play("click rl_team_message", "wait 1000");
+        assertShows("已加入");
+        play("back", "wait 500", "click iv_read_message", "wait 500");
+        assertFalse(driver.shows("1"));
+    }
+}

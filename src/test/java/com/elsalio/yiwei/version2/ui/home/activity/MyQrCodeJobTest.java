@@ -1,0 +1,37 @@
+package com.elsalio.yiwei.version2.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.elsalio.yiwei.JobTest;
+import com.elsalio.yiwei.R;
+import com.elsalio.yiwei.util.SPUtils;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+
+/** J23: my QR code holds the link to my homepage. */
+public class MyQrCodeJobTest extends JobTest {
+
+    @Test
+    public void qrCodeDecodesToTheUsersOwnLink() throws Exception {
+        driver.signIn("13800002301");
+        play("click ll_tab_mine", "wait 1000", "click ll_qr_code", "wait 1500");
+        assertShows("用户2301");
+        Drawable shown = ((ImageView) driver.activity().findViewById(R.id.iv_qrcode)).getDrawable();
+        Bitmap b = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        shown.setBounds(0, 0, 400, 400);
+        shown.draw(new Canvas(b));
+        int[] px = new int[400 * 400];
+        b.getPixels(px, 0, 400, 0, 0, 400, 400);
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(400, 400, px)))).getText();
+        assertEquals("https://www.scan-home.example/?focusUserId=" + SPUtils.get("userid", ""), text);
+    }
+}

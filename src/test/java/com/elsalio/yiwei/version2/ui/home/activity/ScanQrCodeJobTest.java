@@ -1,0 +1,26 @@
+package com.elsalio.yiwei.version2.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.elsalio.yiwei.JobTest;
+import com.elsalio.yiwei.version2.ui.zone.activity.NewPaintingDetailActivity;
+
+import org.junit.Test;
+
+/** J22: QR codes scanned from gallery pictures: an artwork's, a user's, and one the app doesn't know. */
+public class ScanQrCodeJobTest extends JobTest {
+
+    @Test
+    public void artworkAndUserCodesOpenTheirPagesAndAnUnknownOneIsPassedOver() throws Exception {
+        driver.signIn("13800002201");
+        play("click ll_tab_mine", "wait 1000", "click ll_qr_code", "wait 1000", "click sl_scan", "wait 500", "grant",
+                "click tv_album", "pickqr https://www.scan-home.example/artwork/2005", "wait 1000");
+        assertEquals(NewPaintingDetailActivity.class, driver.activity().getClass());
+        assertShows("外滩的雨");
+        play("back", "click sl_scan", "wait 500", "click tv_album", "pickqr https://www.scan-home.example/?focusUserId=102", "wait 1000");
+        assertEquals(PersonalHomepageActivity.class, driver.activity().getClass());
+        assertShows("顾青禾");
+        play("back", "click sl_scan", "wait 500", "click tv_album", "pickqr 你好", "wait 500");
+        assertEquals(MyScannerQrCodeActivity.class, driver.activity().getClass());
+    }
+}
