@@ -1,0 +1,37 @@
+package com.elsalio.yiwei.ui.my.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.elsalio.yiwei.JobTest;
+
+import org.junit.Test;
+
+/** Comment lists: one's own comment offers delete and goes when deleted; an empty comment is not sent. */
+public class CommentRulesTest extends JobTest {
+
+    @Test
+    public void ownCommentIsDeletedAndOthersAreAnswered() throws Exception {
+        driver.signIn("13800002602");
+        play("click iv_search", "wait 500", "type et_main_search 春山", "click btn_search", "wait 1000", "clicktext 春山云起", "wait 1000",
+                "click ft_tv_write_reply", "click tv_send_comment");
+        // an empty sheet sends nothing
+        assertShows("0/140");
+        play("type et_comment 我的评论", "click tv_send_comment", "wait 500");
+        assertShows("(3)");
+        assertShows("删除");
+        assertShows("回复");
+        play("clicktext 删除", "click dialog_tv_comfir", "wait 500");
+        assertShows("(2)");
+        assertFalse(driver.shows("我的评论"));
+    }
+
+    @Test
+    public void emptyExhibitionCommentIsRefused() throws Exception {
+        driver.signIn("13800001902");
+        play("click ll_tab_dao", "wait 1000", "item recyclerview 4", "wait 1000", "key et_comment 66", "wait 500");
+        assertShows("评论 0");
+        assertEquals("{\"code\":200", api("api/v1/artShowComments/getListNew?showId=301").substring(0, 11));
+        assertEquals(true, api("api/v1/artShowComments/getListNew?showId=301").contains("\"countNumber\":0"));
+    }
+}
