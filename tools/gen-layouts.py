@@ -1409,6 +1409,9 @@ def render_view(idx, v, ctx, depth, out):
             extra.append(('android:text', word))
         elif w == 'match_parent':
             h = '48dp'
+        elif v.tapped:
+            # a tap target the code fills: tappable while it is still empty
+            extra.append(('android:minWidth', '48dp'))
         extra.append(('android:textColor', '#222222'))
     elif big:
         w = 'match_parent'
