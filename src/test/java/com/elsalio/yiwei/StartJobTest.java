@@ -18,12 +18,12 @@ import org.junit.Test;
  */
 public class StartJobTest extends DriverTest {
 
-    /** J01: storage granted, the guide shows; its skip button opens the main screen and the guide is marked seen. */
+    /** J01: storage granted, the guide shows; its last page's button opens the main screen and the guide is marked seen. */
     @Test
     public void firstStartShowsGuideThenMain() throws Exception {
         driver.play("grant", "wait 2500");
         assertSame(driver.screen(), GuidePageActivity.class, driver.activity().getClass());
-        driver.play("click ll_close", "wait 1000");
+        driver.play("page vp_pager 1", "wait 500", "page vp_pager 2", "wait 500", "click ll_three", "wait 1000");
         assertSame(HomePageActivity2.class, driver.activity().getClass());
         assertTrue(driver.screen(), driver.shows("全部展览"));
         assertEquals("true", SPUtils.get("guide", ""));
