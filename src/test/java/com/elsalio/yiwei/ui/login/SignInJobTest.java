@@ -57,7 +57,7 @@ public class SignInJobTest extends DriverTest {
                 "type et_phone 13800000401", "click tv_code", "wait 300", "sms et_code",
                 "type et_pwd_new pic2024ok", "type et_new_psw_confirm pic2024ok", "click btn_confirm", "wait 500");
         assertEquals("pic2024ok", user("86", "13800000401").password);
-        driver.play("type et_psw pic2024ok", "type et_code " + driver.server.lastCaptchaCode(), "click btn_login",
+        driver.play("type et_psw pic2024ok", "captcha et_code", "click btn_login",
                 "click btn_agree_continue", "wait 1500");
         assertSame(driver.screen(), HomePageActivity2.class, driver.activity().getClass());
         assertFalse(firstToken.equals(SPUtils.get("token", "")));
@@ -135,8 +135,7 @@ public class SignInJobTest extends DriverTest {
     @Test
     public void expiredSessionSendsUserToSignIn() throws Exception {
         driver.signIn("13800000031");
-        driver.server.store().signIn(user("86", "13800000031"));
-        driver.play("click ll_tab_mine", "wait 500", "click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 1000");
+        driver.play("elsewhere 13800000031", "click ll_tab_mine", "wait 500", "click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 1000");
         assertSame(LoginFastActivity.class, driver.activity().getClass());
         assertEquals("", SPUtils.get("token", "x"));
     }

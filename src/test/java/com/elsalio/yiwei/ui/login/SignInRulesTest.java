@@ -68,10 +68,10 @@ public class SignInRulesTest extends DriverTest {
         assertTrue(driver.screen(), driver.shows("图形验证码已失效，请点击换一张"));
 
         driver.play("click tv_change_one", "wait 300");
-        driver.play("type et_psw wrong2024", "type et_code " + driver.server.lastCaptchaCode(), "click btn_login", "wait 500");
+        driver.play("type et_psw wrong2024", "captcha et_code", "click btn_login", "wait 500");
         assertTrue(driver.screen(), driver.shows("密码错误"));
         driver.play("click tv_change_one", "wait 300");
-        driver.play("type et_psw 123456", "type et_code " + driver.server.lastCaptchaCode(), "click btn_login", "wait 500");
+        driver.play("type et_psw 123456", "captcha et_code", "click btn_login", "wait 500");
         assertTrue(driver.screen(), driver.shows("因为网络安全需要，您的密码过于简单，请修改密码，若无法修改可联系我们：400-000-0000"));
         assertSame(LoginByAccountActivity.class, driver.activity().getClass());
 
