@@ -185,6 +185,27 @@ public final class Store {
         this.data = data;
     }
 
+    /**
+     * For the tests: the 3D and metaverse exhibitions and the works of the account with this phone,
+     * one line each, oldest first: "show NAME isShare=N works=[IDS]", "metaverse NAME released" (or
+     * "unreleased"), "work NAME by AUTHORS".
+     */
+    public List<String> holdings(String phone) {
+        List<String> lines = new ArrayList<>();
+        for (User u : users.values()) {
+            if (!u.phone.equals(phone)) {
+                continue;
+            }
+            shows.values().stream().filter(s -> s.userId == u.id)
+                    .forEach(s -> lines.add("show " + s.name + " isShare=" + s.isShare + " works=" + s.works));
+            metaverses.values().stream().filter(m -> m.userId == u.id)
+                    .forEach(m -> lines.add("metaverse " + m.name + (m.releaseTime == null ? " unreleased" : " released")));
+            works.values().stream().filter(w -> w.userId == u.id)
+                    .forEach(w -> lines.add("work " + w.name + " by " + String.join(",", w.authorName)));
+        }
+        return lines;
+    }
+
     public long now() {
         return System.currentTimeMillis();
     }

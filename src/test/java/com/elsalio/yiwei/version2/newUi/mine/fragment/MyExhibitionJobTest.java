@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,16 +28,13 @@ public class MyExhibitionJobTest extends DriverTest {
     public void metaverseShowsArePublishedAndDeleted() throws Exception {
         openMyExhibitions();
         driver.play("page vp_pager 1", "wait 1000");
-        View d = driver.activity().getWindow().getDecorView();
-        // the pager's scroll to the page ends in a drawn frame
-        d.draw(new Canvas(Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888)));
-        assertTrue(driver.screen(), driver.shows("雕塑花园"));
+        assertShows("雕塑花园");
         tapOnScreen("item_set");
         driver.play("click tv_exhibition_publish", "click dialog_tv_comfir", "wait 500");
-        assertTrue(driver.server.holdings("19900000102").contains("metaverse 雕塑花园 released"));
+        assertTrue(driver.server.store().holdings("19900000102").contains("metaverse 雕塑花园 released"));
         tapOnScreen("item_set");
         driver.play("click tv_exhibition_delete", "click dialog_tv_comfir", "wait 500");
-        assertFalse(driver.server.holdings("19900000102").toString().contains("雕塑花园"));
+        assertFalse(driver.server.store().holdings("19900000102").toString().contains("雕塑花园"));
         assertFalse(driver.screen(), driver.shows("雕塑花园"));
     }
 
@@ -47,10 +42,10 @@ public class MyExhibitionJobTest extends DriverTest {
     public void aShowIsWithdrawnAndPublishedAgain() throws Exception {
         openMyExhibitions();
         driver.play("click item_set", "click tv_exhibition_publish", "click dialog_tv_comfir", "wait 500");
-        assertTrue(driver.server.holdings("19900000102").toString(),
-                driver.server.holdings("19900000102").contains("show 静物与光 isShare=0 works=[2006]"));
+        assertTrue(driver.server.store().holdings("19900000102").toString(),
+                driver.server.store().holdings("19900000102").contains("show 静物与光 isShare=0 works=[2006]"));
         driver.play("click item_set", "click tv_exhibition_publish", "click dialog_tv_comfir", "wait 500");
-        assertTrue(driver.server.holdings("19900000102").contains("show 静物与光 isShare=1 works=[2006]"));
+        assertTrue(driver.server.store().holdings("19900000102").contains("show 静物与光 isShare=1 works=[2006]"));
     }
 
     /** Taps, as a finger would, the first view with this id that lies on the screen (the other page holds twins off it). */

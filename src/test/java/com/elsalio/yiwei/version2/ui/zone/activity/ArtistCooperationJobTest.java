@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,7 +18,7 @@ public class ArtistCooperationJobTest extends DriverTest {
     public void invitedArtistsAreListedChangedAndWithdrawn() throws Exception {
         driver.signIn("19900000101").play("click ll_tab_mine", "wait 1000", "click tv_all_exhibition", "wait 1000",
                 "click item_set", "click tv_exhibition_cooperation", "wait 500", "click rl_add_artist", "click btn_save");
-        assertEquals("请选择艺术家", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择艺术家", driver.toast());
         driver.play("type et_search_artist 林", "click iv_edit_search", "wait 500", "item rv_artist 0", "click tv_confirm",
                 "click rb_seven_days", "click btn_save", "wait 500",
                 "click rl_add_artist", "type et_search_artist 顾", "click iv_edit_search", "wait 500", "item rv_artist 0",
@@ -32,7 +31,7 @@ public class ArtistCooperationJobTest extends DriverTest {
         assertTrue(driver.screen().contains("顾青禾\n于" + day(0) + "至" + day(7) + "\n"));
         driver.play("click iv_delete", "wait 500", "click iv_back", "click item_set", "click tv_exhibition_cooperation", "wait 500");
         assertFalse(driver.screen(), driver.shows("林墨"));
-        assertTrue(driver.shows("顾青禾"));
+        assertShows("顾青禾");
     }
 
     private static String day(int fromToday) {
