@@ -27,7 +27,7 @@ public class CreateExhibitionJobTest extends DriverTest {
         driver.signIn("13800004301").play("click iv_add_exhibition", "wait 1000", "item recyclerview 0", "wait 500",
                 "click tv_publish", "wait 1000");
         assertTrue(driver.screen(), driver.activity() instanceof ExhibitActivity);
-        assertEquals(Collections.singletonList("show 白墙小展厅 isShare=0 works=[]"), driver.server.store().holdings("13800004301"));
+        assertEquals(Collections.singletonList("show 白墙小展厅 isShare=0 works=[]"), driver.server.holdings("13800004301"));
     }
 
     @Test
@@ -38,8 +38,8 @@ public class CreateExhibitionJobTest extends DriverTest {
                 "clicktext 墨竹", "clicktext 春山云起", "click rtv_next", "wait 500", "click rtv_next", "wait 1000",
                 "click rtv_complete", "wait 1500");
         assertTrue(driver.screen(), driver.activity() instanceof ExhibitActivity);
-        assertTrue(driver.server.store().holdings("19900000101").toString(),
-                driver.server.store().holdings("19900000101").contains("show 白墙小展厅 isShare=0 works=[2003, 2001]"));
+        assertTrue(driver.server.holdings("19900000101").toString(),
+                driver.server.holdings("19900000101").contains("show 白墙小展厅 isShare=0 works=[2003, 2001]"));
     }
 
     /**
@@ -61,7 +61,7 @@ public class CreateExhibitionJobTest extends DriverTest {
         assertTrue(driver.screen(), driver.shows("该展馆需开通\"艺术家版\"套餐"));
         driver.play("click dialog_tv_comfir", "wait 1000");
         assertTrue(driver.activity() instanceof AllProductsActivity);
-        assertEquals(Collections.emptyList(), driver.server.store().holdings("13800004302"));
+        assertEquals(Collections.emptyList(), driver.server.holdings("13800004302"));
     }
 
     @Test
@@ -69,6 +69,6 @@ public class CreateExhibitionJobTest extends DriverTest {
         driver.signIn("13800004303").play("click iv_add_exhibition", "wait 1000", "item recyclerview 2", "wait 1000",
                 "item recyclerview 1", "click tv_publish", "wait 1000");
         assertTrue(driver.screen(), driver.activity() instanceof ExhibitActivity);
-        assertEquals(Arrays.asList("show 西厅 isShare=0 works=[]"), driver.server.store().holdings("13800004303"));
+        assertEquals(Arrays.asList("show 西厅 isShare=0 works=[]"), driver.server.holdings("13800004303"));
     }
 }

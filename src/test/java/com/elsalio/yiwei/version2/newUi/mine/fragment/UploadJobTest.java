@@ -14,6 +14,6 @@ public class UploadJobTest extends DriverTest {
         driver.signIn("13800004601").play("click ll_tab_mine", "wait 1000",
                 "click iv_upload_painting", "click tv_upload_batch", "grant", "pick first.png", "wait 1500",
                 "click iv_upload_painting", "click tv_upload_batch", "pick second.png", "wait 1500");
-        assertEquals(2, driver.server.store().holdings("13800004601").size());
+        assertEquals(2, driver.server.holdings("13800004601").size());
     }
 }

@@ -21,6 +21,6 @@ public class EditPaintingJobTest extends DriverTest {
                 "click btn_submit", "wait 1000", "click tv_all_painting", "wait 1000", "item recyclerview 0", "wait 1000",
                 "click iv_more", "click tv_work_edit", "wait 500", "type et_work_name 秋山图", "click btn_submit", "wait 1000");
         assertShows("作者：李青");
-        assertEquals(Collections.singletonList("work 秋山图 by 李青"), driver.server.store().holdings("13800004701"));
+        assertEquals(Collections.singletonList("work 秋山图 by 李青"), driver.server.holdings("13800004701"));
     }
 }
