@@ -14,9 +14,9 @@ public class MyAccountPaintingJobTest extends DriverTest {
     public void theLibraryListsMyWorksSculpturesAndSculptureFolder() throws Exception {
         driver.signIn("19900000102").play("click ll_tab_mine", "wait 1000", "click tv_all_painting", "wait 1000",
                 "page vp_pager 1", "wait 500");
-        assertTrue(driver.screen(), driver.shows("外滩的雨"));
-        assertTrue(driver.shows("青铜系列"));
-        assertTrue(driver.shows("行者"));
+        assertShows("外滩的雨");
+        assertShows("青铜系列");
+        assertShows("行者");
         // 坐者 is in the folder
         assertFalse(driver.shows("坐者"));
     }
