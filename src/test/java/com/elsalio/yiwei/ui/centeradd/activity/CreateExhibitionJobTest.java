@@ -3,18 +3,11 @@ package com.elsalio.yiwei.ui.centeradd.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-
-import com.elsalio.yiwei.driver.Driver;
 import com.elsalio.yiwei.driver.DriverTest;
 import com.elsalio.yiwei.ui.exhibition.activity.ExhibitActivity;
 import com.elsalio.yiwei.version2.ui.home.activity.AllProductsActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,7 +25,6 @@ public class CreateExhibitionJobTest extends DriverTest {
 
     @Test
     public void chosenWorksAndAFrameMakeALaidOutShow() throws Exception {
-        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
         driver.signIn("19900000101").play("click iv_add_exhibition", "wait 1000", "item recyclerview 0", "wait 500",
                 "click rtv_extreme_speed_distribution", "grant", "wait 1000", "page view_pager 1", "wait 500",
                 "clicktext 墨竹", "clicktext 春山云起", "click rtv_next", "wait 500", "click rtv_next", "wait 1000",
@@ -40,18 +32,6 @@ public class CreateExhibitionJobTest extends DriverTest {
         assertTrue(driver.screen(), driver.activity() instanceof ExhibitActivity);
         assertTrue(driver.server.holdings("19900000101").toString(),
                 driver.server.holdings("19900000101").contains("show 白墙小展厅 isShare=0 works=[2003, 2001]"));
-    }
-
-    /**
-     * The phone's media store as the driver's, answering as well the phone album's list query (an
-     * empty album here), which the driver's does not answer yet.
-     */
-    public static class Album extends Driver.Gallery {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return uri.getLastPathSegment().matches("[0-9]+") ? super.query(uri, projection, selection, args, sortOrder)
-                    : new MatrixCursor(projection != null ? projection : new String[] {"_id"});
-        }
     }
 
     @Test
