@@ -9,7 +9,6 @@ import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.version2.ui.home.activity.HomepageTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** J35: a gallery's activities and exhibitions, and an activity's detail with its like and comments. */
 public class ActivityOrExhibitionDetailJobTest extends HomepageTest {
@@ -21,9 +20,7 @@ public class ActivityOrExhibitionDetailJobTest extends HomepageTest {
     @Test
     public void activityDetailLikeAndComment() throws Exception {
         openHomepage("13800000351", "南屿美术馆");
-        swipeUp();
-        driver.play("clicktext 馆内活动", "wait 500");
-        tapText("周末版画工作坊");
+        driver.play("page vp_pager 5", "wait 500", "clicktext 周末版画工作坊", "wait 500");
         assertEquals(ActivityOrExhibitionDetailActivity.class, driver.activity().getClass());
         assertTrue(driver.screen(), driver.shows("南屿美术馆二楼教室") && driver.shows("#工作坊") && driver.shows("跟随馆内版画家学习木刻与拓印。"));
         assertEquals("1", likes());
@@ -33,7 +30,7 @@ public class ActivityOrExhibitionDetailJobTest extends HomepageTest {
 
         driver.play("click ft_tv_write_reply", "wait 300", "type et_comment 想报名参加", "click tv_send_comment", "wait 500");
         assertTrue(driver.screen(), driver.shows("想报名参加") && driver.shows("(1)"));
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论成功", driver.toast());
         // an empty comment is not sent: the sheet stays open, the count stays
         driver.play("click ft_tv_write_reply", "wait 300", "click tv_send_comment", "wait 300");
         assertTrue(driver.screen(), driver.shows("Send"));

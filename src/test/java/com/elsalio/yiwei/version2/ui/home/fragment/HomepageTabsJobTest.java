@@ -13,6 +13,7 @@ import com.elsalio.yiwei.version2.ui.home.activity.IntroductionDetailActivity;
 import com.elsalio.yiwei.version2.ui.home.activity.NewAlbumArtworkActivity;
 import com.elsalio.yiwei.version2.ui.home.activity.NewArtistDetailsActivity;
 import com.elsalio.yiwei.version2.ui.home.activity.PersonalHomepageActivity;
+import com.elsalio.yiwei.version2.ui.home.activity.SlidePicVideoPreviewActivity;
 
 import org.junit.Test;
 
@@ -31,12 +32,13 @@ public class HomepageTabsJobTest extends HomepageTest {
         }
         assertFalse("no research or treatises", driver.shows("研究访谈") || driver.shows("论著"));
 
-        tapText("赴黄山驻留三个月，完成《春山云起》系列。");
+        driver.play("clicktext 在杭州举办首次水墨个展「山居」。", "wait 500");
         assertEquals(IntroductionDetailActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("大事记") && driver.shows("驻留创作") && driver.shows("2021年03月"));
+        assertTrue(driver.screen(), driver.shows("大事记") && driver.shows("首次个展") && driver.shows("2015年"));
+        driver.play("item rv_pic 1", "wait 500");
+        assertEquals(SlidePicVideoPreviewActivity.class, driver.activity().getClass());
 
-        driver.play("back", "wait 300");
-        tapText("驻留创作");
+        driver.play("back", "wait 300", "back", "wait 300", "clicktext 驻留创作", "wait 500");
         assertEquals(DefaultWebActivity.class, driver.activity().getClass());
         assertEquals("https://example.org/residency", driver.activity().getIntent().getStringExtra("webUrl"));
     }
@@ -46,7 +48,6 @@ public class HomepageTabsJobTest extends HomepageTest {
     public void worksByTypeAndMaterial() throws Exception {
         openHomepage(null, "顾青禾");
         driver.play("page vp_pager 1", "wait 500");
-        swipeUp();
         assertTrue(driver.screen(), driver.shows("弄堂") && driver.shows("午后窗台"));
         driver.play("click tv_3d", "wait 500");
         assertTrue(driver.screen(), driver.shows("行者") && driver.shows("窗"));
@@ -62,54 +63,48 @@ public class HomepageTabsJobTest extends HomepageTest {
     @Test
     public void exhibitionsByClassPanoramaAndVideo() throws Exception {
         openHomepage(null, "南屿美术馆");
-        swipeUp();
         assertTrue(driver.screen(), driver.shows("全部") && driver.shows("海与港——馆藏版画水彩展") && driver.shows("当代纸上"));
-        // the tags scroll sideways: the second one comes into view, then is tapped
-        driver.play("item rv_campus_tag 1", "wait 300");
-        tapText("版画");
+        driver.play("item rv_campus_tag 1", "wait 500");
         assertTrue(driver.screen(), driver.shows("海与港——馆藏版画水彩展") && !driver.shows("当代纸上"));
 
         driver.play("click tv_video_exhibition", "wait 500");
         assertTrue(driver.screen(), driver.shows("开幕视频"));
-        driver.play("click tv_full_exhibition", "wait 500");
-        tapText("一号展厅全景");
+        driver.play("click tv_full_exhibition", "wait 500", "clicktext 一号展厅全景", "wait 500");
         assertEquals(ARWebActivity.class, driver.activity().getClass());
         assertEquals("https://example.org/vr/hall1", driver.activity().getIntent().getStringExtra("link"));
     }
 
-    /** J33: albums and their works; activity albums and their photos, read page by page. */
+    /** J33: albums and their works; activity albums and their photos, read page by page, and one not yet filled. */
     @Test
     public void albumsAndActivityAlbums() throws Exception {
         openHomepage(null, "南屿美术馆");
-        swipeUp();
-        driver.play("clicktext 专辑", "wait 500");
-        swipeUp();
+        driver.play("page vp_pager 2", "wait 500");
         assertTrue(driver.screen(), driver.shows("共2个专辑"));
-        tapText("馆藏版画");
+        driver.play("clicktext 馆藏版画", "wait 500");
         assertEquals(AlbumArtworkActivity.class, driver.activity().getClass());
         assertTrue(driver.screen(), driver.shows("渔港") && driver.shows("榕树下") && !driver.shows("海岸线"));
 
-        driver.play("back", "wait 300", "clicktext 活动相册", "wait 500");
-        swipeUp();
-        assertTrue(driver.screen(), driver.shows("共2个活动封面"));
-        tapText("开幕之夜");
+        driver.play("back", "wait 300", "page vp_pager 3", "wait 500");
+        assertTrue(driver.screen(), driver.shows("共3个活动封面"));
+        driver.play("clicktext 开幕之夜", "wait 500");
         assertEquals(ActivityAlbumPhotoActivity.class, driver.activity().getClass());
         driver.play("click rtv_start_read", "wait 500");
         assertEquals(NewAlbumArtworkActivity.class, driver.activity().getClass());
         assertTrue(driver.screen(), driver.shows("开幕致辞") || driver.shows("嘉宾合影"));
+
+        // an activity album with no photos yet: reading it is refused with a note
+        driver.play("back", "wait 300", "back", "wait 300", "clicktext 秋季展筹备", "wait 500", "click rtv_start_read", "wait 300");
+        assertEquals(ActivityAlbumPhotoActivity.class, driver.activity().getClass());
+        assertEquals("活动相册内没有作品", driver.toast());
     }
 
     /** J34: a gallery's artist groups open to their artists; an artist's details lead to their homepage. */
     @Test
     public void artistTreeAndArtistDetails() throws Exception {
         openHomepage(null, "南屿美术馆");
-        swipeUp();
-        driver.play("clicktext 艺术家", "wait 500");
-        swipeUp();
+        driver.play("page vp_pager 4", "wait 500");
         assertTrue(driver.screen(), driver.shows("签约艺术家") && driver.shows("合作艺术家"));
-        tapText("签约艺术家");
-        tapText("水墨");
-        tapText("陆砚秋");
+        driver.play("clicktext 签约艺术家", "wait 300", "clicktext 水墨", "wait 500", "clicktext 陆砚秋", "wait 500");
         assertEquals(NewArtistDetailsActivity.class, driver.activity().getClass());
         assertTrue(driver.screen(), driver.shows("陆砚秋"));
 
