@@ -585,11 +585,14 @@ public final class SocialApi {
         return list;
     }
 
-    /** A seed user's count from the data file; for other accounts what the store keeps (works), else 0. */
+    /** A seed user's count from the data file; for other accounts what the store keeps (works, public exhibitions), else 0. */
     private int count(User u, String name) {
         JsonObject seed = seedCounts.get(u.id);
         if (seed != null && seed.has(name)) {
             return seed.get(name).getAsInt();
+        }
+        if ("showCount".equals(name)) {
+            return (int) store.shows.values().stream().filter(s -> s.userId == u.id && s.isShare == 1).count();
         }
         return "artworkCount".equals(name) ? u.artworkTotal : 0;
     }
