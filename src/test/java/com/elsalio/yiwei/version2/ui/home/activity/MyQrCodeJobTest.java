@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.elsalio.yiwei.JobTest;
+import com.elsalio.yiwei.driver.DriverTest;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.util.SPUtils;
 import com.google.zxing.BinaryBitmap;
@@ -18,12 +18,12 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 
 /** J23: my QR code holds the link to my homepage. */
-public class MyQrCodeJobTest extends JobTest {
+public class MyQrCodeJobTest extends DriverTest {
 
     @Test
     public void qrCodeDecodesToTheUsersOwnLink() throws Exception {
         driver.signIn("13800002301");
-        play("click ll_tab_mine", "wait 1000", "click ll_qr_code", "wait 1500");
+        driver.play("click ll_tab_mine", "wait 1000", "click ll_qr_code", "wait 1500");
         assertShows("用户2301");
         Drawable shown = ((ImageView) driver.activity().findViewById(R.id.iv_qrcode)).getDrawable();
         Bitmap b = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
