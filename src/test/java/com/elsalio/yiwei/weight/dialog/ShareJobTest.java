@@ -3,13 +3,13 @@ package com.elsalio.yiwei.weight.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 /** J57: an exhibition shared to WeChat and to Moments through the share service. */
-public class ShareJobTest extends DriverTest {
+public class ShareJobTest extends JobTest {
 
     @Test
     public void exhibitionIsSharedToWeChatAndMoments() throws Exception {

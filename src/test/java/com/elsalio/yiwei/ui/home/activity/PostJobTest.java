@@ -2,12 +2,12 @@ package com.elsalio.yiwei.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
 /** J40: a post opened from the feed, liked, and commented on; an empty comment is refused. */
-public class PostJobTest extends DriverTest {
+public class PostJobTest extends JobTest {
 
     @Test
     public void postTakesALikeAndAComment() throws Exception {

@@ -3,13 +3,12 @@ package com.elsalio.yiwei.ui.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.elsalio.yiwei.StandIn;
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
 /** J39: posts with two pictures and with text only top the art circle's feed; an empty post is refused. */
-public class PublishPostJobTest extends DriverTest {
+public class PublishPostJobTest extends JobTest {
 
     @Test
     public void twoPostsTopTheFeedAndTheEmptyOneIsRefused() throws Exception {
@@ -20,7 +19,7 @@ public class PublishPostJobTest extends DriverTest {
         driver.play("type et_content 江边写生两张", "item rv_dynamic 0", "wait 300", "pick 2", "wait 300", "click tv_publish", "wait 2500",
                 "click tv_publish_dynamic", "wait 500", "type et_content 只有文字的一条", "click tv_publish", "wait 2500");
         // the feed as the server now answers it: the two posts on top, newest first, the first with two pictures
-        String feed = StandIn.get(driver, "api/v1/dyn/a/findDynamic/getReleaseList?current=1&size=10");
+        String feed = api("api/v1/dyn/a/findDynamic/getReleaseList?current=1&size=10");
         int text = feed.indexOf("只有文字的一条");
         int pictures = feed.indexOf("江边写生两张");
         assertTrue(feed, text >= 0 && text < pictures && pictures < feed.indexOf("配色练习：冬天的五种蓝。"));

@@ -1,11 +1,11 @@
 package com.elsalio.yiwei.ui.home.fragment;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
 /** J38: the art circle's feed, newest post first, and a like on it. */
-public class ArtCircleJobTest extends DriverTest {
+public class ArtCircleJobTest extends JobTest {
 
     @Test
     public void feedListsNewestFirstAndTakesALike() throws Exception {

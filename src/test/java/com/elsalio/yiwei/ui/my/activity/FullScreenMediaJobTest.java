@@ -3,12 +3,12 @@ package com.elsalio.yiwei.ui.my.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
 /** J27: a video work plays full screen, a picture work opens in the picture viewer. */
-public class FullScreenMediaJobTest extends DriverTest {
+public class FullScreenMediaJobTest extends JobTest {
 
     @Test
     public void videoAndPictureOpenFullScreen() throws Exception {

@@ -3,13 +3,12 @@ package com.elsalio.yiwei.ui.my.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.elsalio.yiwei.StandIn;
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
 /** Comment lists: one's own comment offers delete and goes when deleted; an empty comment is not sent. */
-public class CommentRulesTest extends DriverTest {
+public class CommentRulesTest extends JobTest {
 
     @Test
     public void ownCommentIsDeletedAndOthersAreAnswered() throws Exception {
@@ -32,7 +31,7 @@ public class CommentRulesTest extends DriverTest {
         driver.signIn("13800001902");
         driver.play("click ll_tab_dao", "wait 1000", "item recyclerview 4", "wait 1000", "key et_comment 66", "wait 500");
         assertShows("评论 0");
-        assertEquals("{\"code\":200", StandIn.get(driver, "api/v1/artShowComments/getListNew?showId=301").substring(0, 11));
-        assertEquals(true, StandIn.get(driver, "api/v1/artShowComments/getListNew?showId=301").contains("\"countNumber\":0"));
+        assertEquals("{\"code\":200", api("api/v1/artShowComments/getListNew?showId=301").substring(0, 11));
+        assertEquals(true, api("api/v1/artShowComments/getListNew?showId=301").contains("\"countNumber\":0"));
     }
 }

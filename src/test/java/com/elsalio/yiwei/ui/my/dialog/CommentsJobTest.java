@@ -2,12 +2,12 @@ package com.elsalio.yiwei.ui.my.dialog;
 
 import static org.junit.Assert.assertEquals;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
 /** J26: a comment and a reply on an artwork, listed with all comments. */
-public class CommentsJobTest extends DriverTest {
+public class CommentsJobTest extends JobTest {
 
     @Test
     public void commentAndReplyAreListed() throws Exception {

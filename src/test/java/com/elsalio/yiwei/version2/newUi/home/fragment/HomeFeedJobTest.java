@@ -2,13 +2,13 @@ package com.elsalio.yiwei.version2.newUi.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 import com.elsalio.yiwei.ui.exhibition.activity.RockerTestActivity;
 
 import org.junit.Test;
 
 /** J15: the home feed opens a recommended exhibition; its following tab lists the exhibitions of followed authors. */
-public class HomeFeedJobTest extends DriverTest {
+public class HomeFeedJobTest extends JobTest {
 
     @Test
     public void followingTabListsTheExhibitionsOfFollowedAuthors() throws Exception {

@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import static org.junit.Assert.assertEquals;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 import com.elsalio.yiwei.R;
 
 import org.junit.Test;
 
 /** J51: the account page's counts follow the user's follows and uploads. */
-public class AccountPageJobTest extends DriverTest {
+public class AccountPageJobTest extends JobTest {
 
     @Test
     public void countsFollowFollowsAndUploads() throws Exception {

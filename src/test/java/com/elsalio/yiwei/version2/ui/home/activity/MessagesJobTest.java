@@ -2,12 +2,12 @@ package com.elsalio.yiwei.version2.ui.home.activity;
 
 import static org.junit.Assert.assertFalse;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
 /** J53: the message centre: a team invitation agreed to, and all messages read. */
-public class MessagesJobTest extends DriverTest {
+public class MessagesJobTest extends JobTest {
 
     @Test
     public void invitationIsJoinedAndReadAllClearsTheCounts() throws Exception {

@@ -1,11 +1,11 @@
 package com.elsalio.yiwei.version2.ui.home.activity;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
 /** J52: my likes list the exhibition and the artwork the user liked. */
-public class MyLikesJobTest extends DriverTest {
+public class MyLikesJobTest extends JobTest {
 
     @Test
     public void likedExhibitionAndArtworkAreListed() throws Exception {

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.util.SPUtils;
 import com.google.zxing.BinaryBitmap;
@@ -18,7 +18,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 
 /** J23: my QR code holds the link to my homepage. */
-public class MyQrCodeJobTest extends DriverTest {
+public class MyQrCodeJobTest extends JobTest {
 
     @Test
     public void qrCodeDecodesToTheUsersOwnLink() throws Exception {

@@ -2,13 +2,13 @@ package com.elsalio.yiwei.version2.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 import com.elsalio.yiwei.version2.ui.zone.activity.NewPaintingDetailActivity;
 
 import org.junit.Test;
 
 /** J22: QR codes scanned from gallery pictures: an artwork's, a user's, and one the app doesn't know. */
-public class ScanQrCodeJobTest extends DriverTest {
+public class ScanQrCodeJobTest extends JobTest {
 
     @Test
     public void artworkAndUserCodesOpenTheirPagesAndAnUnknownOneIsPassedOver() throws Exception {

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
 /** The search history: each term once, the newest first, kept for the next visit, and cleared on request. */
-public class SearchHistoryTest extends DriverTest {
+public class SearchHistoryTest extends JobTest {
 
     @Test
     public void aRepeatedTermMovesToTheTopOnceAndClearingEmptiesTheHistory() throws Exception {

@@ -6,14 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.elsalio.yiwei.StandIn;
-import com.elsalio.yiwei.driver.DriverTest;
+import com.elsalio.yiwei.JobTest;
 import com.elsalio.yiwei.R;
 
 import org.junit.Test;
 
 /** Likes toggle: a second tap takes the like back, on the count shown and on the server. */
-public class LikeRulesTest extends DriverTest {
+public class LikeRulesTest extends JobTest {
 
     @Test
     public void artworkLikeTakenBackLeavesMyLikesEmpty() throws Exception {
@@ -32,10 +31,10 @@ public class LikeRulesTest extends DriverTest {
     public void postLikeCountsUpAndBack() throws Exception {
         driver.signIn("13800003802");
         driver.play("click ll_tab_collection", "wait 1000", "click tv_give_like", "wait 300");
-        assertTrue(StandIn.get(driver, "api/v1/dyn/i/findDynamic/details?id=5").contains("\"likeState\":true"));
+        assertTrue(api("api/v1/dyn/i/findDynamic/details?id=5").contains("\"likeState\":true"));
         driver.play("click tv_give_like", "wait 300");
         assertShows("1");
-        assertTrue(StandIn.get(driver, "api/v1/dyn/i/findDynamic/details?id=5").contains("\"likeState\":false"));
+        assertTrue(api("api/v1/dyn/i/findDynamic/details?id=5").contains("\"likeState\":false"));
     }
 
     private String text(int id) {
