@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -39,7 +38,7 @@ public class ExhibitJobTest extends DriverTest {
         // a plain save: the page's saved call publishes nothing
         driver.play("click iv_save", "js ExhibitionSaved 1", "wait 500", "click iv_release", "type et_works_title",
                 "click tv_submit_exhibition");
-        assertEquals("请填写画展标题", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写画展标题", driver.toast());
         assertTrue(driver.activity() instanceof ExhibitActivity);
         assertEquals(Collections.singletonList("show 白墙小展厅 isShare=0 works=[]"), driver.server.holdings("13800004502"));
     }
