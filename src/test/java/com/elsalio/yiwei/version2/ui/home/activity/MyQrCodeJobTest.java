@@ -17,7 +17,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 
-/** J23: my QR code holds the link to my homepage. */
+/** J23: my QR code holds the link to my homepage, and saves to the gallery. */
 public class MyQrCodeJobTest extends JobTest {
 
     @Test
@@ -33,5 +33,7 @@ public class MyQrCodeJobTest extends JobTest {
         b.getPixels(px, 0, 400, 0, 0, 400, 400);
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(400, 400, px)))).getText();
         assertEquals("https://www.scan-home.example/?focusUserId=" + SPUtils.get("userid", ""), text);
+        driver.play("click sl_save_qrcode", "wait 500");
+        assertEquals("已保存到相册", driver.toast());
     }
 }
