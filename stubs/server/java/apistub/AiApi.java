@@ -6,14 +6,8 @@ package apistub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -45,15 +39,7 @@ public final class AiApi {
 
     public AiApi(Store store) {
         this.store = store;
-        this.ai = readData().getAsJsonObject("ai");
-    }
-
-    static JsonObject readData() {
-        try {
-            return JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException("API server stand-in: cannot read " + DATA_FILE, e);
-        }
+        this.ai = Store.readData(DATA_FILE).getAsJsonObject("ai");
     }
 
     public void addTo(Router r) {

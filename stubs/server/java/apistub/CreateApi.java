@@ -12,13 +12,7 @@ import apistub.Store.Work;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,12 +48,7 @@ public final class CreateApi {
 
     public CreateApi(Store store) {
         this.store = store;
-        JsonObject data;
-        try {
-            data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException("API server stand-in: cannot read " + DATA_FILE, e);
-        }
+        JsonObject data = Store.readData(DATA_FILE);
         models = data.getAsJsonArray("models");
         frames = data.getAsJsonArray("frames");
         for (JsonElement e : data.getAsJsonArray("sculptureFolders")) {

@@ -12,13 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -65,12 +59,7 @@ public final class HomepageApi {
 
     public HomepageApi(Store store) {
         this.store = store;
-        JsonObject data;
-        try {
-            data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException("API server stand-in: cannot read " + DATA_FILE, e);
-        }
+        JsonObject data = Store.readData(DATA_FILE);
         tabs = data.getAsJsonObject("tabs");
         modules = data.getAsJsonArray("modules");
         for (JsonElement e : data.getAsJsonArray("homepages")) {
@@ -315,7 +304,7 @@ public final class HomepageApi {
         JsonObject own = homepage(u);
         JsonArray all = own.has("anthologies") ? own.getAsJsonArray("anthologies") : new JsonArray();
         JsonArray list = new JsonArray();
-        for (JsonElement e : page(toList(all), intParam(req, "pageNumber", 1), intParam(req, "pageSize", PAGE_SIZE))) {
+        for (JsonElement e : page(toList(all), MineApi.intParam(req, "pageNumber", 1), MineApi.intParam(req, "pageSize", PAGE_SIZE))) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             o.addProperty("cover", Store.url(str(o, "cover")));
             list.add(o);
@@ -384,7 +373,7 @@ public final class HomepageApi {
         }
         List<Work> all = publicWorks(u.id, 0);
         JsonArray list = new JsonArray();
-        for (Work w : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", PAGE_SIZE))) {
+        for (Work w : page(all, MineApi.intParam(req, "pageNumber", 1), MineApi.intParam(req, "pageSize", PAGE_SIZE))) {
             list.add(workJson(w, viewer));
         }
         JsonObject o = new JsonObject();
@@ -402,7 +391,7 @@ public final class HomepageApi {
         }
         List<Sculpture> all = sculptures(u.id);
         JsonArray list = new JsonArray();
-        for (Sculpture s : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", PAGE_SIZE))) {
+        for (Sculpture s : page(all, MineApi.intParam(req, "pageNumber", 1), MineApi.intParam(req, "pageSize", PAGE_SIZE))) {
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
             o.addProperty("userId", s.userId);
@@ -434,7 +423,7 @@ public final class HomepageApi {
         }
         List<Work> all = publicWorks(u.id, 2);
         JsonArray list = new JsonArray();
-        for (Work w : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", PAGE_SIZE))) {
+        for (Work w : page(all, MineApi.intParam(req, "pageNumber", 1), MineApi.intParam(req, "pageSize", PAGE_SIZE))) {
             list.add(workJson(w, viewer));
         }
         JsonObject o = new JsonObject();
@@ -451,7 +440,7 @@ public final class HomepageApi {
         if (u == null) {
             return Reply.fail("用户不存在");
         }
-        int type = intParam(req, "type", 1);
+        int type = MineApi.intParam(req, "type", 1);
         List<JsonElement> all = new ArrayList<>();
         for (JsonElement e : vrVideos) {
             JsonObject v = e.getAsJsonObject();
@@ -460,7 +449,7 @@ public final class HomepageApi {
             }
         }
         JsonArray list = new JsonArray();
-        for (JsonElement e : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", PAGE_SIZE))) {
+        for (JsonElement e : page(all, MineApi.intParam(req, "pageNumber", 1), MineApi.intParam(req, "pageSize", PAGE_SIZE))) {
             JsonObject o = new JsonObject();
             o.addProperty("name", str(e.getAsJsonObject(), "name"));
             o.addProperty("cover", Store.url(str(e.getAsJsonObject(), "cover")));
@@ -516,7 +505,7 @@ public final class HomepageApi {
         }
         User viewer = store.user(req);
         JsonArray list = new JsonArray();
-        for (Show s : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", PAGE_SIZE))) {
+        for (Show s : page(all, MineApi.intParam(req, "pageNumber", 1), MineApi.intParam(req, "pageSize", PAGE_SIZE))) {
             User owner = store.users.get(s.userId);
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
@@ -570,7 +559,7 @@ public final class HomepageApi {
             }
         }
         JsonArray list = new JsonArray();
-        for (JsonElement e : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", PAGE_SIZE))) {
+        for (JsonElement e : page(all, MineApi.intParam(req, "pageNumber", 1), MineApi.intParam(req, "pageSize", PAGE_SIZE))) {
             JsonObject a = e.getAsJsonObject();
             JsonObject o = new JsonObject();
             o.addProperty("id", a.get("id").getAsLong());
@@ -599,7 +588,7 @@ public final class HomepageApi {
             }
         }
         JsonArray list = new JsonArray();
-        for (Work w : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", PAGE_SIZE))) {
+        for (Work w : page(all, MineApi.intParam(req, "pageNumber", 1), MineApi.intParam(req, "pageSize", PAGE_SIZE))) {
             list.add(store.workJson(w, store.user(req)));
         }
         JsonObject o = new JsonObject();
@@ -616,7 +605,7 @@ public final class HomepageApi {
         }
         List<JsonElement> all = toList(a.getAsJsonArray("photos"));
         JsonArray list = new JsonArray();
-        for (JsonElement e : page(all, intParam(req, "pageNumber", 1), intParam(req, "pageSize", PAGE_SIZE))) {
+        for (JsonElement e : page(all, MineApi.intParam(req, "pageNumber", 1), MineApi.intParam(req, "pageSize", PAGE_SIZE))) {
             JsonObject p = e.getAsJsonObject();
             JsonObject o = new JsonObject();
             o.addProperty("id", p.get("id").getAsLong());
@@ -681,7 +670,7 @@ public final class HomepageApi {
             }
         }
         JsonArray list = new JsonArray();
-        for (JsonObject a : page(all, intParam(req, "pageNumber", 1), PAGE_SIZE)) {
+        for (JsonObject a : page(all, MineApi.intParam(req, "pageNumber", 1), PAGE_SIZE)) {
             JsonObject o = new JsonObject();
             o.addProperty("id", a.get("id").getAsLong());
             o.addProperty("organizationId", org.id);
@@ -777,7 +766,7 @@ public final class HomepageApi {
         if (u == null) {
             return Reply.fail("用户不存在");
         }
-        int type = intParam(req, "type", 1);
+        int type = MineApi.intParam(req, "type", 1);
         String key = req.param("key");
         int countActivities = 0;
         int countExhibition = 0;
@@ -793,7 +782,7 @@ public final class HomepageApi {
             }
         }
         JsonArray list = new JsonArray();
-        for (Activity a : page(all, intParam(req, "pageNumber", 1), PAGE_SIZE)) {
+        for (Activity a : page(all, MineApi.intParam(req, "pageNumber", 1), PAGE_SIZE)) {
             list.add(activityJson(a));
         }
         JsonObject o = new JsonObject();
@@ -953,15 +942,6 @@ public final class HomepageApi {
         }
         int from = (pageNumber - 1) * pageSize;
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
-    }
-
-    private static int intParam(Request req, String name, int dflt) {
-        String v = req.param(name);
-        try {
-            return v == null || v.trim().isEmpty() ? dflt : Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
     }
 
     private static long date(String yyyyMmDd) {

@@ -22,8 +22,6 @@ import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -67,11 +65,7 @@ public final class MineApi {
         this.artShows = store.shows;
         this.folders = store.folders;
         this.metaverses = store.metaverses;
-        try {
-            this.data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException("API server stand-in: cannot read " + DATA_FILE, e);
-        }
+        this.data = Store.readData(DATA_FILE);
         this.accessId = "LTAI" + store.randomHex(8);
         this.accessSecret = store.randomHex(20);
     }

@@ -74,7 +74,7 @@ public final class ShopApi {
         this.store = store;
         this.pay = pay;
         this.ai = ai;
-        JsonObject data = AiApi.readData();
+        JsonObject data = Store.readData(AiApi.DATA_FILE);
         framing = data.getAsJsonObject("framing");
         shop = data.getAsJsonObject("shop");
         addRegions(data.getAsJsonArray("regions"), 0);

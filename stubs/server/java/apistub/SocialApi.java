@@ -6,13 +6,7 @@ package apistub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -112,12 +106,7 @@ public final class SocialApi {
 
     public SocialApi(Store store) {
         this.store = store;
-        JsonObject data;
-        try {
-            data = JsonParser.parseString(Files.readString(Paths.get(DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException("API server stand-in: cannot read " + DATA_FILE, e);
-        }
+        JsonObject data = Store.readData(DATA_FILE);
         long now = store.now();
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();

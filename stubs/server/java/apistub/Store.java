@@ -4,7 +4,13 @@ package apistub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -437,5 +443,14 @@ public final class Store {
             }
         }
         return end;
+    }
+
+    /** A seed data file of the stand-in (stubs/server/data-*.json), as JSON. */
+    static JsonObject readData(String file) {
+        try {
+            return JsonParser.parseString(Files.readString(Paths.get(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException("API server stand-in: cannot read " + file, e);
+        }
     }
 }
