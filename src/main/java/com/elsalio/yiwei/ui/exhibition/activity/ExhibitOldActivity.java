@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -1982,30 +1983,32 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public class JsExhibitionSaved {
         @JavascriptInterface
         public void ExhibitionSaved(String json) {
-            Log.d("AndroidCallJS", "js ExhibitionSaved ：" + json);
             // The page calls in on its bridge thread; the release, its dialog and toast run on the main thread.
-            runOnUiThread(() -> {
-                if (!isPushExhibition) return;
-                if (json.equals("1")) {
-                    //发布
-                    ArtShowStateBean bean = new ArtShowStateBean();
-                    bean.setShowId(Long.valueOf(showId));
-                    bean.setIsShare(1);
-                    String releaseJson = new Gson().toJson(bean);
-                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), releaseJson);
-                    mPresenter.releaseArtShowState(body);
-                    if (mWaitDialog == null) {
-                        mWaitDialog = new WaitDialog.Builder(ExhibitOldActivity.this)
-                                .setMessage("发布中...")
-                                .create();
-                    }
-                    if (!mWaitDialog.isShowing()) {
-                        mWaitDialog.show();
-                    }
-                } else {
-                    Toast.makeText(ExhibitOldActivity.this, "发布失败，请重试。", Toast.LENGTH_SHORT).show();
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                runOnUiThread(() -> ExhibitionSaved(json));
+                return;
+            }
+            Log.d("AndroidCallJS", "js ExhibitionSaved ：" + json);
+            if (!isPushExhibition) return;
+            if (json.equals("1")) {
+                //发布
+                ArtShowStateBean bean = new ArtShowStateBean();
+                bean.setShowId(Long.valueOf(showId));
+                bean.setIsShare(1);
+                String releaseJson = new Gson().toJson(bean);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), releaseJson);
+                mPresenter.releaseArtShowState(body);
+                if (mWaitDialog == null) {
+                    mWaitDialog = new WaitDialog.Builder(ExhibitOldActivity.this)
+                            .setMessage("发布中...")
+                            .create();
                 }
-            });
+                if (!mWaitDialog.isShowing()) {
+                    mWaitDialog.show();
+                }
+            } else {
+                Toast.makeText(ExhibitOldActivity.this, "发布失败，请重试。", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
