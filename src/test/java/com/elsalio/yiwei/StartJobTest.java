@@ -25,7 +25,7 @@ public class StartJobTest extends DriverTest {
         assertSame(driver.screen(), GuidePageActivity.class, driver.activity().getClass());
         driver.play("page vp_pager 1", "wait 500", "page vp_pager 2", "wait 500", "click ll_three", "wait 1000");
         assertSame(HomePageActivity2.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("全部展览"));
+        assertShows("全部展览");
         assertEquals("true", SPUtils.get("guide", ""));
     }
 
@@ -52,7 +52,7 @@ public class StartJobTest extends DriverTest {
     @Test
     public void refusedStorageAndCancelExits() throws Exception {
         driver.play("deny", "wait 300");
-        assertTrue(driver.screen(), driver.shows("去设置"));
+        assertShows("去设置");
         driver.play("click dialog_tv_cancel", "wait 300");
         assertNull(driver.activity());
     }

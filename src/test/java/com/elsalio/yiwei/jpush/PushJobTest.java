@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -45,10 +44,10 @@ public class PushJobTest extends DriverTest {
         assertEquals(1, notifications());
         driver.play("notification", "wait 1000");
         assertSame(NewPaintingDetailActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("春山云起"));
+        assertShows("春山云起");
         driver.play("back", "push {\"type\":9,\"showId\":81,\"content\":\"新活动\"}", "notification", "wait 1000");
         assertSame(ActivityOrExhibitionDetailActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("周末版画工作坊"));
+        assertShows("周末版画工作坊");
     }
 
     /** X02: the push keep-alive service and wake receiver are declared, start and take the system's calls. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -41,7 +40,7 @@ public class SignInJobTest extends DriverTest {
         assertNotNull(user("86", "13800000301"));
         assertFalse(String.valueOf(SPUtils.get("longToken", "")).isEmpty());
         driver.play("click ll_tab_mine", "wait 1000");
-        assertTrue(driver.screen(), driver.shows("用户0301"));
+        assertShows("用户0301");
     }
 
     /**
@@ -78,7 +77,7 @@ public class SignInJobTest extends DriverTest {
     public void newAccountChoosesIdentity() throws Exception {
         bindWechat("13800000601");
         driver.play("item recyclerview 1", "click tv_next", "wait 300");
-        assertTrue(driver.screen(), driver.shows(driver.activity().getString(R.string.idcollector)));
+        assertShows(driver.activity().getString(R.string.idcollector));
         driver.play("click tv_comfir", "wait 1000");
         assertSame(HomePageActivity2.class, driver.activity().getClass());
         User u = user("86", "13800000601");
@@ -109,7 +108,7 @@ public class SignInJobTest extends DriverTest {
     @Test
     public void countryCodeGoesWithThePhone() throws Exception {
         driver.play(START).play("click ll_tab_mine", "wait 300", "click tv_country", "wait 500", "clicktext 韩国", "wait 300");
-        assertTrue(driver.screen(), driver.shows("+82"));
+        assertShows("+82");
         driver.play("type et_phone 1012345678", "click tv_code", "wait 300", "sms et_code", "click btn_login", "wait 1500");
         assertSame(HomePageActivity2.class, driver.activity().getClass());
         assertNotNull(user("82", "1012345678"));
@@ -120,7 +119,7 @@ public class SignInJobTest extends DriverTest {
     public void agreementLinksOpenTheirPages() throws Exception {
         driver.play(START).play("click ll_tab_mine", "wait 300", "click ll_user", "wait 300");
         assertSame(AgreementActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows(driver.activity().getString(R.string.yiwei_user_agreement2)));
+        assertShows(driver.activity().getString(R.string.yiwei_user_agreement2));
         WebView page = driver.activity().findViewById(R.id.webview);
         assertEquals(driver.activity().getString(R.string.user_agreement_url), shadowOf(page).getLastLoadedUrl());
         driver.play("back", "click ll_private", "wait 300");

@@ -3,7 +3,6 @@ package com.elsalio.yiwei.ui.login;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.driver.DriverTest;
@@ -35,7 +34,7 @@ public class SignInRulesTest extends DriverTest {
         String sent = driver.server.lastSmsCode("13800002001");
         driver.play("type et_code " + otherCode(sent), "click btn_login", "wait 500");
         assertSame(LoginFastActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("验证码错误"));
+        assertShows("验证码错误");
         assertNull(driver.server.store().userByPhone("86", "13800002001"));
 
         driver.play("back", "click title_back", "push {\"type\":1,\"content\":\"新消息\"}", "notification", "wait 300",
@@ -44,7 +43,7 @@ public class SignInRulesTest extends DriverTest {
         driver.play("type et_code " + sent.substring(1));
         assertFalse(driver.activity().findViewById(R.id.btn_login).isClickable());
         driver.play("type et_code " + otherCode(sent), "click btn_login", "click btn_agree_continue", "wait 500");
-        assertTrue(driver.screen(), driver.shows("验证码错误"));
+        assertShows("验证码错误");
         driver.play("type et_code " + sent, "click btn_login", "wait 1500");
         assertSame(HomePageActivity2.class, driver.activity().getClass());
     }
@@ -63,16 +62,16 @@ public class SignInRulesTest extends DriverTest {
         String picture = driver.server.lastCaptchaCode();
         driver.play("type et_psw right2024", "type et_code " + (picture.equals("0000") ? "1111" : "0000"),
                 "click btn_login", "click btn_agree_continue", "wait 500");
-        assertTrue(driver.screen(), driver.shows("图形验证码错误，请点击换一张"));
+        assertShows("图形验证码错误，请点击换一张");
         driver.play("type et_code " + picture, "click btn_login", "wait 500");
-        assertTrue(driver.screen(), driver.shows("图形验证码已失效，请点击换一张"));
+        assertShows("图形验证码已失效，请点击换一张");
 
         driver.play("click tv_change_one", "wait 300");
         driver.play("type et_psw wrong2024", "captcha et_code", "click btn_login", "wait 500");
-        assertTrue(driver.screen(), driver.shows("密码错误"));
+        assertShows("密码错误");
         driver.play("click tv_change_one", "wait 300");
         driver.play("type et_psw 123456", "captcha et_code", "click btn_login", "wait 500");
-        assertTrue(driver.screen(), driver.shows("因为网络安全需要，您的密码过于简单，请修改密码，若无法修改可联系我们：400-000-0000"));
+        assertShows("因为网络安全需要，您的密码过于简单，请修改密码，若无法修改可联系我们：400-000-0000");
         assertSame(LoginByAccountActivity.class, driver.activity().getClass());
 
         String token = String.valueOf(SPUtils.get("token", ""));

@@ -46,7 +46,7 @@ public class AccountJobTest extends DriverTest {
     public void signOutFromSettings() throws Exception {
         signIn("13800001001");
         driver.play("click iv_set_menu", "click tv_mine_set", "click tv_logout");
-        assertTrue(driver.screen(), driver.shows("确定要退出登录？"));
+        assertShows("确定要退出登录？");
         driver.play("click dialog_tv_comfir", "wait 1000");
         assertSame(HomePageActivity2.class, driver.activity().getClass());
         assertEquals("", SPUtils.get("token", ""));
@@ -59,9 +59,9 @@ public class AccountJobTest extends DriverTest {
     public void settingsShowNotBoughtAndClearCache() throws Exception {
         signIn("13800001101");
         driver.play("click iv_set_menu", "click tv_mine_set", "wait 300");
-        assertTrue(driver.screen(), driver.shows("未购买"));
+        assertShows("未购买");
         driver.play("click ll_cache");
-        assertTrue(driver.screen(), driver.shows("0MB"));
+        assertShows("0MB");
     }
 
     /** J12: a new nickname saved in the profile editor reaches the server and the profile page. */
@@ -71,7 +71,7 @@ public class AccountJobTest extends DriverTest {
         driver.play("click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 500", "click tv_name",
                 "type dialog_et_content 墨池", "click title_save", "wait 500");
         assertEquals("墨池", u.nickname);
-        assertTrue(driver.screen(), driver.shows("墨池"));
+        assertShows("墨池");
     }
 
     /** J13: the membership page's buy button makes a WeChat order; WeChat answers cancelled, so nothing is bought. */
@@ -79,7 +79,7 @@ public class AccountJobTest extends DriverTest {
     public void buyMembershipStaysUnpaid() throws Exception {
         User u = signIn("13800001301");
         driver.play("click tv_mine_member", "wait 1000");
-        assertTrue(driver.screen(), driver.shows("个人馆"));
+        assertShows("个人馆");
         driver.play("click btn_buy", "click dialog_tv_comfir", "wait 500");
         assertEquals(1, unpaidOrders(u));
         driver.play("wxpay -2", "wait 300");
@@ -92,7 +92,7 @@ public class AccountJobTest extends DriverTest {
     public void accountPlanPayStaysUnpaid() throws Exception {
         User u = signIn("13800001401");
         driver.play("click iv_set_menu", "click tv_mine_set", "click ll_myaccount_date", "wait 500");
-        assertTrue(driver.screen(), driver.shows(driver.activity().getString(R.string.no_buylist)));
+        assertShows(driver.activity().getString(R.string.no_buylist));
         driver.play("click tv_buy", "wait 500", "click tv_buy", "wait 500");
         assertSame(PayActivity.class, driver.activity().getClass());
         assertTrue(driver.screen(), driver.shows("元/1年") && driver.shows("元/3年"));

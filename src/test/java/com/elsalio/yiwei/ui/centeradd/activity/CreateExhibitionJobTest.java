@@ -38,7 +38,7 @@ public class CreateExhibitionJobTest extends DriverTest {
     public void aHallToBuyOffersItsPlanAndMakesNoShow() throws Exception {
         driver.signIn("13800004302").play("click iv_add_exhibition", "wait 1000", "page viewpage_exhibition 1", "wait 500",
                 "clicktext 艺术家个展馆", "wait 500", "click tv_publish");
-        assertTrue(driver.screen(), driver.shows("该展馆需开通\"艺术家版\"套餐"));
+        assertShows("该展馆需开通\"艺术家版\"套餐");
         driver.play("click dialog_tv_comfir", "wait 1000");
         assertTrue(driver.activity() instanceof AllProductsActivity);
         assertEquals(Collections.emptyList(), driver.server.holdings("13800004302"));

@@ -33,9 +33,9 @@ public class ActivityOrExhibitionDetailJobTest extends HomepageTest {
         assertEquals("评论成功", driver.toast());
         // an empty comment is not sent: the sheet stays open, the count stays
         driver.play("click ft_tv_write_reply", "wait 300", "click tv_send_comment", "wait 300");
-        assertTrue(driver.screen(), driver.shows("Send"));
+        assertShows("Send");
         driver.play("back", "wait 300");
-        assertTrue(driver.screen(), driver.shows("(1)"));
+        assertShows("(1)");
     }
 
     /** A like counts once per user: it shows again when the page is opened again, and a second tap takes it back. */

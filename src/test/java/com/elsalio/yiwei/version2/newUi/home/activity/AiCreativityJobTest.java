@@ -1,7 +1,6 @@
 package com.elsalio.yiwei.version2.newUi.home.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.elsalio.yiwei.driver.DriverTest;
 import com.elsalio.yiwei.version2.ui.home.activity.BeforeAfterPicActivity;
@@ -15,11 +14,11 @@ public class AiCreativityJobTest extends DriverTest {
     @Test
     public void aPickedPictureIsDrawnAndShownBesideTheOriginal() throws Exception {
         driver.signIn("13800000001").play("click iv_ai", "wait 1000");
-        assertTrue(driver.screen(), driver.shows("剩余生成次数： 3"));
+        assertShows("剩余生成次数： 3");
         driver.play(FramingSteps.GENERATE);
         assertEquals(BeforeAfterPicActivity.class, driver.activity().getClass());
         driver.play("back", "wait 500", "back", "wait 500");
-        assertTrue(driver.screen(), driver.shows("剩余生成次数： 2"));
+        assertShows("剩余生成次数： 2");
     }
 
     @Test
@@ -28,9 +27,9 @@ public class AiCreativityJobTest extends DriverTest {
         for (int i = 0; i < 3; i++) {
             driver.play(FramingSteps.GENERATE).play("back", "wait 500", "back", "wait 500");
         }
-        assertTrue(driver.screen(), driver.shows("剩余生成次数：0"));
+        assertShows("剩余生成次数：0");
         driver.play("click iv_add_pic", "wait 500");
         assertEquals(NewAiCreativityImageActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("今日AI生图次数已用尽！"));
+        assertShows("今日AI生图次数已用尽！");
     }
 }

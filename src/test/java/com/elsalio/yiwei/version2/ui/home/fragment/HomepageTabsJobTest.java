@@ -52,11 +52,11 @@ public class HomepageTabsJobTest extends HomepageTest {
         driver.play("click tv_3d", "wait 500");
         assertTrue(driver.screen(), driver.shows("行者") && driver.shows("窗"));
         driver.play("click tv_new_media", "wait 500");
-        assertTrue(driver.screen(), driver.shows("没有上传作品"));
+        assertShows("没有上传作品");
 
         driver.play("back", "wait 300", "type et_main_search 陆砚秋", "click btn_search", "wait 500", "item rv_search_artist 1",
                 "wait 1000", "page vp_pager 1", "wait 500", "click tv_new_media", "wait 500");
-        assertTrue(driver.screen(), driver.shows("云气（影像）"));
+        assertShows("云气（影像）");
     }
 
     /** J32: a gallery's exhibitions by class, its panoramas and videos; a panorama opens in the web view. */
@@ -68,7 +68,7 @@ public class HomepageTabsJobTest extends HomepageTest {
         assertTrue(driver.screen(), driver.shows("海与港——馆藏版画水彩展") && !driver.shows("当代纸上"));
 
         driver.play("click tv_video_exhibition", "wait 500");
-        assertTrue(driver.screen(), driver.shows("开幕视频"));
+        assertShows("开幕视频");
         driver.play("click tv_full_exhibition", "wait 500", "clicktext 一号展厅全景", "wait 500");
         assertEquals(ARWebActivity.class, driver.activity().getClass());
         assertEquals("https://example.org/vr/hall1", driver.activity().getIntent().getStringExtra("link"));
@@ -79,13 +79,13 @@ public class HomepageTabsJobTest extends HomepageTest {
     public void albumsAndActivityAlbums() throws Exception {
         openHomepage(null, "南屿美术馆");
         driver.play("page vp_pager 2", "wait 500");
-        assertTrue(driver.screen(), driver.shows("共2个专辑"));
+        assertShows("共2个专辑");
         driver.play("clicktext 馆藏版画", "wait 500");
         assertEquals(AlbumArtworkActivity.class, driver.activity().getClass());
         assertTrue(driver.screen(), driver.shows("渔港") && driver.shows("榕树下") && !driver.shows("海岸线"));
 
         driver.play("back", "wait 300", "page vp_pager 3", "wait 500");
-        assertTrue(driver.screen(), driver.shows("共3个活动封面"));
+        assertShows("共3个活动封面");
         driver.play("clicktext 开幕之夜", "wait 500");
         assertEquals(ActivityAlbumPhotoActivity.class, driver.activity().getClass());
         driver.play("click rtv_start_read", "wait 500");
@@ -106,10 +106,10 @@ public class HomepageTabsJobTest extends HomepageTest {
         assertTrue(driver.screen(), driver.shows("签约艺术家") && driver.shows("合作艺术家"));
         driver.play("clicktext 签约艺术家", "wait 300", "clicktext 水墨", "wait 500", "clicktext 陆砚秋", "wait 500");
         assertEquals(NewArtistDetailsActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("陆砚秋"));
+        assertShows("陆砚秋");
 
         driver.play("click rl_work", "wait 1000");
         assertEquals(PersonalHomepageActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("水墨画家，长居杭州，作品以山水与云气为题。"));
+        assertShows("水墨画家，长居杭州，作品以山水与云气为题。");
     }
 }

@@ -2,7 +2,6 @@ package com.elsalio.yiwei.version2.ui.shoppingcar.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,12 +58,12 @@ public class OrderJobTest extends DriverTest {
         driver.play("click dialog_iv_close", "wait 1000", "back", "back", "back", "back", "back", "wait 500",
                 "click ll_tab_mine", "wait 1000", "click tv_mine_order", "wait 2500");
         assertEquals(MyOrderActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("艺术微喷相纸/30X40"));
-        assertTrue(driver.screen(), driver.shows("59.00"));
+        assertShows("艺术微喷相纸/30X40");
+        assertShows("59.00");
         driver.play("item recyclerview 0", "wait 1000");
-        assertTrue(driver.screen(), driver.shows("等待买家付款"));
+        assertShows("等待买家付款");
         driver.play("click item_tv_cancel_order", "click dialog_tv_comfir", "wait 1000");
-        assertTrue(driver.screen(), driver.shows("交易关闭"));
+        assertShows("交易关闭");
         assertFalse(theOrder().paid);
     }
 
@@ -73,11 +72,11 @@ public class OrderJobTest extends DriverTest {
         placeOrder();
         driver.play("click dialog_ll_ali", "click dialog_tv_comfir", "wait 5000");
         assertEquals(OrderDetailActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("等待买家付款"));
+        assertShows("等待买家付款");
         // the pay data were made for this order
         assertEquals("支付宝", theOrder().payWay);
         driver.play("click item_tv_payment", "click dialog_ll_wechat", "click dialog_tv_comfir", "wait 1000", "wxpay -2", "wait 1000");
-        assertTrue(driver.screen(), driver.shows("等待买家付款"));
+        assertShows("等待买家付款");
         assertEquals("微信支付", theOrder().payWay);
         assertFalse(theOrder().paid);
     }
@@ -87,9 +86,9 @@ public class OrderJobTest extends DriverTest {
         driver.signIn(BUYER).play("click ll_tab_mine", "wait 1000", "click tv_mine_order", "wait 2500",
                 "click item_tv_looklogistics", "wait 1000");
         assertEquals(LogisticsActivity.class, driver.activity().getClass());
-        assertTrue(driver.screen(), driver.shows("顺丰速运"));
-        assertTrue(driver.screen(), driver.shows("【杭州市】快件已到达 杭州转运中心"));
-        assertTrue(driver.screen(), driver.shows("【广州市】顺丰速运 已收取快件"));
+        assertShows("顺丰速运");
+        assertShows("【杭州市】快件已到达 杭州转运中心");
+        assertShows("【广州市】顺丰速运 已收取快件");
     }
 
     @Test
@@ -98,7 +97,7 @@ public class OrderJobTest extends DriverTest {
         assertEquals(List.of(1, 0, 0, 1, 0), tabCounts());
         driver.play("click item_tv_comfir_togoods", "click dialog_tv_comfir", "wait 1000");
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
-        assertTrue(driver.screen(), driver.shows("交易成功"));
+        assertShows("交易成功");
         // each tab lists anew when it is shown
         driver.play("back", "page vp_pager 3", "wait 2500");
         assertEquals(0, (int) tabCounts().get(3));
