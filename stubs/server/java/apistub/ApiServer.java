@@ -61,6 +61,8 @@ public final class ApiServer {
             new MineApi(store).addTo(router);
             new CreateApi(store).addTo(router);
             new HomepageApi(store).addTo(router);
+            Narration narration = new Narration(store);
+            narration.addTo(router);
             AiApi ai = new AiApi(store);
             ai.addTo(router);
             new ShopApi(store, pay, ai).addTo(router);
@@ -68,6 +70,7 @@ public final class ApiServer {
             server.http.createContext("/", server::serve);
             server.http.createContext(CaptchaApi.PATH, new CaptchaApi(store)::serve);
             Pictures.addTo(server.http);
+            server.http.createContext(Narration.PATH, narration::serve);
             server.http.createContext("/sdapi/", new ImageRenderer(server.baseUrl())::serve);
             System.setProperty(ImageRenderer.PROPERTY, server.baseUrl());
             // No executor: calls are served one at a time on the server's own thread.

@@ -98,6 +98,7 @@ public final class ContentApi {
             for (JsonElement l : o.getAsJsonArray("likedBy")) {
                 w.likedBy.add(l.getAsLong());
             }
+            w.speechUrl = str(o, "speechUrl");
             works.put(w.id, w);
         }
         for (JsonElement e : data.getAsJsonArray("exhibitions")) {
@@ -148,6 +149,9 @@ public final class ContentApi {
             s.introduce = str(o, "introduce");
             s.releaseTime = date(str(o, "releaseTime"));
             s.viewNumber = o.get("viewNumber").getAsLong();
+            for (JsonElement l : o.getAsJsonArray("likedBy")) {
+                s.likedBy.add(l.getAsLong());
+            }
             sculptures.put(s.id, s);
         }
         for (JsonElement e : data.getAsJsonArray("metaverse")) {
@@ -393,8 +397,8 @@ public final class ContentApi {
         o.addProperty("isHelpExhibition", false);
         o.addProperty("authorName", nick(s.userId));
         o.add("recommendedExhibition", new JsonArray());
-        // Only custom exhibitions (custom 1) are made of halls; these are not.
-        o.add("exhibitionHall", new JsonArray());
+        // Only custom exhibitions (custom 1) are made of halls.
+        o.add("exhibitionHall", halls(s));
         o.addProperty("enterpriseAuthentication", 0);
         return Reply.ok(o);
     }
@@ -416,7 +420,7 @@ public final class ContentApi {
         for (Show other : s == null ? recommended : related(s)) {
             JsonObject item = showFull(other, viewer);
             item.add("exhibitList", new JsonArray());
-            item.add("exhibitionHallList", new JsonArray());
+            item.add("exhibitionHallList", halls(other));
             item.add("artShowStateStartList", new JsonArray());
             item.add("artShowStateList", new JsonArray());
             list.add(item);
@@ -583,9 +587,14 @@ public final class ContentApi {
         return Reply.ok(o);
     }
 
-    /** ReleaseSculptureBean: list of {sculpture}, newest first. */
+    /** ReleaseSculptureBean: list of {sculpture}, the released ones, newest first. */
     Reply releasedSculptures(Request req) {
-        List<Sculpture> list = new ArrayList<>(sculptures.values());
+        List<Sculpture> list = new ArrayList<>();
+        for (Sculpture s : sculptures.values()) {
+            if (s.releaseTime != null) {
+                list.add(s);
+            }
+        }
         list.sort(Comparator.comparingLong((Sculpture s) -> -s.releaseTime));
         JsonArray items = new JsonArray();
         for (Sculpture s : page(list, intParam(req, "pageNumber", 1), intParam(req, "pageSize", DEFAULT_PAGE_SIZE))) {
@@ -723,6 +732,7 @@ public final class ContentApi {
         JsonObject o = workFull(w, viewer);
         o.addProperty("followStatus", follows(viewer, w.userId));
         o.addProperty("loginUserIsAuthor", viewer != null && viewer.id == w.userId);
+        o.addProperty("speechUrl", w.speechUrl);
         JsonArray related = new JsonArray();
         for (Show s : shows.values()) {
             if (s.works.contains(w.id)) {
@@ -806,8 +816,8 @@ public final class ContentApi {
         o.addProperty("sort", s.sort);
         o.addProperty("state", 1);
         o.addProperty("isShare", 1);
-        o.addProperty("custom", 0);
-        o.addProperty("hallId", 0);
+        o.addProperty("custom", s.custom);
+        o.addProperty("hallId", s.hallId);
         o.addProperty("exhibitionId", 0);
         o.addProperty("displayType", 0);
         o.addProperty("checkPhoto", 0);
@@ -829,6 +839,24 @@ public final class ContentApi {
         o.addProperty("parentDirectory", 0);
         o.add("userV2BO", authorJson(w.userId));
         return o;
+    }
+
+    /** ExhibitionHallBean of each hall of a custom show: the hall scene opens by its id. */
+    private JsonArray halls(Show s) {
+        JsonArray list = new JsonArray();
+        for (JsonObject h : s.halls) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", h.get("id").getAsLong());
+            o.addProperty("hallId", h.get("id").getAsLong());
+            o.addProperty("exhibitionId", s.id);
+            o.addProperty("name", str(h, "name"));
+            o.addProperty("cover", Store.url(str(h, "cover")));
+            o.addProperty("displayType", h.get("displayType").getAsInt());
+            o.addProperty("custom", 1);
+            o.addProperty("owner", s.userId);
+            list.add(o);
+        }
+        return list;
     }
 
     private JsonObject authorJson(long userId) {
@@ -862,11 +890,7 @@ public final class ContentApi {
         o.addProperty("bindWay", u.bindWay());
         o.addProperty("fansCount", u.fans.size());
         o.addProperty("showCount", showsOf(u.id).size());
-        long views = 0;
-        for (Show s : showsOf(u.id)) {
-            views += s.viewNumber;
-        }
-        o.addProperty("viewCount", views);
+        o.addProperty("viewCount", store.viewCount(u.id));
         o.addProperty("identityAuthentication", 0);
         o.addProperty("enterpriseAuthentication", 0);
         o.addProperty("vip", 0);

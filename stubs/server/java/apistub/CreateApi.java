@@ -69,7 +69,7 @@ public final class CreateApi {
             c.cover = o.get("cover").getAsString();
             c.introduce = o.get("introduce").getAsString();
             c.viewNumber = o.get("viewNumber").getAsLong();
-            c.releaseTime = store.now();
+            // Seeded unreleased: releaseTime stays null.
             store.sculptures.put(c.id, c);
         }
         for (JsonElement e : data.getAsJsonArray("metaverse")) {
@@ -260,6 +260,14 @@ public final class CreateApi {
         s.content = "";
         s.engineVersion = 2;
         s.createTime = store.now();
+        s.hallId = hall.get("id").getAsLong();
+        s.custom = hall.get("custom").getAsInt();
+        JsonObject model = modelOfHall(s.hallId);
+        if (s.custom == 1 && model.has("halls")) {
+            for (JsonElement h : model.getAsJsonArray("halls")) {
+                s.halls.add(h.getAsJsonObject().get("id").getAsLong() == s.hallId ? 0 : s.halls.size(), h.getAsJsonObject());
+            }
+        }
         store.shows.put(s.id, s);
         return s;
     }

@@ -152,7 +152,7 @@ public final class HomepageApi {
         bo.addProperty("provinces", u.provinces);
         bo.addProperty("city", u.city);
         bo.addProperty("fansCount", u.fans.size());
-        bo.addProperty("viewCount", 0);
+        bo.addProperty("viewCount", store.viewCount(u.id));
         bo.addProperty("identityAuthentication", 0);
         bo.addProperty("enterpriseAuthentication", 0);
         JsonArray five = new JsonArray();
@@ -321,25 +321,6 @@ public final class HomepageApi {
             return Reply.fail("用户不存在");
         }
         JsonObject own = homepage(u);
-        JsonArray publications = new JsonArray();
-        if (own.has("publications")) {
-            for (JsonElement e : own.getAsJsonArray("publications")) {
-                JsonObject p = new JsonObject();
-                p.addProperty("name", str(e.getAsJsonObject(), "name"));
-                p.addProperty("cover", Store.url(str(e.getAsJsonObject(), "cover")));
-                p.addProperty("introduction", str(e.getAsJsonObject(), "introduction"));
-                publications.add(p);
-            }
-        }
-        JsonArray awards = new JsonArray();
-        if (own.has("awards")) {
-            for (JsonElement e : own.getAsJsonArray("awards")) {
-                JsonObject a = new JsonObject();
-                a.addProperty("awardYear", str(e.getAsJsonObject(), "year"));
-                a.addProperty("content", str(e.getAsJsonObject(), "name"));
-                awards.add(a);
-            }
-        }
         JsonArray organizations = new JsonArray();
         for (JsonElement e : artists) {
             JsonObject a = e.getAsJsonObject();
@@ -356,8 +337,8 @@ public final class HomepageApi {
         o.addProperty("describe", u.introduce);
         // JSON text with phone, address and landline.
         o.addProperty("contact", own.has("contact") ? own.get("contact").toString() : null);
-        o.add("publicationsList", publications);
-        o.add("awardList", awards);
+        o.add("publicationsList", publications(own));
+        o.add("awardList", awards(own));
         o.add("organizationList", organizations);
         return Reply.ok(o);
     }
@@ -383,8 +364,9 @@ public final class HomepageApi {
         return Reply.ok(o);
     }
 
-    /** OpenSculptureBean: the sculptures of checkUserId, newest first. */
+    /** OpenSculptureBean: the released sculptures of checkUserId, newest first, with their likes as the caller sees them. */
     Reply openSculptures(Request req) {
+        User viewer = store.user(req);
         User u = user(req.param("checkUserId"));
         if (u == null) {
             return Reply.fail("用户不存在");
@@ -404,8 +386,8 @@ public final class HomepageApi {
             o.addProperty("releaseTime", s.releaseTime);
             o.addProperty("isShare", 1);
             o.addProperty("state", 1);
-            o.addProperty("giveLike", 0);
-            o.addProperty("giveLikeType", false);
+            o.addProperty("giveLike", s.likedBy.size());
+            o.addProperty("giveLikeType", viewer != null && s.likedBy.contains(viewer.id));
             list.add(o);
         }
         JsonObject o = new JsonObject();
@@ -744,9 +726,39 @@ public final class HomepageApi {
         o.addProperty("headPortrait", Store.url(str(a, "headPortrait")));
         o.addProperty("personalityUrl", u == null ? null : u.personalityUrl);
         o.addProperty("organizationPersonalityUrl", org.personalityUrl);
-        o.add("publicationsList", new JsonArray());
-        o.add("awards", new JsonArray());
+        JsonObject own = u == null ? new JsonObject() : homepage(u);
+        o.add("publicationsList", publications(own));
+        o.add("awards", awards(own));
         return Reply.ok(o);
+    }
+
+    /** MyIntroductionBean's publications of a homepage's content. */
+    private static JsonArray publications(JsonObject own) {
+        JsonArray publications = new JsonArray();
+        if (own.has("publications")) {
+            for (JsonElement e : own.getAsJsonArray("publications")) {
+                JsonObject p = new JsonObject();
+                p.addProperty("name", str(e.getAsJsonObject(), "name"));
+                p.addProperty("cover", Store.url(str(e.getAsJsonObject(), "cover")));
+                p.addProperty("introduction", str(e.getAsJsonObject(), "introduction"));
+                publications.add(p);
+            }
+        }
+        return publications;
+    }
+
+    /** MyIntroductionBean's awards of a homepage's content. */
+    private static JsonArray awards(JsonObject own) {
+        JsonArray awards = new JsonArray();
+        if (own.has("awards")) {
+            for (JsonElement e : own.getAsJsonArray("awards")) {
+                JsonObject a = new JsonObject();
+                a.addProperty("awardYear", str(e.getAsJsonObject(), "year"));
+                a.addProperty("content", str(e.getAsJsonObject(), "name"));
+                awards.add(a);
+            }
+        }
+        return awards;
     }
 
     // ---------------------------------------------------------------- exhibitions and activities
@@ -889,10 +901,11 @@ public final class HomepageApi {
         return list;
     }
 
+    /** Released sculptures of the user, newest first. */
     private List<Sculpture> sculptures(long userId) {
         List<Sculpture> list = new ArrayList<>();
         for (Sculpture s : store.sculptures.values()) {
-            if (s.userId == userId) {
+            if (s.userId == userId && s.releaseTime != null) {
                 list.add(s);
             }
         }

@@ -298,9 +298,9 @@ public final class MineApi {
             o.addProperty("author", u.nickname);
             o.addProperty("introduce", c.introduce);
             o.addProperty("userType", u.type);
-            o.addProperty("giveLike", 0);
+            o.addProperty("giveLike", c.likedBy.size());
             o.addProperty("viewNumber", c.viewNumber);
-            o.addProperty("isShare", 1);
+            o.addProperty("isShare", c.releaseTime == null ? 0 : 1);
             o.add("showExhibition", new JsonArray());
             list.add(o);
         }

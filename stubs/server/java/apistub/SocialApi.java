@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -95,8 +94,6 @@ public final class SocialApi {
     private final List<PostComment> postComments = new ArrayList<>();
     private final List<Comment> comments = new ArrayList<>();
     private final List<Message> messages = new ArrayList<>();
-    /** Counts of the seed users that no call here keeps (views, exhibitions, works). */
-    private final Map<Long, JsonObject> seedCounts = new HashMap<>();
     private final JsonArray invitations;
     /** Accounts that have had the invitations delivered. */
     private final Set<Long> invited = new HashSet<>();
@@ -123,7 +120,6 @@ public final class SocialApi {
             u.background = o.get("background").getAsString();
             u.introduce = o.get("introduce").getAsString();
             store.users.put(id, u);
-            seedCounts.put(id, o);
         }
         for (JsonElement e : data.getAsJsonArray("follows")) {
             JsonObject o = e.getAsJsonObject();
@@ -221,11 +217,20 @@ public final class SocialApi {
         return Reply.ok(postPage(req, store.user(req), newestPosts(null)));
     }
 
-    /** FindDynamicBean: posts of the users the signed-in user follows; none when signed out. */
+    /**
+     * FindDynamicBean: posts of the users the signed-in user follows. Signed out (no token at all)
+     * it fails with a message, as the home tab's followed exhibitions do; an unknown token is an
+     * expired session (401).
+     */
     Reply focusReleaseList(Request req) {
+        if (req.token() == null) {
+            return Reply.fail("用户未登录");
+        }
         User u = store.user(req);
-        List<Post> list = u == null ? new ArrayList<>() : newestPosts(u.focus);
-        return Reply.ok(postPage(req, u, list));
+        if (u == null) {
+            return Reply.login();
+        }
+        return Reply.ok(postPage(req, u, newestPosts(u.focus)));
     }
 
     /** DynamicDetailsBean. */
@@ -584,16 +589,15 @@ public final class SocialApi {
         return list;
     }
 
-    /** A seed user's count from the data file; for other accounts what the store keeps (works, public exhibitions), else 0. */
+    /** An account's count as the store holds it: its public exhibitions, its public works, the views of its exhibitions. */
     private int count(User u, String name) {
-        JsonObject seed = seedCounts.get(u.id);
-        if (seed != null && seed.has(name)) {
-            return seed.get(name).getAsInt();
-        }
         if ("showCount".equals(name)) {
             return (int) store.shows.values().stream().filter(s -> s.userId == u.id && s.isShare == 1).count();
         }
-        return "artworkCount".equals(name) ? u.artworkTotal : 0;
+        if ("artworkCount".equals(name)) {
+            return (int) store.works.values().stream().filter(w -> w.userId == u.id && w.isShare == 1).count();
+        }
+        return (int) store.viewCount(u.id);
     }
 
     // ---------------------------------------------------------------- comments on works, exhibitions, activities

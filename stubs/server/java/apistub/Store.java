@@ -58,10 +58,12 @@ public final class Store {
         String name;
         String cover;
         String introduce;
-        long releaseTime;
+        /** Null while not released. */
+        Long releaseTime;
         long viewNumber;
         /** 0 is the top level. */
         long foldersId;
+        final Set<Long> likedBy = new LinkedHashSet<>();
     }
 
     /** An exhibition of the metaverse (Unity) half; published while releaseTime is set. */
@@ -102,6 +104,8 @@ public final class Store {
         Long releaseTime;
         long viewNumber;
         final Set<Long> likedBy = new LinkedHashSet<>();
+        /** The narration: an .mp3 file's path, or the text that artwork/speechUpdate makes one of; null for none. */
+        String speechUrl;
     }
 
     /** A 3D exhibition. Public when isShare is 1. */
@@ -130,6 +134,11 @@ public final class Store {
         long createTime;
         /** Null while not published. */
         Long releaseTime;
+        /** The hall it was made in (0 for the seed ones) and that hall's custom flag (1: a show of several halls). */
+        long hallId;
+        int custom;
+        /** A custom show's halls (seed hall models), the one it was made in first. */
+        final List<JsonObject> halls = new ArrayList<>();
         final List<Long> works = new ArrayList<>();
         long viewNumber;
         final Set<Long> likedBy = new LinkedHashSet<>();
@@ -185,6 +194,11 @@ public final class Store {
         o.addProperty("isAuthor", viewer != null && viewer.id == w.userId ? 1 : 0);
         o.addProperty("state", 1);
         return o;
+    }
+
+    /** Views of the user's exhibitions, the count the user lists and the homepage show. */
+    long viewCount(long userId) {
+        return shows.values().stream().filter(s -> s.userId == userId).mapToLong(s -> s.viewNumber).sum();
     }
 
     Store(JsonObject data) {

@@ -23,4 +23,16 @@ public class ExhibitionHallJobTest extends DriverTest {
         String screen = driver.screen();
         assertEquals(screen, true, screen.indexOf("想看原作") >= 0 && screen.indexOf("想看原作") < screen.indexOf("墨色层次很细腻"));
     }
+
+    /** A show made in a hall of the two-hall model (J43): its halls panel lists both, the one it was made in shown now. */
+    @Test
+    public void aCustomShowListsItsHalls() throws Exception {
+        driver.signIn("13800001802").play("click iv_add_exhibition", "wait 1000", "item recyclerview 2", "wait 1000",
+                "item recyclerview 1", "click tv_publish", "wait 1000", "back", "back", "back", "wait 500",
+                "click ll_tab_mine", "wait 1000", "click tv_all_exhibition", "wait 1000", "item rv_personal_exhibition 0", "wait 1000",
+                "click tv_exhibition_rank", "wait 300");
+        assertEquals(RockerTestActivity.class, driver.activity().getClass());
+        String screen = driver.screen();
+        assertEquals(screen, true, screen.contains("正在浏览\n西厅\n进入浏览\n东厅\n"));
+    }
 }

@@ -7,7 +7,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J21: my sculptures, as the seed artist 顾青禾: a folder's sculptures, and one opened. */
+/** J21: the released sculptures of tab 1; my sculptures, as the seed artist 顾青禾: a folder's sculptures, and one opened. */
 public class SculptureWorksJobTest extends DriverTest {
 
     @Test
@@ -20,5 +20,13 @@ public class SculptureWorksJobTest extends DriverTest {
         assertFalse(driver.shows("行者"));
         driver.play("clicktext 对话", "wait 500");
         assertTrue(driver.activity() instanceof SculptureWebActivity);
+    }
+
+    /** Tab 1's sculptures list the released ones only: the folder's two are not released. */
+    @Test
+    public void unreleasedSculpturesStayOffThePublicList() throws Exception {
+        driver.play("grant", "wait 2500", "click ll_close", "wait 1000", "click ll_tab_dao", "wait 1000", "page vp_pager 2", "wait 1000");
+        assertShows("行者");
+        assertFalse(driver.screen(), driver.shows("坐者") || driver.shows("对话"));
     }
 }

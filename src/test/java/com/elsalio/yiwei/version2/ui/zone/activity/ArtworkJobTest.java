@@ -1,11 +1,21 @@
 package com.elsalio.yiwei.version2.ui.zone.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
+import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.driver.DriverTest;
 import com.elsalio.yiwei.ui.my.activity.ImagePreviewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 /** J25: an artwork found by search: follow its author, like it, see it full screen. */
 public class ArtworkJobTest extends DriverTest {
@@ -27,5 +37,23 @@ public class ArtworkJobTest extends DriverTest {
         driver.play("back", "back", "clicktext 墨竹", "wait 1000");
         assertShows("一枝一叶总关情。");
         assertShows("已关注");
+    }
+
+    /** A narration given as text goes through artwork/speechUpdate: the player gets the audio file the server made of it. */
+    @Test
+    public void textNarrationPlaysTheAudioMadeOfIt() throws Exception {
+        String audio = "https://images.media-host.example/static/speech/2005.mp3";
+        // Robolectric's player plays only the sources it is told the length of (the phone reads it from the file).
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(15000, 0));
+        driver.signIn("13800002503").play("click iv_search", "wait 500", "type et_main_search 外滩", "click btn_search", "wait 1000",
+                "clicktext 外滩的雨", "wait 1000");
+        NewPaintingDetailActivity screen = (NewPaintingDetailActivity) driver.activity();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_speak).getVisibility());
+        assertEquals(DataSource.toDataSource(audio), shadowOf(screen.mediaPlayer).getDataSource());
+        HttpURLConnection file = (HttpURLConnection) new URL(driver.server.baseUrl() + "static/speech/2005.mp3").openConnection();
+        assertEquals(200, file.getResponseCode());
+        assertEquals("audio/mpeg", file.getContentType());
+        driver.play("click iv_speak", "wait 500");
+        assertTrue(screen.mediaPlayer.isPlaying());
     }
 }
