@@ -53,18 +53,18 @@ public final class ApiServer {
             JsonObject data = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
             Store store = new Store(data);
             Router router = new Router();
+            ApiServer server = new ApiServer(bind(), router, store);
             new AccountApi(store).addTo(router);
             PayApi pay = new PayApi(store);
             pay.addTo(router);
             new ContentApi(store).addTo(router);
             new SocialApi(store).addTo(router);
-            new MineApi(store).addTo(router);
+            new MineApi(store, server.baseUrl()).addTo(router);
             new CreateApi(store).addTo(router);
             new HomepageApi(store).addTo(router);
             AiApi ai = new AiApi(store);
             ai.addTo(router);
             new ShopApi(store, pay, ai).addTo(router);
-            ApiServer server = new ApiServer(bind(), router, store);
             server.http.createContext("/", server::serve);
             server.http.createContext(CaptchaApi.PATH, new CaptchaApi(store)::serve);
             Pictures.addTo(server.http);
@@ -153,7 +153,8 @@ public final class ApiServer {
             Reply reply;
             try {
                 Request req = new Request(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestURI().getRawQuery(),
-                        ex.getRequestHeaders().getFirst("Content-Type"), body, ex.getRequestHeaders().getFirst("Cookie"));
+                        ex.getRequestHeaders().getFirst("Content-Type"), body, ex.getRequestHeaders().getFirst("Cookie"),
+                        ex.getRequestHeaders().getFirst("Authorization"));
                 reply = router.dispatch(req);
             } catch (RuntimeException e) {
                 e.printStackTrace();

@@ -13,13 +13,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -58,9 +62,12 @@ public final class MineApi {
     private final String accessId;
     private final String accessSecret;
     private HttpServer ossServer;
+    /** Where the object store calls this server back after an upload. */
+    private final String callbackUrl;
 
-    public MineApi(Store store) {
+    public MineApi(Store store, String baseUrl) {
         this.store = store;
+        this.callbackUrl = baseUrl + AccountApi.V1.substring(1) + "oss/callback";
         this.works = store.works;
         this.artShows = store.shows;
         this.folders = store.folders;
@@ -88,6 +95,7 @@ public final class MineApi {
         r.add("POST", v2 + "a/artwork/addOne", this::addOne);
         r.add("PUT", v2 + "a/artwork/update", this::updateWork);
         r.add("POST", v1 + "oss/uploadGetPolicy", this::uploadPolicy);
+        r.add("POST", v1 + "oss/callback", this::uploadCallback);
         // exhibitions
         r.add("GET", v2 + "a/artShow/getMyArtShowList", this::myArtShows);
         r.add("GET", v2 + "i/user/getUserOpenArtShowList", this::openArtShows);
@@ -689,8 +697,11 @@ public final class MineApi {
     // ---------------------------------------------------------------- uploads
 
     /**
-     * JSON {type}: a policy for one form upload to the object store (OssService): host, dir,
-     * accessid, policy (base64 JSON with expiration and size range), signature (HMAC-SHA1 of it).
+     * JSON {type, ...}: a policy for one form upload to the object store (OssService), its fields at
+     * the top level (no envelope): host, dir (by type and user), accessid, policy (base64 JSON with
+     * expiration and size range), signature (HMAC-SHA1 of it), callback (base64 JSON: the URL the
+     * store posts to after the upload) and callbackBody (the caller's id and what was posted, with
+     * the store's ${object}, ${size} and ${mimeType} to fill in).
      */
     Reply uploadPolicy(Request req) {
         User u = store.user(req);
@@ -720,7 +731,63 @@ public final class MineApi {
         o.addProperty("signature", sign(encoded));
         o.addProperty("expire", expire);
         o.addProperty("dir", "upload/" + type + "/" + u.id + "/");
-        return Reply.ok(o);
+        JsonObject body = new JsonObject();
+        body.addProperty("object", "${object}");
+        body.addProperty("size", "${size}");
+        body.addProperty("mimeType", "${mimeType}");
+        body.addProperty("userId", u.id);
+        body.add("post", req.json);
+        JsonObject callback = new JsonObject();
+        callback.addProperty("callbackUrl", callbackUrl);
+        callback.addProperty("callbackBody", body.toString());
+        callback.addProperty("callbackBodyType", "application/json");
+        o.addProperty("callback", Base64.getEncoder().encodeToString(callback.toString().getBytes(StandardCharsets.UTF_8)));
+        o.addProperty("callbackBody", body.toString());
+        return Reply.bare(o);
+    }
+
+    /**
+     * The object store's call after an upload, signed with the access secret: the policy's callback
+     * body, filled in. A post that carried a new work (UploadWorksActivity's AddWorksBean) becomes
+     * that work, its file the stored object, answered as {"imageId"}; another upload is answered
+     * with its object and size.
+     */
+    Reply uploadCallback(Request req) {
+        if (req.json == null || !sign(req.body).equals(req.authorization)) {
+            return Reply.fail("回调签名无效");
+        }
+        String object = AccountApi.text(req.json, "object");
+        JsonElement post = req.json.get("post");
+        JsonObject answer = new JsonObject();
+        if (post == null || !post.isJsonObject() || !post.getAsJsonObject().has("artwork")) {
+            answer.addProperty("object", object);
+            answer.addProperty("size", req.json.get("size").getAsLong());
+            return Reply.bare(answer);
+        }
+        User u = userById(AccountApi.text(req.json, "userId"));
+        if (u == null) {
+            return Reply.fail("用户不存在");
+        }
+        JsonObject b = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : post.getAsJsonObject().getAsJsonObject("artwork").entrySet()) {
+            // the app sends "" for each detail left empty
+            if (!e.getValue().isJsonPrimitive() || !e.getValue().getAsString().isEmpty()) {
+                b.add(e.getKey(), e.getValue());
+            }
+        }
+        b.addProperty("url", ossHost() + "/" + object);
+        b.add("type", b.get("workType"));
+        Work w = new Work();
+        String bad = fill(w, b);
+        if (bad != null) {
+            return Reply.fail(bad);
+        }
+        if (w.name == null || w.name.isEmpty()) {
+            w.name = fileName(w.url);
+        }
+        add(u, w);
+        answer.addProperty("imageId", w.id);
+        return Reply.bare(answer);
     }
 
     private String sign(String text) {
@@ -794,14 +861,59 @@ public final class MineApi {
             String status = fields.containsKey("success_action_status")
                     ? new String(fields.get("success_action_status"), StandardCharsets.UTF_8) : "204";
             int code = "200".equals(status) || "201".equals(status) ? Integer.parseInt(status) : 204;
-            System.out.println("[oss] POST " + key + " (" + file.length + " bytes) -> " + code);
             JsonObject reply = new JsonObject();
             reply.addProperty("key", key);
             reply.addProperty("size", file.length);
-            send(ex, code, "application/json", code == 204 ? new byte[0] : reply.toString().getBytes(StandardCharsets.UTF_8));
+            byte[] answer = code == 204 ? new byte[0] : reply.toString().getBytes(StandardCharsets.UTF_8);
+            if (fields.containsKey("callback")) {
+                // the app server's answer to the callback is the upload's reply
+                byte[] called = callBack(fields, key, file.length, types.getOrDefault("file", "application/octet-stream"));
+                code = called == null ? 203 : 200;
+                answer = called == null ? "CallbackFailed".getBytes(StandardCharsets.UTF_8) : called;
+            }
+            System.out.println("[oss] POST " + key + " (" + file.length + " bytes) -> " + code);
+            send(ex, code, "application/json", answer);
         } finally {
             ex.close();
         }
+    }
+
+    /**
+     * Posts the callback body (the form's, else the callback's own) with the stored object's
+     * variables filled in to the callback's URL, signed with the access secret; the answer when
+     * that server answers 200, else null.
+     */
+    private byte[] callBack(Map<String, byte[]> fields, String key, long size, String type) {
+        JsonObject c = JsonParser.parseString(new String(Base64.getDecoder().decode(fields.get("callback")), StandardCharsets.UTF_8)).getAsJsonObject();
+        String body = fields.containsKey("callbackBody") ? new String(fields.get("callbackBody"), StandardCharsets.UTF_8)
+                : AccountApi.text(c, "callbackBody");
+        body = body.replace("${object}", jsonText(key)).replace("${size}", String.valueOf(size)).replace("${mimeType}", jsonText(type));
+        try {
+            HttpURLConnection call = (HttpURLConnection) new URL(AccountApi.text(c, "callbackUrl")).openConnection();
+            call.setRequestMethod("POST");
+            call.setDoOutput(true);
+            call.setRequestProperty("Content-Type", c.has("callbackBodyType") ? AccountApi.text(c, "callbackBodyType")
+                    : "application/x-www-form-urlencoded");
+            call.setRequestProperty("Authorization", sign(body));
+            try (OutputStream out = call.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            if (call.getResponseCode() != 200) {
+                return null;
+            }
+            try (InputStream in = call.getInputStream()) {
+                return in.readAllBytes();
+            }
+        } catch (IOException e) {
+            System.out.println("[oss] callback to " + AccountApi.text(c, "callbackUrl") + " failed: " + e);
+            return null;
+        }
+    }
+
+    /** The text as it goes inside a JSON string. */
+    private static String jsonText(String s) {
+        String quoted = new JsonPrimitive(s).toString();
+        return quoted.substring(1, quoted.length() - 1);
     }
 
     /** Null when the form carries a key, a file and a valid, unexpired signed policy. */

@@ -14,6 +14,8 @@ public final class Reply {
     public final int code;
     public final String message;
     public final JsonElement data;
+    /** Sent as data alone, without the envelope. */
+    private boolean bare;
 
     private Reply(int code, String message, JsonElement data) {
         this.code = code;
@@ -34,6 +36,13 @@ public final class Reply {
         return new Reply(200, message, new JsonPrimitive(""));
     }
 
+    /** Success whose body is the object itself, for readers of its top-level fields. */
+    public static Reply bare(JsonObject body) {
+        Reply r = new Reply(200, "成功", body);
+        r.bare = true;
+        return r;
+    }
+
     public static Reply fail(String message) {
         return new Reply(0, message, null);
     }
@@ -44,6 +53,9 @@ public final class Reply {
     }
 
     JsonObject toJson() {
+        if (bare) {
+            return data.getAsJsonObject();
+        }
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("message", message);

@@ -25,9 +25,12 @@ public final class Request {
     public final String body;
     final Map<String, String> vars = new HashMap<>();
     private final String cookie;
+    /** The Authorization header, or null. */
+    final String authorization;
 
-    Request(String method, String path, String rawQuery, String contentType, String body, String cookie) {
+    Request(String method, String path, String rawQuery, String contentType, String body, String cookie, String authorization) {
         this.method = method;
+        this.authorization = authorization;
         this.path = path;
         this.query = decode(rawQuery);
         this.cookie = cookie;

@@ -74,6 +74,15 @@ public class AccountJobTest extends DriverTest {
         assertShows("墨池");
     }
 
+    /** J12: an avatar picked from the gallery goes into the user's own dir of the object store and becomes the profile's. */
+    @Test
+    public void avatarGoesIntoTheUsersDir() throws Exception {
+        User u = signIn("13800001202");
+        driver.play("click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 500", "click ll_iv_pic",
+                "click tv_picture", "grant", "pick", "wait 2000");
+        assertTrue(u.headPortrait, u.headPortrait.endsWith("/upload/1/" + u.id + "/CROP_1.jpeg.jpg"));
+    }
+
     /** J13: the membership page's buy button makes a WeChat order; WeChat answers cancelled, so nothing is bought. */
     @Test
     public void buyMembershipStaysUnpaid() throws Exception {

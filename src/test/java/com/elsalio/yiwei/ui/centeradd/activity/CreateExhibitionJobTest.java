@@ -34,6 +34,18 @@ public class CreateExhibitionJobTest extends DriverTest {
                 driver.server.holdings("19900000101").contains("show 白墙小展厅 isShare=0 works=[2003, 2001]"));
     }
 
+    /** Photos from the phone album go up one by one; the server's callback makes each a work, and the show holds them. */
+    @Test
+    public void phonePhotosBecomeWorksOfTheShow() throws Exception {
+        driver.signIn("13800004401").play("click ll_tab_mine", "wait 1000", "click iv_upload_painting", "click tv_upload_batch",
+                "grant", "pick 2", "wait 2000", "click iv_add_exhibition", "wait 1000", "item recyclerview 0", "wait 500",
+                "click rtv_extreme_speed_distribution", "grant", "wait 1000", "item recycler_view 1", "item recycler_view 2",
+                "wait 300", "click rtv_next", "wait 500", "click rtv_next", "wait 1000", "click rtv_complete", "wait 2000");
+        assertTrue(driver.screen(), driver.activity() instanceof ExhibitActivity);
+        assertTrue(driver.server.holdings("13800004401").toString(),
+                driver.server.holdings("13800004401").contains("show 白墙小展厅 isShare=0 works=[900003, 900004]"));
+    }
+
     @Test
     public void aHallToBuyOffersItsPlanAndMakesNoShow() throws Exception {
         driver.signIn("13800004302").play("click iv_add_exhibition", "wait 1000", "page viewpage_exhibition 1", "wait 500",
