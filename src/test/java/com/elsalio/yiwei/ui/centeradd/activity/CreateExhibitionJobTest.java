@@ -9,6 +9,7 @@ import com.elsalio.yiwei.version2.ui.home.activity.AllProductsActivity;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -32,6 +33,19 @@ public class CreateExhibitionJobTest extends DriverTest {
         assertTrue(driver.screen(), driver.activity() instanceof ExhibitActivity);
         assertTrue(driver.server.holdings("19900000101").toString(),
                 driver.server.holdings("19900000101").contains("show 白墙小展厅 isShare=0 works=[2003, 2001]"));
+    }
+
+    @Test
+    public void aChosenPhotoIsCroppedFromTheChosenWorksStrip() throws Exception {
+        // a photo on the phone: put in the gallery by the picker of a batch upload (J46)
+        driver.signIn("19900000101").play("click ll_tab_mine", "wait 500", "click iv_upload_painting", "click tv_upload_batch", "grant",
+                "pick", "wait 2000", "click iv_add_exhibition", "wait 1000", "item recyclerview 0", "wait 500",
+                "click rtv_extreme_speed_distribution", "grant", "wait 1000", "item recycler_view 1", "wait 300", "item recycler_view:1 0", "wait 500",
+                "click tv_tailoring", "wait 1000");
+        assertTrue(driver.screen(), driver.activity() instanceof CutPic2Activity);
+        driver.play("click tv_save", "wait 500");
+        assertTrue(driver.screen(), driver.activity() instanceof WorksPreviewActivity);
+        assertEquals(1, new File(driver.activity().getFilesDir(), "Artvr").list().length);
     }
 
     @Test

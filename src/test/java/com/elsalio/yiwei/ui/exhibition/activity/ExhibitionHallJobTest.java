@@ -6,17 +6,23 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J18: the 3D hall opened from the feed: its introduction and its comments. */
+/** J18: the 3D hall opened from the feed: its introduction, a painting's detail and its comments. */
 public class ExhibitionHallJobTest extends DriverTest {
 
     @Test
-    public void hallShowsItsIntroductionAndTakesTwoComments() throws Exception {
+    public void hallShowsItsIntroductionAPaintingsDetailAndTakesTwoComments() throws Exception {
         driver.signIn("13800001801");
         driver.play("wait 1000", "item recyclerview 1", "wait 1000");
         assertEquals(RockerTestActivity.class, driver.activity().getClass());
         driver.play("click tv_exhibition_info", "wait 300");
         assertShows("陆砚秋个展，共展出水墨作品与影像一件。");
-        driver.play("back", "click iv_remark", "type et_remark 墨色层次很细腻", "key et_remark 66", "wait 500",
+        // the page selects a painting: its panel's 详情 shows the painting's detail
+        driver.play("back", "js SelectPainting {\"name\":\"墨竹\",\"type\":1,\"url\":\"static/works/2003.jpg\",\"material\":\"国画\","
+                + "\"secondMaterial\":\"纸本水墨\",\"workWidth\":\"45\",\"workHeight\":\"90\",\"introduce\":\"一枝一叶总关情。\"}",
+                "click tv_painting_detail", "wait 300");
+        assertShows("国画/纸本水墨");
+        assertShows("一枝一叶总关情。");
+        driver.play("click iv_close_details", "click iv_remark", "type et_remark 墨色层次很细腻", "key et_remark 66", "wait 500",
                 "type et_remark 想看原作", "key et_remark 66", "wait 500");
         assertEquals("评论成功", driver.toast());
         // newest first

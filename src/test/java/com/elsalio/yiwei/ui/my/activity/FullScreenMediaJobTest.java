@@ -7,7 +7,7 @@ import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
-/** J27: a video work plays full screen, a picture work opens in the picture viewer. */
+/** J27: a video work plays full screen (its time runs), a picture work opens in the picture viewer. */
 public class FullScreenMediaJobTest extends JobTest {
 
     @Test
@@ -17,6 +17,9 @@ public class FullScreenMediaJobTest extends JobTest {
                 "clicktext 云气（影像）", "wait 1000", "click iv_cover", "wait 500");
         assertEquals(VideoActivity.class, driver.activity().getClass());
         assertTrue(driver.activity().getIntent().getStringExtra("video").endsWith("/static/works/2004.mp4"));
+        driver.play("wait 2000");
+        assertShows("00:02");
+        assertShows("00:30");
         driver.play("back", "back", "clicktext 溪桥晚照", "wait 1000", "click iv_cover", "wait 500");
         assertEquals(ImagePreviewActivity.class, driver.activity().getClass());
         assertShows("1/1");
