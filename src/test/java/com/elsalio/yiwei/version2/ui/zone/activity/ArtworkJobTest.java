@@ -11,7 +11,6 @@ import com.elsalio.yiwei.driver.DriverTest;
 import com.elsalio.yiwei.ui.my.activity.ImagePreviewActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.net.HttpURLConnection;
@@ -43,8 +42,6 @@ public class ArtworkJobTest extends DriverTest {
     @Test
     public void textNarrationPlaysTheAudioMadeOfIt() throws Exception {
         String audio = "https://images.media-host.example/static/speech/2005.mp3";
-        // Robolectric's player plays only the sources it is told the length of (the phone reads it from the file).
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(15000, 0));
         driver.signIn("13800002503").play("click iv_search", "wait 500", "type et_main_search 外滩", "click btn_search", "wait 1000",
                 "clicktext 外滩的雨", "wait 1000");
         NewPaintingDetailActivity screen = (NewPaintingDetailActivity) driver.activity();
