@@ -295,7 +295,7 @@ public final class AccountApi {
         JsonObject m = new JsonObject();
         m.addProperty("userId", u.id);
         m.addProperty("nickname", u.nickname);
-        m.addProperty("headPortrait", u.headPortrait);
+        m.addProperty("headPortrait", Store.url(u.headPortrait));
         m.addProperty("label", u.label);
         m.addProperty("type", u.type);
         m.addProperty("phone", u.phone);
@@ -361,9 +361,9 @@ public final class AccountApi {
         bo.addProperty("id", u.id);
         bo.addProperty("nickName", u.nickname);
         bo.addProperty("introduce", u.introduce);
-        bo.addProperty("headPortrait", u.headPortrait);
-        bo.addProperty("background", u.background);
-        bo.addProperty("pcBackground", u.pcBackground);
+        bo.addProperty("headPortrait", Store.url(u.headPortrait));
+        bo.addProperty("background", Store.url(u.background));
+        bo.addProperty("pcBackground", Store.url(u.pcBackground));
         bo.addProperty("countries", u.countries);
         bo.addProperty("provinces", u.provinces);
         bo.addProperty("city", u.city);

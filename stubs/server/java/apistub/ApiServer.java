@@ -23,9 +23,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Start with {@link #start()}, point the app at {@link #baseUrl()} (system property api.baseUrl),
- * stop with {@link #stop()}. Each call is logged as one line; SMS codes are logged as
- * "SMS to PHONE: CODE" and can be read back with {@link #lastSmsCode()}.
+ * Start with {@link #start()}, point the app at {@link #baseUrl()} (system properties api.baseUrl
+ * and images.baseUrl), stop with {@link #stop()}. Each call is logged as one line; SMS codes are
+ * logged as "SMS to PHONE: CODE" and can be read back with {@link #lastSmsCode()}.
  */
 public final class ApiServer {
     /** The reference data, relative to the working directory (the project root). */
@@ -58,16 +58,17 @@ public final class ApiServer {
             pay.addTo(router);
             new ContentApi(store).addTo(router);
             new SocialApi(store).addTo(router);
-            new MineApi(store).addTo(router);
+            MineApi mine = new MineApi(store);
+            mine.addTo(router);
             new CreateApi(store).addTo(router);
             new HomepageApi(store).addTo(router);
             AiApi ai = new AiApi(store);
             ai.addTo(router);
             new ShopApi(store, pay, ai).addTo(router);
             ApiServer server = new ApiServer(bind(), router, store);
-            server.http.createContext("/", server::serve);
+            server.http.createContext("/api/", server::serve);
             server.http.createContext(CaptchaApi.PATH, new CaptchaApi(store)::serve);
-            Pictures.addTo(server.http);
+            Pictures.addTo(server.http, mine::file);
             server.http.createContext("/sdapi/", new ImageRenderer(server.baseUrl())::serve);
             System.setProperty(ImageRenderer.PROPERTY, server.baseUrl());
             // No executor: calls are served one at a time on the server's own thread.

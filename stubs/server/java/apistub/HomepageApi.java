@@ -147,7 +147,7 @@ public final class HomepageApi {
         bo.addProperty("introduce", u.introduce);
         bo.addProperty("personalityUrl", u.personalityUrl);
         bo.addProperty("background", Store.url(u.background));
-        bo.addProperty("pcBackground", u.pcBackground);
+        bo.addProperty("pcBackground", Store.url(u.pcBackground));
         bo.addProperty("countries", u.countries);
         bo.addProperty("provinces", u.provinces);
         bo.addProperty("city", u.city);

@@ -1304,4 +1304,9 @@ public final class MineApi {
         }
         return list;
     }
+
+    /** An uploaded file by its key, or null (Pictures serves the store's files to the app). */
+    synchronized byte[] file(String key) {
+        return files.get(key);
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the pictures the seed
-// data names ("/static/...", "/files/social/..."), each a plain placeholder of one colour taken from
-// its address. Pictures uploaded through the object store are served by MineApi as they were sent.
+// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the object store's files
+// at their keys (Store.STORE, which the app's images.baseUrl setting points here): the pictures the
+// seed data names ("/static/...", "/files/social/..."), each a plain placeholder of one colour taken
+// from its address, and the files uploaded through the object store, as they were sent.
 package apistub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,6 +12,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
@@ -20,25 +25,29 @@ final class Pictures {
     private Pictures() {
     }
 
-    static void addTo(HttpServer http) {
-        http.createContext("/static/", Pictures::serve);
-        http.createContext("/files/social/", Pictures::serve);
+    /** Serves every path outside the API's; uploaded gives an uploaded file by its key, or null. */
+    static void addTo(HttpServer http, Function<String, byte[]> uploaded) {
+        http.createContext("/", ex -> serve(ex, uploaded));
     }
 
-    private static void serve(HttpExchange ex) throws IOException {
+    private static void serve(HttpExchange ex, Function<String, byte[]> uploaded) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (!"GET".equals(ex.getRequestMethod()) || !isPicture(path)) {
-                System.out.println("[api] " + ex.getRequestMethod() + " " + path + " -> HTTP 404 (not a picture)");
+            boolean get = "GET".equals(ex.getRequestMethod());
+            byte[] file = get ? uploaded.apply(URLDecoder.decode(path.substring(1), StandardCharsets.UTF_8)) : null;
+            boolean seed = path.startsWith("/static/") || path.startsWith("/files/social/");
+            if (file == null && !(get && seed && isPicture(path))) {
+                System.out.println("[api] " + ex.getRequestMethod() + " " + path + " -> HTTP 404 (no such picture)");
                 ex.sendResponseHeaders(404, -1);
                 return;
             }
-            byte[] png = placeholder(path);
-            System.out.println("[api] GET " + path + " -> picture");
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, png.length);
+            byte[] bytes = file != null ? file : placeholder(path);
+            String type = file != null ? URLConnection.guessContentTypeFromName(path) : "image/png";
+            System.out.println("[api] GET " + path + " -> " + (file != null ? "uploaded file" : "picture"));
+            ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            ex.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = ex.getResponseBody()) {
-                out.write(png);
+                out.write(bytes);
             }
         } finally {
             ex.close();

@@ -990,12 +990,8 @@ public final class SocialApi {
         return o;
     }
 
-    /** Seed images are paths on this server; uploaded ones are full URLs already. */
+    /** Seed and uploaded images as full addresses in the object store (Store.url). */
     private static String img(String path) {
-        if (path == null || path.isEmpty() || path.startsWith("http://") || path.startsWith("https://")) {
-            return path;
-        }
-        String base = System.getProperty("api.baseUrl", "");
-        return base.isEmpty() || base.endsWith("/") ? base + path : base + "/" + path;
+        return Store.url(path);
     }
 }

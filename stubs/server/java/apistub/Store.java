@@ -147,13 +147,26 @@ public final class Store {
     private long nextUserId = 10001;
     private long nextOrder = 1;
 
-    /** A seed picture or video path as a URL on this server (which serves none); full URLs stay. */
+    /**
+     * The object store's public address, in the form the app's readers take for a full address (they
+     * know the store by "aliyuncs.com/"). The app's images.baseUrl setting points it at this server,
+     * which serves the seed pictures and the uploaded files there (Pictures).
+     */
+    static final String STORE = "https://apistub.oss-cn-hangzhou.aliyuncs.com/";
+
+    /**
+     * A picture or video as a full address in the store: a seed path, or a file uploaded to this
+     * machine (its path is its key). Other full URLs stay.
+     */
     static String url(String path) {
+        String local = "http://127.0.0.1:";
+        if (path != null && path.startsWith(local) && path.indexOf('/', local.length()) > 0) {
+            path = path.substring(path.indexOf('/', local.length()) + 1);
+        }
         if (path == null || path.isEmpty() || path.startsWith("http://") || path.startsWith("https://")) {
             return path;
         }
-        String base = System.getProperty("api.baseUrl", "http://127.0.0.1/");
-        return (base.endsWith("/") ? base : base + "/") + path;
+        return STORE + path;
     }
 
     /** The artwork fields every artwork bean reads, as viewer (may be null) sees them. */

@@ -29,6 +29,7 @@ import androidx.core.content.ContextCompat;
 
 import com.elsalio.yiwei.MyApplication;
 import com.elsalio.yiwei.R;
+import com.elsalio.yiwei.network.ImageHosts;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
@@ -634,12 +635,13 @@ public class Common {
     }
 
     /**
-     * Downloads the image at url on the calling thread (not the main one); null on failure.
+     * Downloads the image at url on the calling thread (not the main one); null on failure. The
+     * image store's hosts are where the images.baseUrl setting points them.
      */
     public static Bitmap getBitmap(String url) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(ImageHosts.map(url)).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(30000);
             connection.setDoInput(true);

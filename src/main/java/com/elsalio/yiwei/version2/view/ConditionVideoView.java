@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.VideoView;
 
+import com.elsalio.yiwei.network.ImageHosts;
+
 public class ConditionVideoView extends VideoView {
     public ConditionVideoView(Context context) {
         super(context);
@@ -26,6 +28,12 @@ public class ConditionVideoView extends VideoView {
         int width = getDefaultSize(0, widthMeasureSpec);
         int height = getDefaultSize(0, heightMeasureSpec);
         setMeasuredDimension(width, height);
+    }
+
+    /** Videos of the image store come from where the images.baseUrl setting points it. */
+    @Override
+    public void setVideoPath(String path) {
+        super.setVideoPath(ImageHosts.map(path));
     }
 
 }

@@ -5,8 +5,11 @@ import android.util.AttributeSet;
 
 import cn.jzvd.JzvdStd;
 
+import com.elsalio.yiwei.network.ImageHosts;
+
 /**
- * The app's video player view: JzvdStd as it is, under the name the layouts and bindings use.
+ * The app's video player view: JzvdStd under the name the layouts and bindings use, taking videos
+ * of the image store where the images.baseUrl setting points it (ImageHosts).
  */
 public class MyJzvdStd extends JzvdStd {
 
@@ -16,5 +19,10 @@ public class MyJzvdStd extends JzvdStd {
 
     public MyJzvdStd(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setUp(String url, String title, int screen) {
+        super.setUp(ImageHosts.map(url), title, screen);
     }
 }

@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.driver.DriverTest;
 import com.elsalio.yiwei.ui.login.activity.LoginFastActivity;
 import com.elsalio.yiwei.ui.my.activity.PayActivity;
 import com.elsalio.yiwei.util.SPUtils;
 import com.elsalio.yiwei.version2.ui.HomePageActivity2;
+import com.elsalio.yiwei.version2.ui.home.activity.AllProductsActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +92,22 @@ public class AccountJobTest extends DriverTest {
         driver.play("wxpay -2", "wait 300");
         assertEquals(driver.activity().getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(1, unpaidOrders(u));
+    }
+
+    /** J12, J13: an avatar picked and uploaded in the profile editor shows in the member centre. */
+    @Test
+    public void uploadedAvatarShowsInMemberCentre() throws Exception {
+        User u = signIn("13800001302");
+        driver.play("click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 500", "click ll_iv_pic",
+                "click tv_picture", "grant", "pick", "wait 3000", "back", "back", "wait 1000",
+                "click tv_mine_member", "click tv_mine_member", "wait 1000");
+        assertSame(AllProductsActivity.class, driver.activity().getClass());
+        Bitmap uploaded = BitmapFactory.decodeStream(new java.net.URL(u.headPortrait).openStream());
+        Drawable shown = ((ImageView) driver.activity().findViewById(R.id.iv_head_portrait)).getDrawable();
+        Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        shown.setBounds(0, 0, 40, 40);
+        shown.draw(new Canvas(b));
+        assertEquals(uploaded.getPixel(uploaded.getWidth() / 2, uploaded.getHeight() / 2), b.getPixel(20, 20));
     }
 
     /** J14: the empty account page leads to the plans of the first package; paying by WeChat fails and buys nothing. */
