@@ -457,12 +457,9 @@ public final class MineApi {
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject b = e.getAsJsonObject();
             Work w = new Work();
-            String bad = fill(w, b);
+            String bad = fillNamed(w, b);
             if (bad != null) {
                 return Reply.fail(bad);
-            }
-            if (w.name == null || w.name.isEmpty()) {
-                w.name = fileName(w.url);
             }
             added.add(w);
         }
@@ -589,6 +586,15 @@ public final class MineApi {
         w.imageWidth = b.has("imageWidth") && !b.get("imageWidth").isJsonNull() ? b.get("imageWidth").getAsLong() : 0;
         w.imageHeight = b.has("imageHeight") && !b.get("imageHeight").isJsonNull() ? b.get("imageHeight").getAsLong() : 0;
         return null;
+    }
+
+    /** fill, and a work left without a name is named after its file. */
+    private String fillNamed(Work w, JsonObject b) {
+        String bad = fill(w, b);
+        if (bad == null && (w.name == null || w.name.isEmpty())) {
+            w.name = fileName(w.url);
+        }
+        return bad;
     }
 
     private void add(User u, Work w) {
@@ -778,12 +784,9 @@ public final class MineApi {
         b.addProperty("url", ossHost() + "/" + object);
         b.add("type", b.get("workType"));
         Work w = new Work();
-        String bad = fill(w, b);
+        String bad = fillNamed(w, b);
         if (bad != null) {
             return Reply.fail(bad);
-        }
-        if (w.name == null || w.name.isEmpty()) {
-            w.name = fileName(w.url);
         }
         add(u, w);
         answer.addProperty("imageId", w.id);
