@@ -70,8 +70,10 @@ public final class ApiServer {
             new ShopApi(store, pay, ai).addTo(router);
             server.http.createContext("/api/", server::serve);
             server.http.createContext(CaptchaApi.PATH, new CaptchaApi(store)::serve);
-            Pictures.addTo(server.http, mine::file);
-            server.http.createContext(Narration.PATH, narration::serve);
+            Pictures.addTo(server.http, key -> {
+                byte[] uploaded = mine.file(key);
+                return uploaded != null ? uploaded : narration.file(key);
+            });
             server.http.createContext("/sdapi/", new ImageRenderer(server.baseUrl())::serve);
             System.setProperty(ImageRenderer.PROPERTY, server.baseUrl());
             // No executor: calls are served one at a time on the server's own thread.

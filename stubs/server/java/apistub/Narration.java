@@ -1,20 +1,17 @@
 // Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the artworks'
 // narration (JOBS.md J25). artwork/speechUpdate turns a work's narration text into an audio file, and
-// the files are served under /static/speech/. No speech is synthesised: each file is plain silent
+// Pictures serves the files under /static/speech/. No speech is synthesised: each file is plain silent
 // MP3 audio, as long as reading its text aloud would take.
 package apistub;
 
 import apistub.Store.Work;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
 final class Narration {
-    static final String PATH = "/static/speech/";
+    private static final String PATH = "static/speech/";
     /** Characters read aloud a second. */
     private static final int READING_PACE = 4;
 
@@ -46,7 +43,7 @@ final class Narration {
         if (speech == null || speech.trim().isEmpty()) {
             return Reply.fail("讲解内容为空");
         }
-        String path = PATH.substring(1) + w.id + ".mp3";
+        String path = PATH + w.id + ".mp3";
         files.put(path, speech.trim());
         w.speechUrl = path;
         JsonObject o = new JsonObject();
@@ -54,25 +51,10 @@ final class Narration {
         return Reply.ok(o);
     }
 
-    void serve(HttpExchange ex) throws IOException {
-        try {
-            String path = ex.getRequestURI().getPath();
-            String text = files.get(path.substring(1));
-            if (!"GET".equals(ex.getRequestMethod()) || text == null) {
-                System.out.println("[api] " + ex.getRequestMethod() + " " + path + " -> HTTP 404 (no such narration)");
-                ex.sendResponseHeaders(404, -1);
-                return;
-            }
-            byte[] mp3 = silence(Math.max(1, text.length() / READING_PACE));
-            System.out.println("[api] GET " + path + " -> audio");
-            ex.getResponseHeaders().set("Content-Type", "audio/mpeg");
-            ex.sendResponseHeaders(200, mp3.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(mp3);
-            }
-        } finally {
-            ex.close();
-        }
+    /** The audio file at that path ("static/speech/N.mp3"), or null. */
+    byte[] file(String path) {
+        String text = files.get(path);
+        return text == null ? null : silence(Math.max(1, text.length() / READING_PACE));
     }
 
     /**

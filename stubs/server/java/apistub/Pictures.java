@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the object store's files
 // at their keys (Store.STORE, which the app's images.baseUrl setting points here): the pictures the
 // seed data names ("/static/...", "/files/social/..."), each a plain placeholder of one colour taken
-// from its address, and the files uploaded through the object store, as they were sent.
+// from its address, and the files uploaded through the object store, as they were sent (and the
+// narration audio, Narration).
 package apistub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,7 +26,7 @@ final class Pictures {
     private Pictures() {
     }
 
-    /** Serves every path outside the API's; uploaded gives an uploaded file by its key, or null. */
+    /** Serves every path outside the API's; uploaded gives a stored file by its key, or null. */
     static void addTo(HttpServer http, Function<String, byte[]> uploaded) {
         http.createContext("/", ex -> serve(ex, uploaded));
     }
@@ -43,7 +44,7 @@ final class Pictures {
             }
             byte[] bytes = file != null ? file : placeholder(path);
             String type = file != null ? URLConnection.guessContentTypeFromName(path) : "image/png";
-            System.out.println("[api] GET " + path + " -> " + (file != null ? "uploaded file" : "picture"));
+            System.out.println("[api] GET " + path + " -> " + (file != null ? "file" : "picture"));
             ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
             ex.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = ex.getResponseBody()) {

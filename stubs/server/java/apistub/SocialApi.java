@@ -303,7 +303,7 @@ public final class SocialApi {
             JsonObject userBO = new JsonObject();
             userBO.addProperty("id", c.userId);
             userBO.addProperty("nickName", author == null ? null : author.nickname);
-            userBO.addProperty("headPortrait", author == null ? null : img(author.headPortrait));
+            userBO.addProperty("headPortrait", author == null ? null : Store.url(author.headPortrait));
             JsonObject original = new JsonObject();
             original.addProperty("content", c.content);
             original.addProperty("createTime", c.createTime);
@@ -390,7 +390,7 @@ public final class SocialApi {
         o.addProperty("type", p.type);
         o.addProperty("content", p.content);
         o.addProperty("image", postImage(p));
-        o.addProperty("videoCover", img(p.videoCover));
+        o.addProperty("videoCover", Store.url(p.videoCover));
         o.addProperty("createTime", p.createTime);
         o.addProperty("likeTotal", p.likes.size());
         o.addProperty("likeState", viewer != null && p.likes.contains(viewer.id));
@@ -405,7 +405,7 @@ public final class SocialApi {
         }
         List<String> urls = new ArrayList<>();
         for (String s : p.image.split(",")) {
-            urls.add(img(s.trim()));
+            urls.add(Store.url(s.trim()));
         }
         return String.join(",", urls);
     }
@@ -459,7 +459,7 @@ public final class SocialApi {
             JsonObject o = new JsonObject();
             o.addProperty("focusId", x.id);
             o.addProperty("nickName", x.nickname);
-            o.addProperty("headPortrait", img(x.headPortrait));
+            o.addProperty("headPortrait", Store.url(x.headPortrait));
             o.addProperty("userType", x.type);
             o.addProperty("showCount", count(x, "showCount"));
             o.addProperty("focusType", follows);
@@ -518,9 +518,9 @@ public final class SocialApi {
             JsonObject o = new JsonObject();
             o.addProperty("id", u.id);
             o.addProperty("nickName", u.nickname);
-            o.addProperty("headPortrait", img(u.headPortrait));
+            o.addProperty("headPortrait", Store.url(u.headPortrait));
             o.addProperty("label", u.label);
-            o.addProperty("background", img(u.background));
+            o.addProperty("background", Store.url(u.background));
             o.addProperty("viewCount", count(u, "viewCount"));
             o.addProperty("fansCount", u.fans.size());
             o.addProperty("followStatus", viewer != null && viewer.focus.contains(u.id));
@@ -540,7 +540,7 @@ public final class SocialApi {
             JsonObject o = new JsonObject();
             o.addProperty("id", u.id);
             o.addProperty("nickName", u.nickname);
-            o.addProperty("headPortrait", img(u.headPortrait));
+            o.addProperty("headPortrait", Store.url(u.headPortrait));
             o.addProperty("showCount", count(u, "showCount"));
             o.addProperty("artworkCount", count(u, "artworkCount"));
             o.addProperty("followStatus", viewer != null && viewer.focus.contains(u.id));
@@ -560,7 +560,7 @@ public final class SocialApi {
             JsonObject o = new JsonObject();
             o.addProperty("id", u.id);
             o.addProperty("nickName", u.nickname);
-            o.addProperty("headPortrait", img(u.headPortrait));
+            o.addProperty("headPortrait", Store.url(u.headPortrait));
             o.addProperty("shareArtShowCount", count(u, "showCount"));
             o.addProperty("shareArtworkCount", count(u, "artworkCount"));
             o.addProperty("followStatus", viewer != null && viewer.focus.contains(u.id));
@@ -623,7 +623,7 @@ public final class SocialApi {
             original.addProperty("userId", String.valueOf(c.userId));
             original.addProperty("userType", author == null ? 0 : author.type);
             original.addProperty("userNickName", author == null ? null : author.nickname);
-            original.addProperty("userHeadPortrait", author == null ? null : img(author.headPortrait));
+            original.addProperty("userHeadPortrait", author == null ? null : Store.url(author.headPortrait));
             original.addProperty("content", c.content);
             original.addProperty("createTime", c.createTime);
             original.addProperty("replyId", c.replyId);
@@ -835,7 +835,7 @@ public final class SocialApi {
         JsonObject sender = new JsonObject();
         sender.addProperty("id", m.fromUserId);
         sender.addProperty("nickName", from == null ? null : from.nickname);
-        sender.addProperty("headPortrait", from == null ? null : img(from.headPortrait));
+        sender.addProperty("headPortrait", from == null ? null : Store.url(from.headPortrait));
         // For an invitation: already joined; otherwise: the user follows the sender.
         sender.addProperty("followStatus", m.specificType == ABOUT_JOIN ? m.joined : u.focus.contains(m.fromUserId));
         o.add("senderUserMessageBO", sender);
@@ -863,7 +863,7 @@ public final class SocialApi {
             about.addProperty("type", p.type);
             // The lists split image without a null check.
             about.addProperty("image", p.image == null ? "" : postImage(p));
-            about.addProperty("videoCover", img(p.videoCover));
+            about.addProperty("videoCover", Store.url(p.videoCover));
         }
         o.add("artShowUserMessageBO", m.specificType == ABOUT_SHOW ? about : null);
         o.add("artworkUserMessageBO", m.specificType == ABOUT_WORK ? about : null);
@@ -990,12 +990,7 @@ public final class SocialApi {
         JsonObject o = new JsonObject();
         o.addProperty("id", u == null ? 0 : u.id);
         o.addProperty("nickName", u == null ? null : u.nickname);
-        o.addProperty("headPortrait", u == null ? null : img(u.headPortrait));
+        o.addProperty("headPortrait", u == null ? null : Store.url(u.headPortrait));
         return o;
-    }
-
-    /** Seed and uploaded images as full addresses in the object store (Store.url). */
-    private static String img(String path) {
-        return Store.url(path);
     }
 }
