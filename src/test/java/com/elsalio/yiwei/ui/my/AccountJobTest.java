@@ -81,15 +81,6 @@ public class AccountJobTest extends DriverTest {
         assertShows("墨池");
     }
 
-    /** J12: an avatar picked from the gallery goes into the user's own dir of the object store and becomes the profile's. */
-    @Test
-    public void avatarGoesIntoTheUsersDir() throws Exception {
-        User u = signIn("13800001202");
-        driver.play("click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 500", "click ll_iv_pic",
-                "click tv_picture", "grant", "pick", "wait 2000");
-        assertTrue(u.headPortrait, u.headPortrait.endsWith("/upload/1/" + u.id + "/CROP_1.jpeg.jpg"));
-    }
-
     /** J13: the membership page's buy button makes a WeChat order; WeChat answers cancelled, so nothing is bought. */
     @Test
     public void buyMembershipStaysUnpaid() throws Exception {
@@ -103,13 +94,17 @@ public class AccountJobTest extends DriverTest {
         assertEquals(1, unpaidOrders(u));
     }
 
-    /** J12, J13: an avatar picked and uploaded in the profile editor shows in the member centre. */
+    /**
+     * J12, J13: an avatar picked from the gallery goes into the user's own dir of the object store, becomes the
+     * profile's and shows in the member centre.
+     */
     @Test
     public void uploadedAvatarShowsInMemberCentre() throws Exception {
         User u = signIn("13800001302");
         driver.play("click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 500", "click ll_iv_pic",
-                "click tv_picture", "grant", "pick", "wait 3000", "back", "back", "wait 1000",
-                "click tv_mine_member", "click tv_mine_member", "wait 1000");
+                "click tv_picture", "grant", "pick", "wait 3000");
+        assertTrue(u.headPortrait, u.headPortrait.endsWith("/upload/1/" + u.id + "/CROP_1.jpeg.jpg"));
+        driver.play("back", "back", "wait 1000", "click tv_mine_member", "click tv_mine_member", "wait 1000");
         assertSame(AllProductsActivity.class, driver.activity().getClass());
         Bitmap uploaded = BitmapFactory.decodeStream(new java.net.URL(u.headPortrait).openStream());
         Drawable shown = ((ImageView) driver.activity().findViewById(R.id.iv_head_portrait)).getDrawable();
