@@ -1,7 +1,11 @@
 package com.elsalio.yiwei.ui.exhibition.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
+
+import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
@@ -30,9 +34,12 @@ public class ExhibitionHallJobTest extends DriverTest {
         assertEquals(screen, true, screen.indexOf("想看原作") >= 0 && screen.indexOf("想看原作") < screen.indexOf("墨色层次很细腻"));
     }
 
-    /** A show made in a hall of the two-hall model (J43): its halls panel lists both, the one it was made in shown now. */
+    /**
+     * A show made in a hall of the two-hall model (J43): its halls panel lists both, the one it was made in shown now;
+     * tapping the other hall's row loads that hall.
+     */
     @Test
-    public void aCustomShowListsItsHalls() throws Exception {
+    public void aCustomShowListsItsHallsAndSwitchesBetweenThem() throws Exception {
         driver.signIn("13800001802").play("click iv_add_exhibition", "wait 1000", "item recyclerview 2", "wait 1000",
                 "item recyclerview 1", "click tv_publish", "wait 1000", "back", "back", "back", "wait 500",
                 "click ll_tab_mine", "wait 1000", "click tv_all_exhibition", "wait 1000", "item rv_personal_exhibition 0", "wait 1000",
@@ -40,5 +47,12 @@ public class ExhibitionHallJobTest extends DriverTest {
         assertEquals(RockerTestActivity.class, driver.activity().getClass());
         String screen = driver.screen();
         assertEquals(screen, true, screen.contains("正在浏览\n西厅\n进入浏览\n东厅\n"));
+        driver.play("item rv_exhibition 1", "wait 300");
+        screen = driver.screen();
+        assertEquals(screen, true, screen.contains("进入浏览\n西厅\n正在浏览\n东厅\n"));
+        WebView hall = driver.activity().findViewById(R.id.webview);
+        assertEquals(true, shadowOf(hall).getLastLoadedUrl().contains("/1301/mobileDetail"));
+        driver.play("item rv_exhibition 0", "wait 300");
+        assertEquals(true, shadowOf(hall).getLastLoadedUrl().contains("/1302/mobileDetail"));
     }
 }
