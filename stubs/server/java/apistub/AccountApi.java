@@ -79,7 +79,7 @@ public final class AccountApi {
             if (u == null) {
                 return Reply.login();
             }
-            store.sendSms(u.countryCode, u.phone);
+            store.sendSms(u.countryCode, u.phone, 4); // PutCodeDialog takes four digits
             return Reply.done("验证码已发送");
         }
         String cc = store.country(req.param("countryCode"));
@@ -90,7 +90,7 @@ public final class AccountApi {
         if (bad != null) {
             return Reply.fail(bad);
         }
-        store.sendSms(cc, phone);
+        store.sendSms(cc, phone, 6);
         return Reply.done("验证码已发送");
     }
 

@@ -353,11 +353,11 @@ public final class Store {
 
     // ---------------------------------------------------------------- SMS codes
 
-    /** Sends a new code to the phone: it is logged, as the phone would show it. */
-    public String sendSms(String countryCode, String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+    /** Sends a new code of that many digits to the phone: it is logged, as the phone would show it. */
+    public String sendSms(String countryCode, String phone, int digits) {
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         long minutes = data.get("smsValidMinutes").getAsLong();
-        smsCodes.put(countryCode + ":" + phone, new long[]{Long.parseLong(code), now() + minutes * 60000});
+        smsCodes.put(countryCode + ":" + phone, new long[]{Long.parseLong(code), now() + minutes * 60000, digits});
         lastSmsByPhone.put(phone, code);
         lastSms = code;
         System.out.println("SMS to " + ("86".equals(countryCode) ? "" : "+" + countryCode + " ") + phone + ": " + code);
@@ -375,7 +375,7 @@ public final class Store {
             smsCodes.remove(key);
             return "验证码已过期，请重新获取";
         }
-        if (code == null || !code.equals(String.format("%06d", sent[0]))) {
+        if (code == null || !code.equals(String.format("%0" + sent[2] + "d", sent[0]))) {
             return "验证码错误";
         }
         smsCodes.remove(key);

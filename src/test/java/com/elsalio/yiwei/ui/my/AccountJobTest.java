@@ -81,6 +81,17 @@ public class AccountJobTest extends DriverTest {
         assertShows("墨池");
     }
 
+    /** J12, J14: the seed artist switches identity 艺术家 → 设计师 with the code sent to their own phone. */
+    @Test
+    public void switchIdentityWithSentCode() throws Exception {
+        User u = signIn("19900000901");
+        driver.play("click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 500", "click ll_id",
+                "click tv_switch_label", "clicktext 设计师", "click dialog_tv_next", "wait 500", "sms dialog_et_code",
+                "click dialog_tv_comfir", "wait 1000");
+        assertEquals("设计师", u.label);
+        assertShows("设计师");
+    }
+
     /** J13: the membership page's buy button makes a WeChat order; WeChat answers cancelled, so nothing is bought. */
     @Test
     public void buyMembershipStaysUnpaid() throws Exception {
