@@ -579,7 +579,7 @@ public final class HomepageApi {
         return Reply.ok(o);
     }
 
-    /** AlbumArtworkBean: the photos of activity album id (pictures, type 1). */
+    /** AlbumArtworkBean: the photos of activity album id (pictures, type 1), as keys: their reader puts the host in front. */
     Reply activityPhotos(Request req) {
         JsonObject a = byId(activityAlbums, req.param("id"));
         if (a == null) {
@@ -593,8 +593,8 @@ public final class HomepageApi {
             o.addProperty("id", p.get("id").getAsLong());
             o.addProperty("type", 1);
             o.addProperty("name", str(p, "name"));
-            o.addProperty("url", Store.url(str(p, "url")));
-            o.addProperty("cover", Store.url(str(p, "url")));
+            o.addProperty("url", str(p, "url"));
+            o.addProperty("cover", str(p, "url"));
             list.add(o);
         }
         JsonObject o = new JsonObject();

@@ -103,6 +103,11 @@ public class Common {
         return Glide.with(imageView);
     }
 
+    /** A key of the image store (no scheme, no path on the device) with the host its other readers put in front. */
+    private static String storeAddress(String url) {
+        return url == null || url.isEmpty() || url.contains(":") || url.startsWith("/") ? url : "https://images.elsalio.com/" + url;
+    }
+
     private static int dp(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
@@ -112,7 +117,7 @@ public class Common {
         if (manager == null) {
             return;
         }
-        manager.load(url).into(imageView);
+        manager.load(storeAddress(url)).into(imageView);
     }
 
     /**
@@ -123,7 +128,7 @@ public class Common {
         if (manager == null) {
             return;
         }
-        manager.load(url).placeholder(placeholder).error(placeholder).into(imageView);
+        manager.load(storeAddress(url)).placeholder(placeholder).error(placeholder).into(imageView);
     }
 
     /**
@@ -134,7 +139,7 @@ public class Common {
         if (manager == null) {
             return;
         }
-        manager.load(url).listener(new RequestListener<Drawable>() {
+        manager.load(storeAddress(url)).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
                 if (listener != null) {

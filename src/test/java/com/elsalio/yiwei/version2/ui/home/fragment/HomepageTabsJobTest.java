@@ -2,8 +2,18 @@ package com.elsalio.yiwei.version2.ui.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.ui.home.activity.ARWebActivity;
 import com.elsalio.yiwei.ui.home.activity.DefaultWebActivity;
 import com.elsalio.yiwei.ui.my.activity.AlbumArtworkActivity;
@@ -16,6 +26,8 @@ import com.elsalio.yiwei.version2.ui.home.activity.PersonalHomepageActivity;
 import com.elsalio.yiwei.version2.ui.home.activity.SlidePicVideoPreviewActivity;
 
 import org.junit.Test;
+
+import java.net.URL;
 
 /** J30-J34: the tabs of a user's homepage, each from the app's start to the screen it leads to. */
 public class HomepageTabsJobTest extends HomepageTest {
@@ -35,6 +47,9 @@ public class HomepageTabsJobTest extends HomepageTest {
         driver.play("clicktext 在杭州举办首次水墨个展「山居」。", "wait 500");
         assertEquals(IntroductionDetailActivity.class, driver.activity().getClass());
         assertTrue(driver.screen(), driver.shows("大事记") && driver.shows("首次个展") && driver.shows("2015年"));
+        ViewGroup pics = driver.activity().findViewById(R.id.rv_pic);
+        assertPicture("static/intro/101-h1a.jpg", pics.getChildAt(0).findViewById(R.id.item_pic));
+        assertPicture("static/intro/101-h1b.jpg", pics.getChildAt(1).findViewById(R.id.item_pic));
         driver.play("item rv_pic 1", "wait 500");
         assertEquals(SlidePicVideoPreviewActivity.class, driver.activity().getClass());
 
@@ -91,6 +106,9 @@ public class HomepageTabsJobTest extends HomepageTest {
         driver.play("click rtv_start_read", "wait 500");
         assertEquals(NewAlbumArtworkActivity.class, driver.activity().getClass());
         assertTrue(driver.screen(), driver.shows("开幕致辞") || driver.shows("嘉宾合影"));
+        ViewGroup photos = driver.activity().findViewById(R.id.view_pager);
+        assertPicture("static/activity/2101.jpg", photos.getChildAt(0).findViewById(R.id.photoView));
+        assertPicture("static/activity/2102.jpg", photos.getChildAt(1).findViewById(R.id.photoView));
 
         // an activity album with no photos yet: reading it is refused with a note
         driver.play("back", "wait 300", "back", "wait 300", "clicktext 秋季展筹备", "wait 500", "click rtv_start_read", "wait 300");
@@ -111,5 +129,16 @@ public class HomepageTabsJobTest extends HomepageTest {
         driver.play("click rl_work", "wait 1000");
         assertEquals(PersonalHomepageActivity.class, driver.activity().getClass());
         assertShows("水墨画家，长居杭州，作品以山水与云气为题。");
+    }
+
+    /** The view shows the stand-in's picture at key: their middle pixels agree. */
+    private void assertPicture(String key, View view) throws Exception {
+        Bitmap served = BitmapFactory.decodeStream(new URL(driver.server.baseUrl() + key).openStream());
+        Drawable shown = ((ImageView) view).getDrawable();
+        assertNotNull(key + " not shown", shown);
+        Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        shown.setBounds(0, 0, 40, 40);
+        shown.draw(new Canvas(b));
+        assertEquals(key, served.getPixel(served.getWidth() / 2, served.getHeight() / 2), b.getPixel(20, 20));
     }
 }
