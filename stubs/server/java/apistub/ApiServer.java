@@ -57,7 +57,8 @@ public final class ApiServer {
             new AccountApi(store).addTo(router);
             PayApi pay = new PayApi(store);
             pay.addTo(router);
-            new ContentApi(store).addTo(router);
+            ContentApi content = new ContentApi(store);
+            content.addTo(router);
             new SocialApi(store).addTo(router);
             MineApi mine = new MineApi(store, server.baseUrl());
             mine.addTo(router);
@@ -72,7 +73,8 @@ public final class ApiServer {
             server.http.createContext(CaptchaApi.PATH, new CaptchaApi(store)::serve);
             Pictures.addTo(server.http, key -> {
                 byte[] uploaded = mine.file(key);
-                return uploaded != null ? uploaded : narration.file(key);
+                byte[] speech = uploaded != null ? uploaded : narration.file(key);
+                return speech != null ? speech : content.video(key);
             });
             server.http.createContext("/sdapi/", new ImageRenderer(server.baseUrl())::serve);
             System.setProperty(ImageRenderer.PROPERTY, server.baseUrl());

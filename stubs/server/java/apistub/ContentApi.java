@@ -766,6 +766,19 @@ public final class ContentApi {
         return Reply.done("点赞成功");
     }
 
+    /**
+     * The video file at a video work's path ("static/works/N.mp4"), served by Pictures: no picture,
+     * silent MP3 audio (Narration.silence) as long as the work's videoTime in seconds; else null.
+     */
+    byte[] video(String path) {
+        for (Work w : works.values()) {
+            if (path.equals(w.url) && w.videoTime != null) {
+                return Narration.silence(Integer.parseInt(w.videoTime));
+            }
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- shapes
 
     /** An exhibition card of the feeds (HomeRecommendBean, MyFocusReleaseArtShowBean, by label). */

@@ -7,6 +7,8 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.Surface;
 
+import com.elsalio.yiwei.network.ImageHosts;
+
 public class SystemPlayerManager implements IPlayerManager {
     private MediaPlayer mMediaPlayer;
 
@@ -48,7 +50,8 @@ public class SystemPlayerManager implements IPlayerManager {
                 callback.onVideoSizeChanged(width, height);
             }
         });
-        mMediaPlayer.setDataSource(context, Uri.parse(url));
+        // The app's image hosts where the images.baseUrl setting points them, as MyJzvdStd hands them on
+        mMediaPlayer.setDataSource(context, Uri.parse(ImageHosts.map(url)));
         mMediaPlayer.prepareAsync();
     }
 

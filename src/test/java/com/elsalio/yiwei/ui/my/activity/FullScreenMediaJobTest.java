@@ -19,7 +19,7 @@ public class FullScreenMediaJobTest extends JobTest {
         assertTrue(driver.activity().getIntent().getStringExtra("video").endsWith("/static/works/2004.mp4"));
         driver.play("wait 2000");
         assertShows("00:02");
-        assertShows("00:30");
+        assertShows("02:15");
         driver.play("back", "back", "clicktext 溪桥晚照", "wait 1000", "click iv_cover", "wait 500");
         assertEquals(ImagePreviewActivity.class, driver.activity().getClass());
         assertShows("1/1");
