@@ -57,8 +57,7 @@ public final class ApiServer {
             new AccountApi(store).addTo(router);
             PayApi pay = new PayApi(store);
             pay.addTo(router);
-            ContentApi content = new ContentApi(store);
-            content.addTo(router);
+            new ContentApi(store).addTo(router);
             new SocialApi(store).addTo(router);
             MineApi mine = new MineApi(store, server.baseUrl());
             mine.addTo(router);
@@ -74,7 +73,8 @@ public final class ApiServer {
             Pictures.addTo(server.http, key -> {
                 byte[] uploaded = mine.file(key);
                 byte[] speech = uploaded != null ? uploaded : narration.file(key);
-                return speech != null ? speech : content.video(key);
+                Integer video = store.videos.get(key);
+                return speech != null || video == null ? speech : Narration.silence(video);
             });
             server.http.createContext("/sdapi/", new ImageRenderer(server.baseUrl())::serve);
             System.setProperty(ImageRenderer.PROPERTY, server.baseUrl());

@@ -88,6 +88,9 @@ public final class ContentApi {
             w.workWidth = o.has("workWidth") ? o.get("workWidth").getAsInt() : null;
             w.workHeight = o.has("workHeight") ? o.get("workHeight").getAsInt() : null;
             w.videoTime = str(o, "videoTime");
+            if (w.videoTime != null) {
+                store.videos.put(w.url, Integer.parseInt(w.videoTime));
+            }
             w.workYear = str(o, "workYear");
             w.workTags = str(o, "workTags");
             w.introduce = str(o, "introduce");
@@ -764,19 +767,6 @@ public final class ContentApi {
         }
         w.likedBy.add(u.id);
         return Reply.done("点赞成功");
-    }
-
-    /**
-     * The video file at a video work's path ("static/works/N.mp4"), served by Pictures: no picture,
-     * silent MP3 audio (Narration.silence) as long as the work's videoTime in seconds; else null.
-     */
-    byte[] video(String path) {
-        for (Work w : works.values()) {
-            if (path.equals(w.url) && w.videoTime != null) {
-                return Narration.silence(Integer.parseInt(w.videoTime));
-            }
-        }
-        return null;
     }
 
     // ---------------------------------------------------------------- shapes

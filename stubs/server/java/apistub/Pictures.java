@@ -2,7 +2,7 @@
 // at their keys (Store.STORE, which the app's images.baseUrl setting points here): the pictures the
 // seed data names ("/static/...", "/files/social/..."), each a plain placeholder of one colour taken
 // from its address, and the files uploaded through the object store, as they were sent (and the
-// narration audio, Narration, and the video works' files, ContentApi.video).
+// narration audio, Narration, and the seed data's videos, Store.videos).
 package apistub;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -136,6 +136,7 @@ public final class SocialApi {
             if (p.type == 2) {
                 p.image = o.get("video").getAsString();
                 p.videoCover = o.get("videoCover").getAsString();
+                store.videos.put(p.image, o.get("videoTime").getAsInt());
             } else {
                 List<String> images = new ArrayList<>();
                 for (JsonElement i : o.getAsJsonArray("images")) {

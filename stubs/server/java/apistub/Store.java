@@ -42,6 +42,8 @@ public final class Store {
     public final Map<Long, Sculpture> sculptures = new LinkedHashMap<>();
     /** Every metaverse exhibition: seeded, as only the Unity player makes them. */
     public final Map<Long, Metaverse> metaverses = new LinkedHashMap<>();
+    /** The seed data's video files (works: ContentApi, posts: SocialApi) to their length in seconds, served by Pictures. */
+    public final Map<String, Integer> videos = new HashMap<>();
 
     static final class Folder {
         long id;

@@ -1,14 +1,17 @@
 package com.elsalio.yiwei.ui.home.fragment;
 
+import static org.junit.Assert.assertEquals;
+
 import com.elsalio.yiwei.JobTest;
+import com.elsalio.yiwei.ui.my.activity.VideoActivity;
 
 import org.junit.Test;
 
-/** J38: the art circle's feed, newest post first, and a like on it. */
+/** J38: the art circle's feed, newest post first, a like on it, and a video post playing full screen. */
 public class ArtCircleJobTest extends JobTest {
 
     @Test
-    public void feedListsNewestFirstAndTakesALike() throws Exception {
+    public void feedListsNewestFirstTakesALikeAndPlaysAVideo() throws Exception {
         driver.signIn("13800003801");
         driver.play("click ll_tab_collection", "wait 1500");
         String screen = driver.screen();
@@ -17,5 +20,8 @@ public class ArtCircleJobTest extends JobTest {
         assertShows("1");
         driver.play("click tv_give_like", "wait 500");
         assertShows("2");
+        driver.play("click iv_icon_video", "wait 2500");
+        assertEquals(VideoActivity.class, driver.activity().getClass());
+        assertShows("00:48");
     }
 }
