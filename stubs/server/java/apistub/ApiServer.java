@@ -72,7 +72,9 @@ public final class ApiServer {
             server.http.createContext(CaptchaApi.PATH, new CaptchaApi(store)::serve);
             Pictures.addTo(server.http, key -> {
                 byte[] uploaded = mine.file(key);
-                return uploaded != null ? uploaded : narration.file(key);
+                byte[] speech = uploaded != null ? uploaded : narration.file(key);
+                Integer video = store.videos.get(key);
+                return speech != null || video == null ? speech : Narration.silence(video);
             });
             server.http.createContext("/sdapi/", new ImageRenderer(server.baseUrl())::serve);
             System.setProperty(ImageRenderer.PROPERTY, server.baseUrl());

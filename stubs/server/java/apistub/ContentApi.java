@@ -88,6 +88,9 @@ public final class ContentApi {
             w.workWidth = o.has("workWidth") ? o.get("workWidth").getAsInt() : null;
             w.workHeight = o.has("workHeight") ? o.get("workHeight").getAsInt() : null;
             w.videoTime = str(o, "videoTime");
+            if (w.videoTime != null) {
+                store.videos.put(w.url, Integer.parseInt(w.videoTime));
+            }
             w.workYear = str(o, "workYear");
             w.workTags = str(o, "workTags");
             w.introduce = str(o, "introduce");
