@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
@@ -74,11 +75,11 @@ public abstract class BaseActivity2 extends AppCompatActivity implements BGASwip
         initView();
         initData();
         initEvent();
-        // Registered on every create and unregistered in onDestroy. Any broadcast with EXITACTION
-        // finishes every live activity built on this class.
+        // Registered on every create and unregistered in onDestroy. A broadcast with EXITACTION
+        // from this app finishes every live activity built on this class.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(EXITACTION);
-        registerReceiver(exitReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, exitReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 
