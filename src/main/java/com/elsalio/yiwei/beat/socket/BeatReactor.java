@@ -48,7 +48,10 @@ public class BeatReactor {
      */
     public void addBeatInfo(final String dom, final BeatInfo beatInfo) {
         Log.d("BeatReactorXDA", "addBeatInfo:" + beatInfo.toString());
-        dom2Beat.put(dom, beatInfo);
+        BeatInfo previous = dom2Beat.put(dom, beatInfo);
+        if (previous != null && previous != beatInfo) {
+            previous.setStopped(true);
+        }
         // The first beat always waits 60 seconds, whatever period the BeatInfo holds.
         executorService.schedule(new BeatTask(beatInfo), 60, TimeUnit.SECONDS);
     }
