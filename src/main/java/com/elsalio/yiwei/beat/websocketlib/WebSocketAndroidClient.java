@@ -61,6 +61,9 @@ public class WebSocketAndroidClient {
         if (mClient != null && mClient.isOpen()) {
             return;
         }
+        if (mClient != null) {
+            mClient.close();
+        }
         mClient = new WebSocketClient(mUri, new Draft_6455(), new HashMap<String, String>(), mConnectTimeout) {
             @Override
             public void onOpen(ServerHandshake handshakedata) {
