@@ -25,6 +25,9 @@ import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import com.elsalio.yiwei.version2.ui.home.activity.LoginAllWayActivity;
 import com.elsalio.yiwei.version2.ui.zone.activity.NewPaintingDetailActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Handles JPush SDK callbacks. Only custom (pass-through) messages get a notification built here;
@@ -33,6 +36,8 @@ import com.google.gson.Gson;
 public class JPushReceiver extends JPushMessageReceiver {
 
     private static final String TAG = "JIGUANG";
+
+    private static final AtomicInteger sNotificationId = new AtomicInteger((int) System.currentTimeMillis());
 
     @Override
     public Notification getNotification(Context context, NotificationMessage entity) {
@@ -103,9 +108,18 @@ public class JPushReceiver extends JPushMessageReceiver {
 
     private void processCustomMessage(Context context, String message) {
         Gson gson = new Gson();
-        // Gson returns null for a null or empty message, and the switch below calls
-        // result.getType() without a check. JSON that does not fit the bean makes fromJson throw.
-        MessageNotificationBean result = gson.fromJson(message, MessageNotificationBean.class);
+        // Gson returns null for a null or empty message, and JSON that does not fit the bean
+        // makes fromJson throw; either way no notification is posted.
+        MessageNotificationBean result;
+        try {
+            result = gson.fromJson(message, MessageNotificationBean.class);
+        } catch (JsonParseException e) {
+            Log.e(TAG, "processCustomMessage: " + e);
+            return;
+        }
+        if (result == null) {
+            return;
+        }
         Intent intent;
         // Types 1, 2, 5, 6, 7, 8 and 10 open LoginAllWayActivity with senderId. Type 3 opens the
         // work detail, 9 the activity detail, and 4 posts nothing. Any other value opens the home
@@ -171,7 +185,8 @@ public class JPushReceiver extends JPushMessageReceiver {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         //PendingIntent对象 再用来设置 Intent 跳转
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);// Create the PendingIntent
+        int requestCode = sNotificationId.incrementAndGet();
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);// Create the PendingIntent
 
         //NotificationChannel这个类是在Android 8.0新增的API
         NotificationManager myNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -194,7 +209,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                 .setContentIntent(pendingIntent);//设置定义的PendingIntent
         Notification notification = builder.build();
         //发送Notification
-        int notification_id = (int) (System.currentTimeMillis() / 1000L);
+        int notification_id = requestCode;
         myNotificationManager.notify(notification_id, notification);
     }
 
