@@ -60,6 +60,8 @@ public abstract class ApiCallBack<T> {
             if (((HttpException) throwable).code() == 500
                     || ((HttpException) throwable).code() == 404) {
                 onFailure("服务器出错");
+            } else {
+                onFailure(" " + throwable.getMessage());
             }
         } else if (throwable instanceof ConnectException) {
             onFailure("网络断开,请打开网络!");
