@@ -161,15 +161,18 @@ public class PreviewActivity extends BaseActivity2 implements View.OnClickListen
             @Override
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
-                // The session cookie is set after each page finishes, so it applies to later
-                // requests from the page, not the initial load.
-                String sessionId = "" + SPUtils.get("token", "");
-                String script = "document.cookie='sessionId=" + sessionId + "';";
-                mWvContent.evaluateJavascript(script, new ValueCallback<String>() {
-                    @Override
-                    public void onReceiveValue(String value) {
-                    }
-                });
+                // The session cookie is set after each exhibition page finishes, so it applies to
+                // later requests from the page, not the initial load.
+                Uri pageUri = Uri.parse(url);
+                if ("https".equals(pageUri.getScheme()) && "www.exhibition-host.example".equals(pageUri.getHost())) {
+                    String sessionId = "" + SPUtils.get("token", "");
+                    String script = "document.cookie='sessionId=" + sessionId + "';";
+                    mWvContent.evaluateJavascript(script, new ValueCallback<String>() {
+                        @Override
+                        public void onReceiveValue(String value) {
+                        }
+                    });
+                }
                 // Hides the cover view once the page has loaded.
                 PreviewActivity.this.findViewById(R.id.rl_web_pic).setVisibility(View.GONE);
             }

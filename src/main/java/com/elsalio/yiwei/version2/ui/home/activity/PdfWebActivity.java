@@ -121,13 +121,16 @@ public class PdfWebActivity extends BaseActivity {
                 if (mWaitDialog.isShowing()) {
                     mWaitDialog.dismiss();
                 }
-                String jsCode = "document.cookie='sessionId=" + Token + "';";
-                mWebView.evaluateJavascript(jsCode, new ValueCallback<String>() {
-                    @Override
-                    public void onReceiveValue(String value) {
-                        //value 为脚本执行结果，此处不使用
-                    }
-                });
+                // The session cookie is written only on the bundled pdf.js viewer page.
+                if (s != null && s.startsWith("file:///android_asset/")) {
+                    String jsCode = "document.cookie='sessionId=" + Token + "';";
+                    mWebView.evaluateJavascript(jsCode, new ValueCallback<String>() {
+                        @Override
+                        public void onReceiveValue(String value) {
+                            //value 为脚本执行结果，此处不使用
+                        }
+                    });
+                }
                 tv_title.setText(webView.getTitle());
                 if (webView.getTitle().equals("")) {
                     webView.reload();
