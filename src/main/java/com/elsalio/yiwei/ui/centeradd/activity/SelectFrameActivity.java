@@ -183,6 +183,9 @@ public class SelectFrameActivity extends BaseActivity implements FrameListContra
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rtv_complete:
+                if (mAdapter.getData().isEmpty()) {
+                    break;
+                }
                 Intent intent = new Intent(SelectFrameActivity.this, UploadWorksActivity.class);
                 intent.putExtra("SelectedWorks", selectedWorksJson);
                 // Sends the id of the frame at the selected position, so the list must hold that
