@@ -219,6 +219,7 @@ public class SelectionWorksActivity extends BaseActivity {
                         }
                     }
                 }
+            }
                  EventBus.getDefault().post(new UpdateSelectedWorkIndexEvent(localSelectedDatas));
 
                 //设置适配器新数据刷新界面
@@ -231,7 +232,6 @@ public class SelectionWorksActivity extends BaseActivity {
                 if (selectedDataList == null || selectedDataList.size() == 0) {
                     hideRecyclerView();
                 }
-            }
         }
     }
 
@@ -298,12 +298,14 @@ public class SelectionWorksActivity extends BaseActivity {
     }
 
     private void showRecyclerView() {
-        // The show is delayed 100 ms. A hide that runs inside that window is overridden when the
-        // delayed show runs.
+        // The show is delayed 100 ms. If there are no picks left when it runs, it does nothing.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getSelectedDataNew().size() == 0) {
+                    return;
+                }
                 mViewGap.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.VISIBLE);
                 mRtvNext.getDelegate().setBackgroundColor(Color.parseColor("#3D5AFE"));
