@@ -44,8 +44,8 @@ public class Create3DPaintingAdapter extends BaseQuickAdapter<Create3DPaintingBe
         helper.setText(R.id.item_tv_title,item.getName()).
                 setText(R.id.item_tv_content,item.getCustom()==0?"面积："+ item.getSpace()+" "+"展线：" + Common.DeleteDoubleZero2(item.getModelLength()/ 100)+"m"+
                 " "+"展馆高度：" + Common.DeleteDoubleZero2(item.getModelHigh()/ 100)+"m":"共包含"+item.getModelCount()+"个展厅");
-        // Only styles 1 to 6 set a tag. Any other value keeps strTag and resourceId from the
-        // previously bound row, and resourceId is still 0 if no row has matched yet.
+        // Only styles 1 to 6 set a tag. Any other value clears strTag and sets resourceId to 0,
+        // so no tag image is shown.
         switch (item.getStyle()){
             case 1:
                 strTag = "定制";
@@ -70,6 +70,10 @@ public class Create3DPaintingAdapter extends BaseQuickAdapter<Create3DPaintingBe
             case 6:
                 strTag="购买";
                 resourceId = R.mipmap.ic_tag_bug;
+                break;
+            default:
+                strTag = "";
+                resourceId = 0;
                 break;
         }
         item_iv_tag.setImageResource(resourceId);
