@@ -66,7 +66,7 @@ public class Create3DPaintingBean implements Parcelable {
     /**
      * One hall model as listed in the 3D painting picker.
      */
-    public static class ModelListBean {
+    public static class ModelListBean implements java.io.Serializable {
         private int outsideState;
 
         /**
