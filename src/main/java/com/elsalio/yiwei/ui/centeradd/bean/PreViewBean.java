@@ -110,6 +110,7 @@ public class PreViewBean implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             // The write order here must match the read order in the ArtShowBean(Parcel)
             // constructor, field for field.
+            dest.writeInt(this.checkPhoto);
             dest.writeInt(this.id);
             dest.writeInt(this.custom);
             dest.writeInt(this.hallId);
@@ -122,6 +123,7 @@ public class PreViewBean implements Parcelable {
         }
 
         protected ArtShowBean(Parcel in) {
+            this.checkPhoto = in.readInt();
             this.id = in.readInt();
             this.custom = in.readInt();
             this.hallId = in.readInt();
