@@ -1,6 +1,7 @@
 package com.elsalio.yiwei.ui.centeradd.fragment;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -284,6 +285,14 @@ public class MobilePhoneAlbumChildFragment extends BaseFragmnet implements BaseQ
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PermissionsUtil.PERMISSION_REQUEST_CODE) {
+            if (grantResults.length == 0) {
+                return;
+            }
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
             showJumpCamera();
         }
 
@@ -343,6 +352,7 @@ public class MobilePhoneAlbumChildFragment extends BaseFragmnet implements BaseQ
         }
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         File file = new File(dir, cameraPath);
+        file.getParentFile().mkdirs();
         this.cameraPath = file.getAbsolutePath();
         Uri contentUri = FileProvider.getUriForFile(getContext(), "com.elsalio.yiwei.provider", file);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
