@@ -49,6 +49,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private LoadMoreView mLoadMoreView = new SimpleLoadMoreView();
+    private boolean mLoadMoreEnable = true;
     private RecyclerView mRecyclerView;
 
     private OnItemClickListener mOnItemClickListener;
@@ -282,13 +283,27 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyLoadMoreRow();
     }
 
+    /** The page failed: the row shows its fail view and asks again when it is tapped. */
+    public void loadMoreFail() {
+        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyLoadMoreRow();
+    }
+
+    /** Shows or hides the load-more row; a hidden row asks for nothing. */
+    public void setEnableLoadMore(boolean enable) {
+        if (mLoadMoreEnable != enable) {
+            mLoadMoreEnable = enable;
+            notifyDataSetChanged();
+        }
+    }
+
     public void setLoadMoreView(LoadMoreView loadingView) {
         loadingView.setLoadMoreStatus(mLoadMoreView.getLoadMoreStatus());
         mLoadMoreView = loadingView;
     }
 
     private int getLoadMoreViewCount() {
-        return mRequestLoadMoreListener != null && !mData.isEmpty() ? 1 : 0;
+        return mLoadMoreEnable && mRequestLoadMoreListener != null && !mData.isEmpty() ? 1 : 0;
     }
 
     private void notifyLoadMoreRow() {
@@ -423,6 +438,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     requestLoadMore();
                 }
                 mLoadMoreView.convert(holder);
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
+                            mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                            notifyLoadMoreRow();
+                        }
+                    }
+                });
                 break;
             default:
                 bindItemClicks(holder);

@@ -12,6 +12,8 @@ public abstract class LoadMoreView {
     /** Waiting: the next page is asked for when the row is bound. */
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
+    /** The last page failed: the row shows its fail view, and a tap on the row asks again. */
+    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int mLoadMoreStatus = STATUS_DEFAULT;
@@ -27,6 +29,7 @@ public abstract class LoadMoreView {
     /** Shows the view that matches the status. */
     public void convert(BaseViewHolder holder) {
         holder.setGone(getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING);
+        holder.setGone(getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
         holder.setGone(getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
     }
 
@@ -35,6 +38,9 @@ public abstract class LoadMoreView {
 
     @IdRes
     protected abstract int getLoadingViewId();
+
+    @IdRes
+    protected abstract int getLoadFailViewId();
 
     @IdRes
     protected abstract int getLoadEndViewId();

@@ -279,7 +279,7 @@ public class OnLineAlbumChildFragment extends BaseFragmnet implements SwipeRefre
 
     @Override
     public void getExhibitionWorksListSuccess(ExhibitionWorkOrFolderBean data) {
-        Log.d("MyWorkNet","访问成功："+"getArtworkList:"+data.getArtworkList().size()+"getFoldersList:"+ data.getFoldersList().size());
+        Log.d("MyWorkNet","访问成功："+"getArtworkList:"+data.getArtworkList().size()+"getFoldersList:"+ (data.getFoldersList() == null ? 0 : data.getFoldersList().size()));
         if (mSrFresh != null) {
             mSrFresh.setRefreshing(false);
         }
@@ -354,6 +354,10 @@ public class OnLineAlbumChildFragment extends BaseFragmnet implements SwipeRefre
         if (mSrFresh != null) {
             mSrFresh.setRefreshing(false);
         }
+        if (pageNum > 1) {
+            pageNum--;
+            mAdapterNew.loadMoreFail();
+        }
     }
 
     /**
@@ -361,7 +365,7 @@ public class OnLineAlbumChildFragment extends BaseFragmnet implements SwipeRefre
      */
     @Override
     public void getExhibitionWorksListFirstSuccess(ExhibitionWorkOrFolderBean data) {
-        Log.d("MyWorkNet","访问成功："+"getArtworkList:"+data.getArtworkList().size()+"getFoldersList:"+ data.getFoldersList().size());
+        Log.d("MyWorkNet","访问成功："+"getArtworkList:"+data.getArtworkList().size()+"getFoldersList:"+ (data.getFoldersList() == null ? 0 : data.getFoldersList().size()));
         if (mSrFresh != null) {
             mSrFresh.setRefreshing(false);
         }
@@ -427,6 +431,10 @@ public class OnLineAlbumChildFragment extends BaseFragmnet implements SwipeRefre
         Log.d("MyWorkNet","访问失败："+msg);
         if (mSrFresh != null) {
             mSrFresh.setRefreshing(false);
+        }
+        if (pageNum > 1) {
+            pageNum--;
+            mAdapterNew.loadMoreFail();
         }
     }
 }
