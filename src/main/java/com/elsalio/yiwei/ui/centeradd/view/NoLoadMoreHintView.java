@@ -20,6 +20,11 @@ public class NoLoadMoreHintView extends LoadMoreView {
     }
 
     @Override
+    protected int getLoadFailViewId() {
+        return R.id.load_more_load_fail_view;
+    }
+
+    @Override
     protected int getLoadEndViewId() {
         return R.id.load_more_load_end_view;
     }
