@@ -196,9 +196,11 @@ public class CutPic2Activity extends BaseActivity implements View.OnClickListene
                 glideImage(true, localImageUrl);
             }
 
-            // On failure localImageUrl stays null, so no image is shown and reset does nothing.
+            // On failure the original file is shown instead.
             @Override
             public void onError(Throwable e) {
+                localImageUrl = imageurl;
+                glideImage(true, localImageUrl);
             }
         }).launch();
     }

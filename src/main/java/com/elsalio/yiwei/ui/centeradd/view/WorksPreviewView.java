@@ -127,7 +127,8 @@ public class WorksPreviewView extends FrameLayout implements SurfaceHolder.Callb
             }else {
                 // Images under 100 KB are copied without compression, and the filter accepts every
                 // path. Compression is asynchronous: onSuccess shows the compressed copy, and on
-                // error nothing is shown.
+                // error the original file is shown.
+                final String originalUrl = url;
                 Luban.with(getContext())
                         .load(url)
                         .ignoreBy(100)
@@ -151,6 +152,7 @@ public class WorksPreviewView extends FrameLayout implements SurfaceHolder.Callb
 
                             @Override
                             public void onError(Throwable e) {
+                                Common.glideLocalChangeViewSize(mIvWork,originalUrl);
                             }
                         }).launch();//启动压缩
             }

@@ -202,7 +202,7 @@ public class CutImageMoreSizeActivity extends  BaseActivity {
 
     /**
      * Compresses into the Crop directory and hands the output to the cropper, which loads it
-     * asynchronously. On error nothing is shown.
+     * asynchronously. On error the original file is handed over instead.
      */
     private void imageCompress(String originalPath){
         Luban.with(CutImageMoreSizeActivity.this).load(originalPath).ignoreBy(100).setTargetDir(getPath()).filter(new CompressionPredicate() {
@@ -225,6 +225,7 @@ public class CutImageMoreSizeActivity extends  BaseActivity {
             @Override
             public void onError(Throwable e) {
                 // 当压缩过程出现问题时调用
+                civ_more_size.setImageUriAsync(Uri.fromFile(new File(originalPath)));
             }
         }).launch();
     }
