@@ -288,7 +288,10 @@ public class ChooseAlbumActivity extends BaseActivity implements AddArtWorksCont
 
     @Override
     public void addArtWorksFail(String message) {
-
+        if (mWaitDialog.isShowing()) {
+            mWaitDialog.dismiss();
+        }
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
