@@ -332,12 +332,12 @@ public class ChooseArtworkActivity extends BaseActivity implements
 
     @Override
     public void onRefresh() {
-        // Waits 1.5 s before reloading page 1. isRefresh stays true until a page-1 success resets
-        // it, which blocks load-more in the meantime.
+        // Waits 1.5 s before reloading page 1. isRefresh stays true until a page-1 success or
+        // failure resets it, which blocks load-more in the meantime.
+        isRefresh = true;
         sr_fresh.postDelayed(new Runnable() {
             @Override
             public void run() {
-                isRefresh = true;
                 sr_fresh.setRefreshing(false);
                 pageNum = 1;
                 mPresenter.getExhibitionWorksListFirst(pageNum, pageSize);
@@ -514,11 +514,17 @@ public class ChooseArtworkActivity extends BaseActivity implements
     }
 
     /**
-     * A failed first load leaves the list, pageNum and the load-more state unchanged.
+     * A failed first load keeps the list; it ends a pending refresh, or steps a load-more page
+     * back and marks the load-more row failed.
      */
     @Override
     public void getExhibitionWorksListFirstFail(String msg) {
-
+        if (isRefresh) {
+            isRefresh = false;
+        } else if (pageNum > 1) {
+            pageNum--;
+        }
+        workOrFolderAdapter.loadMoreFail();
     }
 
     private void getDefaultStyle() {

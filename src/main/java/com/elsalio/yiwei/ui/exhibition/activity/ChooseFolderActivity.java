@@ -254,13 +254,13 @@ public class ChooseFolderActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void onRefresh() {
+        // Blocks load-more until the page-1 response or its failure clears this flag.
+        isRefresh = true;
         // The spinner is hidden after 1.5 s and the page-1 request is sent at the same moment,
         // without waiting for its result.
         sr_fresh.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Blocks load-more until the page-1 response clears this flag.
-                isRefresh = true;
                 sr_fresh.setRefreshing(false);
                 pageNum = 1;
                 mPresenter.getExhibitionWorksList(pageNum, 20, folderId);
@@ -356,7 +356,12 @@ public class ChooseFolderActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void getExhibitionWorksListFail(String msg) {
-
+        if (isRefresh) {
+            isRefresh = false;
+        } else if (pageNum > 1) {
+            pageNum--;
+        }
+        mAdapter.loadMoreFail();
     }
 
     @Override
