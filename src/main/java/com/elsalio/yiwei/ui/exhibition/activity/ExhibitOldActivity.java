@@ -1155,6 +1155,11 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         super.onDestroy();
         if (mWebView != null) {
             mWebView.loadUrl("about:blank");
+            mWebView.destroy();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -1464,6 +1469,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
                 String replace = s.replaceAll("\"", "");
                 String substring = replace.replace("data:image/jpeg;base64,", "");
                 Bitmap bitmap = stringToBitmap(substring);
+                if (bitmap == null) {
+                    return;
+                }
                 //保存图片到本地
                 saveBitmap(bitmap);
                 Toast.makeText(ExhibitOldActivity.this, "截图成功！", Toast.LENGTH_LONG).show();
@@ -1786,7 +1794,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     //设置展览里的作品
     public void setExhibitionArtworks(String s) {
         Log.d("AndroidCallJS", "设置展览里的作品 android传给js ：" + s);
-        mWebView.evaluateJavascript("javascript:store.view.setExhibitionArtworks('" + s + "')", new ValueCallback<String>() {
+        mWebView.evaluateJavascript("javascript:store.view.setExhibitionArtworks('" + s.replaceAll("\\\\(?!')", "\\\\\\\\") + "')", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
                 Log.d("AndroidCallJS", "设置展览里的作品 js 返回结果 ：" + s);
@@ -1855,6 +1863,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     private void initMediaPlayer(String url) {
         try {
             if (mediaPlayer != null) {
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             mediaPlayer = new MediaPlayer();//重新设置要播放的音频
@@ -2070,6 +2079,14 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
             ShareZipToWX.shareWechatFriend(getContext(), file);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
