@@ -818,15 +818,19 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
         startRecord.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A second tap while recording stops it and shares the file. Because isRecord is
-                // still true, startCustomTimer here only makes the ring and chronometer visible
-                // and starts no new timer.
+                // A second tap while recording stops it and shares the file. It then ends the
+                // timer and hides the ring and chronometer, as rpb_record does.
                 if (mRecordMediator != null && mRecordMediator.isRecording()) {
                     stopRecord();
                     File file = new File(mRecordMediator.getSavePath());
                     ShareZipToWX.shareWechatFriend(getContext(), file);
                     recordHide(true);
-                    startCustomTimer();
+                    myProgress = 0;
+                    timer.cancel();
+                    isRecord = false;
+                    rpb_record.setVisibility(View.GONE);
+                    chronometer_timer.setVisibility(View.GONE);
+                    chronometer_timer.stop();
                 } else {
                     startRecord();
                 }
@@ -1092,6 +1096,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                 break;
             case R.id.iv_close_details:
                 rl_work_details.setVisibility(View.GONE);
+                if (workDetailNewBean == null) break;
                 // The detail panel and the small panel share workDetailNewBean. Closing the detail
                 // panel copies its like state and count back to tv_give_like.
                 viewLike(workDetailNewBean.getGiveLikeType());
@@ -1132,7 +1137,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                 finish();
                 break;
             case R.id.tv_work_details_like:
-                if (exhibitionWorkDetailsBean == null) return;
+                if (exhibitionWorkDetailsBean == null || workDetailNewBean == null) return;
                 if (!isLogin()) {
                     return;
                 }
@@ -1262,7 +1267,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                 }
                 break;
             case R.id.tv_give_like:
-                if (exhibitionWorkDetailsBean == null) return;
+                if (exhibitionWorkDetailsBean == null || workDetailNewBean == null) return;
                 if (!isLogin()) {
                     return;
                 }
@@ -1311,11 +1316,13 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     /**
-     * Builds a fresh player for each selected work. An IOException is only logged.
+     * Builds a fresh player for each selected work. An IOException is logged and the player
+     * released.
      */
     private void initMediaPlayer(String path) {
         try {
             if (mediaPlayer != null) {
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             mediaPlayer = new MediaPlayer();
@@ -1331,6 +1338,10 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
             });
         } catch (IOException e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
@@ -1363,6 +1374,16 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     protected void onDestroy() {
         // Loading a blank page stops the hall's scripts and media after the activity is gone.
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        handlerXC.removeCallbacksAndMessages(null);
+        if (mRecordMediator != null && mRecordMediator.isRecording()) {
+            mRecordMediator.stopRecord();
+        }
+        if (mediaProjection != null) {
+            mediaProjection.stop();
+        }
         if (bitmap != null) {
             bitmap.recycle();
         }
@@ -1377,6 +1398,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
         if (mWebView != null) {
             //加载空白页
             mWebView.loadUrl("about:blank");
+            mWebView.destroy();
         }
     }
 
@@ -1460,6 +1482,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
             out.flush();
             out.close();
             ShareZipToWX.shareWechatFriend(getContext(), file);
+            Toast.makeText(RockerOldActivity.this, "截图成功！", Toast.LENGTH_LONG).show();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -2036,8 +2059,9 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                 if (value != null && !value.equals("null") && !value.isEmpty()) {
                     String str = value.replaceAll("\"", "").replace("data:image/jpeg;base64,", "");
                     Bitmap bitmap = stringToBitmap(str);
-                    saveBitmap(bitmap);
-                    Toast.makeText(RockerOldActivity.this, "截图成功！", Toast.LENGTH_LONG).show();
+                    if (bitmap != null) {
+                        saveBitmap(bitmap);
+                    }
                 }
             }
         });
@@ -2092,9 +2116,13 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
      * @param JsonString 要解析的json 数组数据
      */
     private void parseNoHeaderJArray(String JsonString) {
-        // The value must be JSON array text. "null" or an object makes getAsJsonArray throw before
-        // the list is touched, so the old list stays shown.
-        JsonArray array = new JsonParser().parse(JsonString).getAsJsonArray();
+        // Any value other than JSON array text, such as "null" or an object, returns before the
+        // list is touched, so the old list stays shown.
+        JsonElement root = new JsonParser().parse(JsonString);
+        if (!root.isJsonArray()) {
+            return;
+        }
+        JsonArray array = root.getAsJsonArray();
         Gson gson = new Gson();
         // This list object is also the adapter's data after setNewData, so clearing it clears what
         // the strip shows until the new items are added.
@@ -2381,6 +2409,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                 String workId = jsonData.getString("id");
                 // The detail request runs on its own. Its answer sets workDetailNewBean for case 0
                 // and case 3.
+                workDetailNewBean = null;
                 workDetailNewPresenter.getWorkDetailNew(workId);
                 paintingName = jsonData.getString("name");
                 String url = jsonData.optString("speechUrl");
@@ -2389,7 +2418,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                 if (!url.isEmpty() && url.contains(".mp3")) {
                     final String finalSpeechUrl = "https://images.media-host.example/" + url;
                     initMediaPlayer(finalSpeechUrl);
-                    hasSpeech = true;
+                    hasSpeech = mediaPlayer != null;
                 } else {
                     hasSpeech = false;
                 }
@@ -2550,7 +2579,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
         // empty first page.
         if (1 == page) {
             remarksAdapter.setNewData(bean.getCommentsList());
-        } else {
+        } else if (bean.getCommentsList() != null) {
             remarksAdapter.addData(bean.getCommentsList());
         }
         if (page == 1 && (bean.getCommentsList() == null || bean.getCommentsList().size() == 0)) {
@@ -2564,9 +2593,9 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
 
             remarksAdapter.setEmptyView(emptyView);
         }
-        // getCommentsList() must be non-null here. A short page ends paging: with pagesize 20, 20
+        // A null list or a short page ends paging: with pagesize 20, 20
         // items keep load-more on and 7 end it.
-        if (pagesize > bean.getCommentsList().size()) {
+        if (bean.getCommentsList() == null || pagesize > bean.getCommentsList().size()) {
             remarksAdapter.loadMoreEnd();
         } else {
             remarksAdapter.loadMoreComplete();
@@ -2576,12 +2605,17 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     @Override
     public void getCommentsFail(String str) {
         mSrFresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            remarksAdapter.loadMoreFail();
+        }
     }
 
     @Override
     public void insertCommentSuccess(String str) {
         Toast.makeText(this, "评论成功", Toast.LENGTH_SHORT).show();
-        // Fetches the current page again, so the new comment appears without resetting paging.
+        // Fetches page 1 again, so the new comment appears and the list is replaced.
+        page = 1;
         mCommentsPresenter.getArtShowCommentList(showId + "", page, pagesize);
     }
 
@@ -2603,7 +2637,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
 
     @Override
     public void onLoadMoreRequested() {
-        // Each load-more request advances one page. onRefresh is the only place that resets page
+        // Each load-more request advances one page. onRefresh and insertCommentSuccess reset page
         // to 1.
         page = page + 1;
         mCommentsPresenter.getArtShowCommentList(showId + "", page, pagesize);

@@ -403,6 +403,13 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
                     File mFile = new File(mRecordMediator.getSavePath());
                     ShareZipToWX.shareWechatFriend(getContext(), mFile);
                     recordHide(true);
+                    myProgress = 0;
+                    timer.cancel();
+                    isRecord = false;
+                    rpb_record.setVisibility(View.GONE);
+                    chronometer_timer.setVisibility(View.GONE);
+                    chronometer_timer.stop();
+                    return;
                 } else {
                     Toast.makeText(RockerTestActivity.this, "开始录屏！", Toast.LENGTH_SHORT).show();
                     startRecord();
@@ -826,7 +833,7 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
 
     /**
      * Releases any previous player first, so at most one narration player exists. prepare() blocks
-     * until the source is ready. An IOException is only logged.
+     * until the source is ready. An IOException is logged and the player released.
      */
     private void initMediaPlayer(String path) {
         try {
@@ -845,6 +852,10 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
             });
         } catch (IOException e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
@@ -1038,7 +1049,8 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
     String engineVersion;
 
     /**
-     * Releases the captured bitmap, the preview-delete receiver and the narration player.
+     * Releases the captured bitmap, the preview-delete receiver, the narration player, the
+     * recording timer, recorder and projection, and the WebView.
      */
     @Override
     protected void onDestroy() {
@@ -1055,6 +1067,19 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        handlerXC.removeCallbacksAndMessages(null);
+        if (mRecordMediator != null && mRecordMediator.isRecording()) {
+            mRecordMediator.stopRecord();
+        }
+        if (mediaProjection != null) {
+            mediaProjection.stop();
+        }
+        if (mWebView != null) {
+            mWebView.destroy();
         }
     }
 
@@ -1161,6 +1186,7 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
             fos.flush();
             fos.close();
             ShareZipToWX.shareWechatFriend(getContext(), png);
+            Toast.makeText(RockerTestActivity.this, "截图成功！", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1576,7 +1602,7 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
                 if (!speechUrl.isEmpty() && speechUrl.contains(".mp3")) {
                     String  url2 = "https://images.exhibit-hall.example/"+ speechUrl;
                     initMediaPlayer(url2);
-                    hasSpeech=true;
+                    hasSpeech = mediaPlayer != null;
 
                 }
                 else {
@@ -1663,7 +1689,7 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
         mSrFresh.setRefreshing(false);
         if (1 == page) {
             remarksAdapter.setNewData(commentsBean.getCommentsList());
-        } else {
+        } else if (commentsBean.getCommentsList() != null) {
             remarksAdapter.addData(commentsBean.getCommentsList());
         }
 
@@ -1701,9 +1727,9 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
      */
     @Override
     public void insertCommentSuccess(String mSuccess) {
-        // Reloads the page number currently held. From page 1 this replaces the list, now
-        // including the new comment.
+        // Reloads page 1, which replaces the list, now including the new comment.
         Toast.makeText(this, "评论成功", Toast.LENGTH_SHORT).show();
+        page = 1;
         mCommentsPresenter.getArtShowCommentList(showId + "", page, pagesize);
     }
 
@@ -1807,8 +1833,9 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
                 String replace = value.replace("\"", "");
                 String replace1 = replace.replace("data:image/jpeg;base64,", "");
                 Bitmap bitmap = stringToBitmap(replace1);
-                saveBitmap(bitmap);
-                Toast.makeText(RockerTestActivity.this, "截图成功！", Toast.LENGTH_LONG).show();
+                if (bitmap != null) {
+                    saveBitmap(bitmap);
+                }
 
             }
         });
@@ -1859,11 +1886,15 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
     private List<ExhibitionPaintingBean> exhibitionPaintingBean = new ArrayList<>();
 
     /**
-     * The value from evaluateJavascript is JSON text and must be an array, or getAsJsonArray
-     * throws. An empty array shows "暂无作品".
+     * The value from evaluateJavascript is JSON text. Anything but an array, such as "null", leaves
+     * the list as it is. An empty array shows "暂无作品".
      */
     private void parseNoHeaderJArray(String jsonObjects) {
-        JsonArray asJsonArray = new JsonParser().parse(jsonObjects).getAsJsonArray();
+        JsonElement root = new JsonParser().parse(jsonObjects);
+        if (!root.isJsonArray()) {
+            return;
+        }
+        JsonArray asJsonArray = root.getAsJsonArray();
         ExhibitionPaintingBean bean;
         Gson gson = new Gson();
         // Cleared and refilled in place because paintingListAdapter was built on this same list

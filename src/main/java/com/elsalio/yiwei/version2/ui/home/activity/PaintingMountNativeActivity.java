@@ -1613,6 +1613,9 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
             String refData = "data:image/png;base64,";
             String substring = data.replace(refData, "");
             Bitmap bitmap = stringToBitmap(substring);
+            if (bitmap == null) {
+                return;
+            }
             saveBitmap(bitmap);
             Toast.makeText(PaintingMountNativeActivity.this, "保存图片成功！", Toast.LENGTH_SHORT).show();
         }
@@ -1631,6 +1634,9 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
             String substring = data.replace(refData, "");
             //base64转图片
             Bitmap bitmap = stringToBitmap(substring);
+            if (bitmap == null) {
+                return;
+            }
             //创建一个和原图一样大小的图片
             Bitmap newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap
                     .getHeight(), Bitmap.Config.ARGB_8888);
