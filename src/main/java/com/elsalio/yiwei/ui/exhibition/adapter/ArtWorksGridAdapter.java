@@ -69,6 +69,9 @@ public class ArtWorksGridAdapter extends RecyclerView.Adapter<ArtWorksGridAdapte
         // rows so their captured positions move down; removing 2 of 5 rebinds from 2 with 4 left.
         try {
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
+                if (list.get(position).isChecked()) {
+                    selectedNum--;
+                }
                 list.remove(position);
                 notifyItemRemoved(position);
                 notifyItemRangeChanged(position, list.size());
@@ -139,7 +142,7 @@ public class ArtWorksGridAdapter extends RecyclerView.Adapter<ArtWorksGridAdapte
     }
 
     /**
-     * Shared across all rows. Nothing here resets it on delete.
+     * Shared across all rows. Deleting a checked item lowers it.
      */
     private int selectedNum = 0;
     @Override
@@ -254,6 +257,7 @@ public class ArtWorksGridAdapter extends RecyclerView.Adapter<ArtWorksGridAdapte
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // Uses the position captured at bind time. The item itself, not a copy, is
                     // posted sticky after its count and selected flag change.
+                    list.get(position).setChecked(isChecked);
                     if(isChecked){
                         ToastUtil.show("已选择 "+list.get(position).getName());
                         selectedNum ++;
