@@ -9,7 +9,9 @@ import com.elsalio.yiwei.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Adapter for frame picture strings, each row with a checkbox.
@@ -17,6 +19,7 @@ import java.util.List;
 public class DialogPicFrameAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     private ImageView iv_dialog_pic_frame;
     private CheckBox cb_dialog_pic_frame;
+    private final Set<String> checkedItems = new HashSet<>();
     public DialogPicFrameAdapter(List<String> data) {
         super(R.layout.item_dialog_pic_frame, data);
     }
@@ -31,11 +34,17 @@ public class DialogPicFrameAdapter extends BaseQuickAdapter<String,BaseViewHolde
         // Clicks on this child id go to the adapter's item child click listener.
         helper.addOnClickListener(R.id.iv_item_pic_frame);
 
-        // Only a check shows a toast; unchecking does nothing. Nothing stores the checked state
-        // per item.
+        // Only a check shows a toast. The checked state is stored per item.
+        cb_dialog_pic_frame.setOnCheckedChangeListener(null);
+        cb_dialog_pic_frame.setChecked(checkedItems.contains(item));
         cb_dialog_pic_frame.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if(isChecked){
+                    checkedItems.add(item);
+                } else {
+                    checkedItems.remove(item);
+                }
                 if(isChecked){
                     ToastUtil.show("已选择 "+item);
                 }
