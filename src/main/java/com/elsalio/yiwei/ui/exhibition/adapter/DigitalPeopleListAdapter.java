@@ -38,6 +38,7 @@ public class DigitalPeopleListAdapter extends BaseQuickAdapter<ExhibitionPaintin
 
         rrl_selected = helper.getView(R.id.rrl_selected);
         tv_mark_num = helper.getView(R.id.tv_mark_num);
+        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         // Holders are not reused, so the overlay, badge and text size set here stay with this
         // item.
         helper.setIsRecyclable(false);
@@ -69,7 +70,7 @@ public class DigitalPeopleListAdapter extends BaseQuickAdapter<ExhibitionPaintin
     }
 
     /**
-     * Keeps the index from the last type lookup; convert reads it for the number label.
+     * Keeps the index from the last type lookup.
      */
     @Override
     public int getItemViewType(int position) {
