@@ -1718,6 +1718,10 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     public void getCommentsFail(String msg) {
         mSrFresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            remarksAdapter.loadMoreFail();
+        }
     }
 
     /**

@@ -168,8 +168,8 @@ public class ARInteractionActivity extends BaseActivity implements WorkOrFolderC
                     }
                 }
                 arInteractionAdapter.setNewData(bean.getArtworkList().getList());
-                // isRefresh is cleared only here, after a page-1 success. Until then,
-                // onLoadMoreRequested does nothing.
+                // isRefresh is cleared here after a page-1 success, or in getListWorkFail after a
+                // page-1 failure. Until then, onLoadMoreRequested does nothing.
                 isRefresh = false;
             } else {
                 if (bean.getFoldersList() != null) {
@@ -198,9 +198,10 @@ public class ARInteractionActivity extends BaseActivity implements WorkOrFolderC
                 emptyView.findViewById(R.id.vw_height).setVisibility(View.VISIBLE);
                 arInteractionAdapter.setEmptyView(emptyView);
             }
-            // The count includes folder rows. For example, 18 works plus 2 folders counts as a
-            // full page of 20, so load-more stays enabled.
-            if (pageSize > bean.getArtworkList().getList().size()) {
+            // The count leaves out the inserted folder rows, so only works are compared with the
+            // page size.
+            int folderCount = bean.getFoldersList() == null ? 0 : bean.getFoldersList().size();
+            if (pageSize > bean.getArtworkList().getList().size() - folderCount) {
                 arInteractionAdapter.loadMoreEnd();
             } else {
                 arInteractionAdapter.loadMoreComplete();
@@ -212,6 +213,12 @@ public class ARInteractionActivity extends BaseActivity implements WorkOrFolderC
     public void getListWorkFail(String errMsg) {
         if (mWaitDialog != null && mWaitDialog.isShowing()) {
             mWaitDialog.dismiss();
+        }
+        if (pageNum > 1) {
+            pageNum--;
+            arInteractionAdapter.loadMoreFail();
+        } else {
+            isRefresh = false;
         }
     }
 
@@ -243,7 +250,7 @@ public class ARInteractionActivity extends BaseActivity implements WorkOrFolderC
     public void onLoadMoreRequested() {
         if (isRefresh) {
         } else {
-            // pageNum is raised before the request and is not lowered again on failure.
+            // pageNum is raised before the request and lowered again in getListWorkFail on failure.
             workOrFolderPresenter.getListWork(++pageNum, pageSize, mFolderid);
         }
     }

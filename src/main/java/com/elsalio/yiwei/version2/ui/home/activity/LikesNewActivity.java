@@ -347,6 +347,10 @@ public class LikesNewActivity extends BaseActivity implements MyLikedExhibitions
         if (mWaitDialog != null && mWaitDialog.isShowing()) {
             mWaitDialog.dismiss();
         }
+        if (pageNumExhibition > 1) {
+            pageNumExhibition--;
+            likedExhibitionAdapter.loadMoreFail();
+        }
         Toast.makeText(LikesNewActivity.this, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -385,6 +389,10 @@ public class LikesNewActivity extends BaseActivity implements MyLikedExhibitions
     public void getMyLikedArtworksFail(String msg) {
         if (mWaitDialog != null && mWaitDialog.isShowing()) {
             mWaitDialog.dismiss();
+        }
+        if (pageNumWork > 1) {
+            pageNumWork--;
+            likedWorkAdapter.loadMoreFail();
         }
         Toast.makeText(LikesNewActivity.this, msg, Toast.LENGTH_SHORT).show();
     }

@@ -158,7 +158,10 @@ public class NewAnthologyActivity extends BaseActivity implements AnthologyListC
 
     @Override
     public void getAnthologyListByUserIdFail(String msg) {
-
+        if (pageNumber > 1) {
+            pageNumber--;
+            newAnthologyAdapter.loadMoreFail();
+        }
     }
 
 

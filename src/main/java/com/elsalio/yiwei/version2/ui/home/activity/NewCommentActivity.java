@@ -254,7 +254,10 @@ public class NewCommentActivity extends BaseActivity implements SwipeRefreshLayo
 
     @Override
     public void getSecondaryTypeListFail(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            newCommentMessageAdapter2.loadMoreFail();
+        }
     }
 
     @Override

@@ -215,7 +215,10 @@ public class NewGiveLikeActivity extends BaseActivity implements SecondaryTypeLi
 
     @Override
     public void getSecondaryTypeListFail(String error) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            newGiveLikeAdapter.loadMoreFail();
+        }
     }
 
     @Override

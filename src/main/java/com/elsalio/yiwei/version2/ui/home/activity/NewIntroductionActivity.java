@@ -146,7 +146,10 @@ public class NewIntroductionActivity extends BaseActivity implements Publication
 
     @Override
     public void getPublicationsListByUserIdFail(String error) {
-
+        if (pageNumber > 1){
+            pageNumber--;
+            newMyIntroductionAdapter.loadMoreFail();
+        }
     }
 
     @Override

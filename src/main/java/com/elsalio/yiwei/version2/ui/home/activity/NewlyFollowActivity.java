@@ -149,7 +149,10 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
 
     @Override
     public void getSecondaryTypeListFail(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            newlyFollowAdapter.loadMoreFail();
+        }
     }
 
     @Override

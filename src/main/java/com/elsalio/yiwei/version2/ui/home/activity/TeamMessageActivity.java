@@ -424,7 +424,13 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
 
     @Override
     public void getSecondaryTypeListFail(String s) {
-
+        if (isTeamMsg && pageNumTeam > 1) {
+            pageNumTeam--;
+            teamMessageAdapter.loadMoreFail();
+        } else if (!isTeamMsg && pageNumArtist > 1) {
+            pageNumArtist--;
+            artistMessageAdapter.loadMoreFail();
+        }
     }
 
     /**

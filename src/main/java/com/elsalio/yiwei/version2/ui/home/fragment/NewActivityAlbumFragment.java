@@ -158,7 +158,10 @@ public class NewActivityAlbumFragment extends BaseFragmnet implements SwipeRefre
 
     @Override
     public void getActivityAlbumReleaseListFail(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            albumListAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -120,7 +120,10 @@ public class NewCurriculumFragment extends BaseFragmnet implements CurriculumCon
 
     @Override
     public void getCurriculumShareListFail(String msg) {
-
+        if (pageNumber > 1) {
+            pageNumber--;
+            newCurriculumAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -237,6 +237,13 @@ public class NewExhibitionAndPartyFragment extends BaseFragmnet implements Swipe
     @Override
     public void getExhibitionandPartyFail(String msg)
     {
+        if (type == 1 && intPartyPage > 1) {
+            intPartyPage --;
+            partyAdapter.loadMoreFail();
+        } else if (type != 1 && intExhibitionPage > 1) {
+            intExhibitionPage --;
+            exhibitionAdapter.loadMoreFail();
+        }
     }
 
     private void tableDefault()

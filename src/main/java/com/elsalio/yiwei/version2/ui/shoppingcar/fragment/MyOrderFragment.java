@@ -227,6 +227,10 @@ public class MyOrderFragment extends BaseFragmnet implements MyOrderContract.Vie
 
     @Override
     public void getMyOrderFail(String fail) {
+        if (intPage > 1) {
+            intPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -501,7 +501,10 @@ public class InviteArtistActivity extends BaseActivity implements ArtistByOrgani
 
     @Override
     public void searchArtistByOrganizationFail(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            artistListAdapter.loadMoreFail();
+        }
     }
 
     @Override

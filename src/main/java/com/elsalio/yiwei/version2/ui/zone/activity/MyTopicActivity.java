@@ -288,7 +288,10 @@ public class MyTopicActivity extends BaseActivity implements MyReleaseDynamicLis
 
     @Override
     public void getMyReleaseDynamicListFail(String errorMessage) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            myReleaseDynamicAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -209,7 +209,10 @@ public class SearchMoreActivity extends BaseActivity implements SearchMySpaceCon
 
     @Override
     public void searchMySpaceFail(String err) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            ((BaseQuickAdapter) rv_more.getAdapter()).loadMoreFail();
+        }
     }
 
     @Override

@@ -141,7 +141,7 @@ public class ZoneFocusFragment extends BaseFragmnet implements SwipeRefreshLayou
 
     @Override
     public void onLoadMoreRequested() {
-        // pageNum is advanced before the request is made. A failed load does not step it back.
+        // pageNum is advanced before the request is made. A failed load steps it back.
         pageNum++;
         myFocusReleaseArtShowPresenter.getMyFocusReleaseArtShowList(pageNum, pageSize);
     }
@@ -185,6 +185,10 @@ public class ZoneFocusFragment extends BaseFragmnet implements SwipeRefreshLayou
 
     @Override
     public void getMyFocusReleaseArtShowListFail(String result) {
+        if (pageNum > 1) {
+            pageNum--;
+            focusHallAdapter.loadMoreFail();
+        }
         // The error view appears only when the stored bean has no list. After a success the stored
         // bean is that response, so later failures leave the loaded items on screen.
         if (mMyFocusReleaseArtShowBean.getList() == null) {
