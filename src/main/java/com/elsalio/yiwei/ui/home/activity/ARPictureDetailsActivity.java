@@ -427,7 +427,7 @@ public class    ARPictureDetailsActivity extends BaseActivity implements Comment
                 }
 
                 // The like request is sent, and the heart and the count are flipped locally by one
-                // at once. The like callbacks leave them untouched.
+                // at once. A failed like request flips them back.
                 artworkLikePresenter.giveArtworkLike(id);
                 if ((boolean) workDetailNewBean.getGiveLikeType() == true) {
 
@@ -893,7 +893,15 @@ public class    ARPictureDetailsActivity extends BaseActivity implements Comment
 
     @Override
     public void giveArtworkLikeFail(String exception) {
-
+        if (workDetailNewBean == null) {
+            return;
+        }
+        boolean liked = !workDetailNewBean.getGiveLikeType();
+        viewLike(liked);
+        workDetailNewBean.setGiveLikeType(liked);
+        workDetailNewBean.setWorkGiveLike(workDetailNewBean.getWorkGiveLike() + (liked ? 1 : -1));
+        int intValue = Math.toIntExact((long) workDetailNewBean.getWorkGiveLike());
+        tv_like_num.setText(NumberUnitUtil.format(intValue));
     }
 
     private void initMediaPlayer(String source) {
@@ -929,15 +937,16 @@ public class    ARPictureDetailsActivity extends BaseActivity implements Comment
     /**
      * Nothing starts playback here: prepareAsync returns at once, the prepared listener is empty,
      * and only an iv_speak tap starts the player. isPlay is reset for the new source. A previous
-     * player is stopped only when it is still playing.
+     * player is stopped when it is still playing, and is then released.
      */
     private void speakOnlineMediaPlayer(String source) {
         isPlay = false;
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         mediaPlayer = new MediaPlayer();
         try {
