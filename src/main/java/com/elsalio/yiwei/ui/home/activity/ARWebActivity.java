@@ -149,9 +149,10 @@ public class ARWebActivity extends BaseActivity {
      * */
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (mWebView != null) {
             mWebView.loadUrl("about:blank");
+            mWebView.destroy();
         }
+        super.onDestroy();
     }
 }
