@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,7 +131,11 @@ public class EventsActivity extends BaseActivity implements SwipeRefreshLayout.O
      */
     @Override
     public void getContestActivityListFail(String message) {
-
+        if (pageNumber > 1) {
+            pageNumber--;
+            eventsAdapter.loadMoreFail();
+        }
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
