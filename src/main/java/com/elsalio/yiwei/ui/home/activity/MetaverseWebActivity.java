@@ -143,7 +143,7 @@ public class MetaverseWebActivity extends BaseActivity {
                 if (mWaitDialog.isShowing()) {
                     mWaitDialog.dismiss();
                 }
-                if (!isSameOrigin(homeUri, url)) {
+                if (!isSameOrigin(homeUri, url) || !"https".equalsIgnoreCase(Uri.parse(url).getScheme())) {
                     return;
                 }
                 //javascript代码
@@ -184,10 +184,14 @@ public class MetaverseWebActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
+        if (mWaitDialog != null && mWaitDialog.isShowing()) {
+            mWaitDialog.dismiss();
+        }
         if (mWebView != null) {
             mWebView.loadUrl("about:blank");
+            mWebView.destroy();
         }
+        super.onDestroy();
     }
 
 }
