@@ -115,6 +115,7 @@ public class PaintingDetailsActivity extends BaseActivity implements CommentsCon
     SpeechUrlBean speechUrlBean;
     MediaPlayer mediaPlayer;
     private boolean isPlay = false;
+    private boolean isPrepared = false;
     @Override
     protected int setActivityLayoutID() {
         return R.layout.activity_painting_details;
@@ -187,7 +188,8 @@ public class PaintingDetailsActivity extends BaseActivity implements CommentsCon
                         // Tapping your own comment asks to delete it. Tapping anyone else's opens
                         // the comment sheet as a reply, using that comment's id as replyId and its
                         // author's nickname as the sheet text.
-                        if (mCommentsAdapter.getData().get(position).getOriginalComments()
+                        if (mCommentsAdapter.getData().get(position).getOriginalComments() != null
+                                && mCommentsAdapter.getData().get(position).getOriginalComments()
                                 .getUserId().equals("" + SPUtils.get("userid", ""))) {
                             showDelCommentDialog(mCommentsAdapter.getData().get(position).getOriginalComments().getId());
                         } else if (mCommentsAdapter.getData().get(position).getOriginalComments() !=null){
@@ -257,9 +259,9 @@ public class PaintingDetailsActivity extends BaseActivity implements CommentsCon
                 }
                 break;
             case R.id.iv_speak:
-                if (mediaPlayer != null){
+                if (mediaPlayer != null && isPrepared){
                     // isPlay tracks start and pause so one button alternates between them. Tapping
-                    // does nothing until a player exists.
+                    // does nothing until the player is prepared.
                     if (!isPlay){
                         mediaPlayer.start();
                         isPlay = true;
@@ -326,7 +328,7 @@ public class PaintingDetailsActivity extends BaseActivity implements CommentsCon
                 mFtTvReplynum.setText("(" + mReplyDialog.getAllCommentNum() + ")");
                 // Copies the dialog's list into the footer, capped at the first three so it
                 // matches the footer size.
-                if (mReplyDialog.getCommentList().size() > 3) {
+                if (mReplyDialog.getCommentList() != null && mReplyDialog.getCommentList().size() > 3) {
                     mCommentsAdapter.setNewData(mReplyDialog.getCommentList().subList(0, 3));
                 } else {
                     mCommentsAdapter.setNewData(mReplyDialog.getCommentList());
@@ -568,6 +570,7 @@ public class PaintingDetailsActivity extends BaseActivity implements CommentsCon
     private void speakOnlineMediaPlayer(String url){
         // Each new narration begins in the paused state, so the next tap starts it.
         isPlay = false;
+        isPrepared = false;
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.reset();
@@ -577,6 +580,7 @@ public class PaintingDetailsActivity extends BaseActivity implements CommentsCon
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
                 }
             });
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
