@@ -207,7 +207,15 @@ public class PaintingMountWebActivity extends BaseActivity {
             Log.d("JS_Javascript", "downloadImage js 返回结果 ：" + requestUrl);
             requestUrl = requestUrl.replaceAll("\"", "").replace("data:image/png;base64,","");
             Bitmap bitmap = stringToBitmap(requestUrl);
-            saveBitmap(bitmap);
+            if (bitmap == null) {
+                return;
+            }
+            try {
+                saveBitmap(bitmap);
+            } catch (IllegalStateException e) {
+                Toast.makeText(PaintingMountWebActivity.this, "保存图片失败！", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(PaintingMountWebActivity.this, "保存图片成功！", Toast.LENGTH_SHORT).show();
         }
 
@@ -283,6 +291,7 @@ public class PaintingMountWebActivity extends BaseActivity {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
