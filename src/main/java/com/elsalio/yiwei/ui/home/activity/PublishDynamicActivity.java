@@ -256,7 +256,14 @@ public class PublishDynamicActivity extends BaseActivity implements FindDynamicI
         mOssService.initOSSClient();
         urls.clear();
         for (int i = 0; i < selectList.size(); i++) {
-            filePath = selectList.get(i).getAndroidQToPath();
+            LocalMedia media = selectList.get(i);
+            if (media.isCompressed()) {
+                filePath = media.getCompressPath();
+            } else if (SdkVersionUtils.checkedAndroid_Q()) {
+                filePath = media.getAndroidQToPath();
+            } else {
+                filePath = media.getPath();
+            }
             urls.add(filePath);
         }
         // Text-only post: no upload and no wait dialog, so submit straight away.
@@ -327,6 +334,9 @@ public class PublishDynamicActivity extends BaseActivity implements FindDynamicI
     @Override
     public void findDynamicInsertFail(String errorMsg) {
         // On failure the screen stays open so the user can retry publishing.
+        if (mWaitDialog != null) {
+            mWaitDialog.dismiss();
+        }
         Toast.makeText(this,errorMsg,Toast.LENGTH_SHORT).show();
     }
 
