@@ -136,7 +136,9 @@ public class QRCodeScannerActivity extends BaseActivity implements OnCaptureCall
             // gives "42".
             Pattern p = Pattern.compile("\\d+");
             Matcher m = p.matcher(result);
-            m.find();
+            if (!m.find()) {
+                return true;
+            }
             Intent intent = new Intent(this, PaintingDetailsActivity.class);
             intent.putExtra("sampleReelsId", "" + m.group());
             intent.putExtra("ArtworkType", 1);
@@ -150,8 +152,6 @@ public class QRCodeScannerActivity extends BaseActivity implements OnCaptureCall
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Request code 1 is matched in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
-        }else{
-            initQRConfig();
         }
     }
 

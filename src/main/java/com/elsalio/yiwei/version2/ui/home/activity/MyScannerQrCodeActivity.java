@@ -141,7 +141,10 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
                 // "...?focusUserId=123" gives "123", so no digit may appear before the id.
                 if (result.toString().contains("https://www.scan-home.example/?focusUserId=") || result.toString().contains("https://www.gallery-home.example/?focusUserId=")) {
                     Matcher m = Pattern.compile("\\d+").matcher(result.toString());
-                    m.find();
+                    if (!m.find()) {
+                        super.onActivityResult(i, i1, intent);
+                        return;
+                    }
                     Log.d("focusUserId", "focusUserId = " + m.group());
                     Intent intent1 = new Intent(this, PersonalHomepageActivity.class);
                     intent1.putExtra("fousid", m.group() + "");
@@ -151,7 +154,10 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
                 } else if (result.toString().contains("https://www.scan-home.example/artwork") || result.toString().contains("https://www.gallery-home.example/artwork")) {
                     // Same rule: for ".../artwork/456" the id is "456".
                     Matcher m = Pattern.compile("\\d+").matcher(result.toString());
-                    m.find();
+                    if (!m.find()) {
+                        super.onActivityResult(i, i1, intent);
+                        return;
+                    }
                     // 从二维码中提取出来的作品id值存在m.group中
                     Intent intent1 = new Intent(this, NewPaintingDetailActivity.class);
                     intent1.putExtra("sampleReelsId", m.group() + "");
@@ -232,7 +238,9 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
         // Returns true for every result, so unrecognised codes are consumed without feedback.
         if (result.contains("https://www.scan-home.example/?focusUserId=") || result.contains("https://www.gallery-home.example/?focusUserId=")) {
             Matcher m = Pattern.compile("\\d+").matcher(result);
-            m.find();
+            if (!m.find()) {
+                return true;
+            }
             Log.d("focusUserId", "focusUserId = " + m.group());
             Intent intent1 = new Intent(this, PersonalHomepageActivity.class);
             intent1.putExtra("fousid", m.group() + "");
@@ -241,7 +249,9 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
 
         } else if (result.contains("https://www.scan-home.example/artwork") || result.contains("https://www.gallery-home.example/artwork")) {
             Matcher m = Pattern.compile("\\d+").matcher(result);
-            m.find();
+            if (!m.find()) {
+                return true;
+            }
             // 从二维码中提取出来的作品id值存在m.group中
             Intent intent1 = new Intent(this, NewPaintingDetailActivity.class);
             intent1.putExtra("sampleReelsId", m.group() + "");
@@ -261,8 +271,6 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
                 != PackageManager.PERMISSION_GRANTED) {
             // Request code 1 must match the check in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
-        } else {
-            initQRConfig();
         }
     }
 
