@@ -71,7 +71,7 @@ public class ScannerQrCodeActivity extends BaseActivity implements QRCodeView.De
             // "7".
             Pattern p = Pattern.compile("\\d+");
             Matcher m = p.matcher(result);
-            m.find();
+            if (!m.find()) return;
             Intent intent = new Intent(this, PaintingDetailsActivity.class);
             intent.putExtra("sampleReelsId", "" + m.group());
             intent.putExtra("ArtworkType", 1);
