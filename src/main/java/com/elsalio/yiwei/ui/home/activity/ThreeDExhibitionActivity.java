@@ -219,10 +219,12 @@ public class ThreeDExhibitionActivity extends BaseActivity implements ArtShowDet
                 if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(ThreeDExhibitionActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    // The trimmed text is sent as it is. The field is cleared right away, before
-                    // the server answers. insertCommentSuccess reloads the list.
-                    mCommentsPresenter.insertArtShowComment(showId, userId, et_comment.getText().toString().trim(), "");
-                    et_comment.setText("");
+                    // The trimmed text is sent as it is when it is not empty. The field is cleared
+                    // once the server accepts it; insertCommentSuccess also reloads the list.
+                    String comment = et_comment.getText().toString().trim();
+                    if (!comment.isEmpty()) {
+                        mCommentsPresenter.insertArtShowComment(showId, userId, comment, "");
+                    }
                 }
                 return false;
             }
@@ -254,6 +256,9 @@ public class ThreeDExhibitionActivity extends BaseActivity implements ArtShowDet
     public void viewClick(View v) {
         switch (v.getId()) {
             case R.id.ll_3d_exhibition:
+                if (showDetailsBean == null) {
+                    return;
+                }
                 String version = String.valueOf(showDetailsBean.getEngineVersion());
                 Intent intent = new Intent(this, RockerTestActivity.class);
                 intent.putExtra("id", String.valueOf(showId));
@@ -291,6 +296,9 @@ public class ThreeDExhibitionActivity extends BaseActivity implements ArtShowDet
                 mShareDialog.show();
                 break;
             case R.id.iv_organ:
+                if (showDetailsBean == null) {
+                    return;
+                }
                 paviContentIntent = new Intent(this, ThreeDPaviContentActivity.class);
                 paviContentIntent.putExtra("fousid", String.valueOf(showDetailsBean.getUserV2BO().getId()));
                 startActivity(paviContentIntent);
@@ -316,6 +324,9 @@ public class ThreeDExhibitionActivity extends BaseActivity implements ArtShowDet
                 // The heart icon and the local flag flip before the request is sent.
                 // updataGiveLike is called the same way for liking and unliking. The like count
                 // text is not touched here.
+                if (showDetailsBean == null) {
+                    return;
+                }
                 if (showDetailsBean.getGiveLikeType()) {
                     iv_like.setImageResource(R.mipmap.ic_grey_heart);
                     showDetailsBean.setGiveLikeType(false);
@@ -348,12 +359,17 @@ public class ThreeDExhibitionActivity extends BaseActivity implements ArtShowDet
         // Reloaded on every resume so the avatar reflects a login or profile change made on
         // another screen.
         Common.glideCircleCropImage(icon_user, SPUtils.get("userimage", "").toString(), R.mipmap.default_avatar);
+        String currentUserId = String.valueOf(SPUtils.get("userid", ""));
+        if (!currentUserId.equals(userId)) {
+            userId = currentUserId;
+            mReplyDialog = null;
+        }
     }
 
     private void showReplyDialog() {
         if (mReplyDialog == null) {
-            // Built on first open with the userId read in initView. Later opens reuse the same
-            // dialog.
+            // Built on first open with the current userId. Later opens reuse the same dialog
+            // until onResume sees a different user id.
             mReplyDialog = new ReplyDialog(this, R.style.dialog_bottom_to_center, showId, userId, 1);
         }
         mReplyDialog.show();
@@ -362,7 +378,9 @@ public class ThreeDExhibitionActivity extends BaseActivity implements ArtShowDet
         mReplyDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-
+                if (commentsData == null) {
+                    return;
+                }
                 tv_comment_num.setText("(" + commentsData.getCommentsList().size() + ")");
                 tv_comment_count.setText("评论 " + commentsData.getCommentsList().size());
             }
@@ -481,13 +499,14 @@ public class ThreeDExhibitionActivity extends BaseActivity implements ArtShowDet
     @Override
     public void insertCommentSuccess(String result) {
         Toast.makeText(this, "评论成功", Toast.LENGTH_SHORT).show();
+        et_comment.setText("");
         // Reloads the same page 1 of 99 so the list and both counters include the new comment.
         mCommentsPresenter.getArtShowCommentList(showId + "", 1, 99);
     }
 
     @Override
     public void insertCommentFail(String result) {
-
+        Toast.makeText(this, "评论失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
