@@ -564,6 +564,8 @@ public class ThreeDPaintingDetailsActivity extends BaseActivity implements Comme
                 // Blank or whitespace-only input is rejected with a toast and nothing is sent.
                 if (TextUtils.isEmpty(commentContent) || StringUtil.isBlank(commentContent)) {
                     ToastUtil.show("请输入内容");
+                } else if (workDetailNewBean == null) {
+                    Toast.makeText(ThreeDPaintingDetailsActivity.this, "请稍后尝试", Toast.LENGTH_SHORT).show();
                 } else {
                     //评论请求
                     mCommentsPresenter.insertComment(workDetailNewBean.getId(), commentContent, tuId, workDetailNewBean.getType());
@@ -797,7 +799,7 @@ public class ThreeDPaintingDetailsActivity extends BaseActivity implements Comme
                 if ( workDetailNewBean.getCover() != null && !mBannerImageAdapter.getData().get(showPosition).getCover().equals( workDetailNewBean.getCover())) {
                     mBannerImageAdapter.getData().get(showPosition).setCover( workDetailNewBean.getCover());
                     mBannerImageAdapter.notifyDataSetChanged();
-                }else{
+                }else if (workDetailNewBean.getCover() == null) {
                     mBannerImageAdapter.getData().get(showPosition).setCover( workDetailNewBean.getUrl()+"?x-oss-process=video/snapshot,t_100,f_jpg,w_800,h_600,m_fast");
                     mBannerImageAdapter.notifyDataSetChanged();
                 }
@@ -903,8 +905,9 @@ public class ThreeDPaintingDetailsActivity extends BaseActivity implements Comme
             //如果正在播放关闭
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         mediaPlayer = new MediaPlayer();
         try {

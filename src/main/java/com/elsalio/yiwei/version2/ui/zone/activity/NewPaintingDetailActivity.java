@@ -1236,12 +1236,13 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
 
     private void speakOnlineMediaPlayer(String remoteURL) {
         isPlay = false;
-        // Any previous player is stopped if it is playing, then replaced by a fresh one. isPlay is
-        // reset so the next tap on iv_speak calls start().
-        if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
-            mediaPlayer = null;
-        } else {
-            mediaPlayer.stop();
+        // Any previous player is stopped if it is playing and released, then replaced by a fresh
+        // one. isPlay is reset so the next tap on iv_speak calls start().
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = new MediaPlayer();

@@ -1408,11 +1408,14 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
      * 异步准备网络音频
      */
     private void speakOnlineMediaPlayer(String URL) {
-        // A fresh player starts paused, so isPlay is cleared. The old player is stopped only if it
-        // was playing.
+        // A fresh player starts paused, so isPlay is cleared. The old player is stopped if it was
+        // playing, then released.
         isPlay = false;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = new MediaPlayer();
