@@ -325,8 +325,11 @@ public class ThreeDPaviContentActivity extends BaseActivity implements OpenPageV
                 break;
 
             case R.id.iv_share:
-                // Requires the page data to be loaded. The share link uses the personality URL
+                // Does nothing until the page data is loaded. The share link uses the personality URL
                 // when set, otherwise the numeric user id.
+                if (mOpenPageBean == null) {
+                    break;
+                }
                 mShareDiaDialog = new ShareDialog(this, R.style.dialog_bottom_to_center, mOpenPageBean.getUserV2BO().getNickName(), mOpenPageBean.getUserV2BO().getIntroduce(), "https://www.gallery.example/" + (TextUtils.isEmpty(mOpenPageBean.getUserV2BO().getPersonalityUrl()) ? mOpenPageBean.getUserV2BO().getId() + "" : mOpenPageBean.getUserV2BO().getPersonalityUrl()), mOpenPageBean.getUserV2BO().getHeadPortrait());
                 mShareDiaDialog.show();
                 break;
