@@ -510,13 +510,17 @@ public class ThreeDPaviContentActivity extends BaseActivity implements OpenPageV
         // second time.
         if (mTvaddFocus.getText().toString().equals("+ 关注")) {
             EventBus.getDefault().post(new FocusBeanEvent(true));
-            mOpenPageBean.getUserV2BO().setFansCount(mOpenPageBean.getUserV2BO().getFansCount() + 1);
-            mTvFans.setText(String.format("%s%s", getResources().getString(R.string.fans), (" " + mOpenPageBean.getUserV2BO().getFansCount())));
+            if (mOpenPageBean != null) {
+                mOpenPageBean.getUserV2BO().setFansCount(mOpenPageBean.getUserV2BO().getFansCount() + 1);
+                mTvFans.setText(String.format("%s%s", getResources().getString(R.string.fans), (" " + mOpenPageBean.getUserV2BO().getFansCount())));
+            }
             changeFocusState(true);
         } else {
             EventBus.getDefault().post(new FocusBeanEvent(false));
-            mOpenPageBean.getUserV2BO().setFansCount(mOpenPageBean.getUserV2BO().getFansCount() - 1);
-            mTvFans.setText(String.format("%s%s", getResources().getString(R.string.fans), (" " + mOpenPageBean.getUserV2BO().getFansCount())));
+            if (mOpenPageBean != null) {
+                mOpenPageBean.getUserV2BO().setFansCount(mOpenPageBean.getUserV2BO().getFansCount() - 1);
+                mTvFans.setText(String.format("%s%s", getResources().getString(R.string.fans), (" " + mOpenPageBean.getUserV2BO().getFansCount())));
+            }
             changeFocusState(false);
         }
     }

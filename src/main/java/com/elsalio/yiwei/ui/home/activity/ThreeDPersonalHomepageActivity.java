@@ -307,6 +307,9 @@ public class ThreeDPersonalHomepageActivity extends BaseActivity implements Open
             case R.id.iv_share:
                 // The share link uses the personality URL when one is set, otherwise the numeric
                 // user id. It reads mOpenPageBean, which is filled only after the page has loaded.
+                if (mOpenPageBean == null) {
+                    break;
+                }
                 ShareDialog dialog = new ShareDialog(this, R.style.dialog_bottom_to_center,
                         mOpenPageBean.getUserV2BO().getNickName(),
                         mOpenPageBean.getUserV2BO().getIntroduce(),
@@ -376,13 +379,17 @@ public class ThreeDPersonalHomepageActivity extends BaseActivity implements Open
             EventBus.getDefault().post(new FocusBeanEvent(true));
             // The local count is updated instead of reloading, and it is stored in the bean so
             // finish() returns it.
-            mOpenPageBean.getUserV2BO().setFansCount(mOpenPageBean.getUserV2BO().getFansCount() + 1);
-            mTvFans.setText(String.format("%s%s", getResources().getString(R.string.fans), " " + mOpenPageBean.getUserV2BO().getFansCount()));
+            if (mOpenPageBean != null) {
+                mOpenPageBean.getUserV2BO().setFansCount(mOpenPageBean.getUserV2BO().getFansCount() + 1);
+                mTvFans.setText(String.format("%s%s", getResources().getString(R.string.fans), " " + mOpenPageBean.getUserV2BO().getFansCount()));
+            }
             changeFocusState(true);
         } else {
             EventBus.getDefault().post(new FocusBeanEvent(false));
-            mOpenPageBean.getUserV2BO().setFansCount(mOpenPageBean.getUserV2BO().getFansCount() - 1);
-            mTvFans.setText(String.format("%s%s", getResources().getString(R.string.fans), " " + mOpenPageBean.getUserV2BO().getFansCount()));
+            if (mOpenPageBean != null) {
+                mOpenPageBean.getUserV2BO().setFansCount(mOpenPageBean.getUserV2BO().getFansCount() - 1);
+                mTvFans.setText(String.format("%s%s", getResources().getString(R.string.fans), " " + mOpenPageBean.getUserV2BO().getFansCount()));
+            }
             changeFocusState(false);
         }
     }
@@ -451,7 +458,7 @@ public class ThreeDPersonalHomepageActivity extends BaseActivity implements Open
                 // The tab strip background is set to white in initMagicIndicator, so a white style
                 // colour would make the indicator line invisible; the primary colour is used
                 // instead.
-                if (styleColor.equals("#FFFFFF")) {
+                if (TextUtils.isEmpty(styleColor) || styleColor.equals("#FFFFFF")) {
                     indicator.setColors(getResources().getColor(R.color.colorPrimary));
                 } else {
                     indicator.setColors(Color.parseColor(styleColor));
@@ -588,7 +595,7 @@ public class ThreeDPersonalHomepageActivity extends BaseActivity implements Open
                 mLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            Log.e("ThreeDPavi", e.getMessage());
+            Log.e("ThreeDPavi", "Failed to fill header", e);
         }
 
 
@@ -633,7 +640,7 @@ public class ThreeDPersonalHomepageActivity extends BaseActivity implements Open
             for (int i = 0; i < openPageBean.getCustomNavigationList().size(); i++) {
                 OpenPageV2Bean.CustomNavigationListDTO bean = openPageBean.getCustomNavigationList().get(i);
                 if (bean.getState() == 0) {
-                    return;
+                    continue;
                 }
                 int fajor = -1;
                 // Unknown or missing keys leave fajor at -1. No case below matches -1, so that
