@@ -112,6 +112,7 @@ public class TopicMainActivity extends BaseActivity implements FindDynamicDetail
     public void viewClick(View v) {
         switch (v.getId()) {
             case R.id.iv_icon:
+                if (dynamicDetailsBean == null) break;
                 Intent intent = new Intent(this, ThreeDPaviContentActivity.class);
                 // The author's id is passed as a string under the "fousid" key.
                 intent.putExtra("fousid", String.valueOf(dynamicDetailsBean.getUserBO().getId()));
@@ -210,7 +211,11 @@ public class TopicMainActivity extends BaseActivity implements FindDynamicDetail
     public void findDynamicGiveLikeSuccess(String msg) {
         // Flips the like state locally from the last loaded state instead of refetching. For
         // example, liked with 5 likes becomes unliked with 4, and unliked with 5 becomes liked
-        // with 6.
+        // with 6. With no details loaded yet, the details are fetched instead.
+        if (dynamicDetailsBean == null) {
+            findDynamicDetailsPresenter.findDynamicDetails(id);
+            return;
+        }
         if (dynamicDetailsBean.getLikeState()) {
             like_count = dynamicDetailsBean.getLikeTotal() - 1;
             Drawable drawable = getResources().getDrawable(R.mipmap.ic_publish_give_like);
