@@ -1,6 +1,7 @@
 package com.elsalio.yiwei.ui.home.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -555,7 +556,11 @@ public class WebContentActivity extends BaseActivity2 implements WebContentContr
                             // 链接交给系统浏览器打开
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(url));
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Log.e("openLink", "no activity for " + url);
+                            }
                         }
                     }else{
                         view.loadUrl(url);
@@ -619,7 +624,11 @@ public class WebContentActivity extends BaseActivity2 implements WebContentContr
                         // 链接交给系统浏览器打开
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(request.getUrl().toString()));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.e("openLink", "no activity for " + request.getUrl());
+                        }
                     } else {
                         view.loadUrl(request.getUrl().toString());
                     }
@@ -757,12 +766,13 @@ public class WebContentActivity extends BaseActivity2 implements WebContentContr
         mTvMsgNum.setText(String.valueOf(webContentBean.getDetail().getCommentsCountNumber()));
 
         if (1 == webContentBean.getDetail().getCustom()) {
+            intPosition = 0;
             ((WebContentBean.ExhibitionHallBean) webContentBean.getExhibitionHall().get(0)).setSelect(1);
 
             paintingUrl = "https://www.vr-gallery.example/exhibition/" + ((WebContentBean.ExhibitionHallBean) webContentBean.getExhibitionHall().get(0)).getId() + "/preview" + (webContentBean.getDetail().getDisplayType() == 1 ? "/outside" : "") + "?channel=Android&_=" + Common.getRandomString();
 
             mAdapter.setNewData(webContentBean.getExhibitionHall());
-            shareId = ((WebContentBean.ExhibitionHallBean) webContentBean.getExhibitionHall().get(0)).getId();
+            shareId = ((WebContentBean.ExhibitionHallBean) webContentBean.getExhibitionHall().get(0)).getHallId();
         } else {
             paintingUrl = "https://www.vr-gallery.example/exhibition/" + webContentBean.getDetail().getId() + "/preview" + (webContentBean.getDetail().getDisplayType() == 1 ? "/outside" : "")+ "?channel=Android&_=" + Common.getRandomString();
             if (webContentBean.getDetail().getExhibitionId() != 0&&webContentBean.getDetail().getCustom()==0) {
@@ -1187,6 +1197,10 @@ public class WebContentActivity extends BaseActivity2 implements WebContentContr
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mHandlerTiem.removeCallbacks(runnable);
+        mHandler.removeCallbacksAndMessages(null);
+        mWvContent.destroy();
+        mWvScroliWeb.destroy();
 
 
     }
