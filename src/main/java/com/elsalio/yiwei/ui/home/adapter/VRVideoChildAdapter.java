@@ -22,7 +22,7 @@ public class VRVideoChildAdapter extends BaseQuickAdapter<VRVideoBean.ListBean, 
     }
 
     public VRVideoChildAdapter(int layoutResId, List<VRVideoBean.ListBean> data) {
-        super(R.layout.item_vr_video_child, data);
+        super(layoutResId, data);
     }
 
     @Override
