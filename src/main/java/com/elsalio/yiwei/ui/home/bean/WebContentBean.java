@@ -1104,6 +1104,7 @@ public class WebContentBean {
             dest.writeString(this.introduce);
             dest.writeString(this.director);
             dest.writeString(this.showAddress);
+            dest.writeInt(this.displayType);
             // select is written last and read last (see the end of the Parcel constructor). A new
             // field added after it must also come after it in the constructor.
             dest.writeInt(this.select);
@@ -1153,6 +1154,7 @@ public class WebContentBean {
             this.introduce = in.readString();
             this.director = in.readString();
             this.showAddress = in.readString();
+            this.displayType = in.readInt();
             this.select = in.readInt();
         }
 
