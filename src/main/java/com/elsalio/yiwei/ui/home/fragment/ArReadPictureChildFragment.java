@@ -237,7 +237,11 @@ public class ArReadPictureChildFragment extends BaseFragmnet implements SwipeRef
 
     @Override
     public void getReleaseArtworkListFail(String msg) {
-        // This only shows the message; pageNumber and load-more state are left as they are.
+        // A failed later page steps pageNumber back and marks load-more failed so it can be retried.
+        if (pageNumber > 1) {
+            pageNumber = pageNumber - 1;
+            mAdapter.loadMoreFail();
+        }
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 }
