@@ -181,6 +181,7 @@ public class CollectionFragment2 extends BaseFragmnet implements SwipeRefreshLay
     public void onRefresh() {
         // The spinner is held for 1500 ms before the reload starts. The banner is not reloaded on
         // refresh.
+        collectionAdapter.setEnableLoadMore(false);
         sr_fresh.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -198,6 +199,7 @@ public class CollectionFragment2 extends BaseFragmnet implements SwipeRefreshLay
         // The page is advanced before the request is made, so the success callback sees the new
         // number and appends.
         pageNumber++;
+        sr_fresh.setEnabled(false);
         collectibleListPresenter.getCollectibleList(pageNumber, pageSize, null);
     }
 
@@ -209,6 +211,8 @@ public class CollectionFragment2 extends BaseFragmnet implements SwipeRefreshLay
     @Override
     public void getCollectibleListSuccess(CollectibleListBean collectibleListBean) {
         rl_net_error.setVisibility(View.GONE);
+        sr_fresh.setEnabled(true);
+        collectionAdapter.setEnableLoadMore(true);
         mCollectibleListBean = collectibleListBean;
         // Page 1 replaces the adapter data and any later page appends to it.
         if (pageNumber == 1) {
@@ -237,6 +241,12 @@ public class CollectionFragment2 extends BaseFragmnet implements SwipeRefreshLay
 
     @Override
     public void getCollectibleListFail(String msg) {
+        sr_fresh.setEnabled(true);
+        collectionAdapter.setEnableLoadMore(true);
+        if (pageNumber > 1) {
+            pageNumber--;
+            collectionAdapter.loadMoreFail();
+        }
         // The error view appears only when the held list bean has no records list. After any
         // successful load, a failure leaves the current list on screen.
         if (mCollectibleListBean.getRecords() == null) {
