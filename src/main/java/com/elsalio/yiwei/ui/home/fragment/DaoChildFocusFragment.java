@@ -138,9 +138,9 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
                         break;
                     case R.id.rv_publish:
                         RecyclerView rv_publish = view.findViewById(R.id.rv_publish);
-                        rv_publish.addOnItemTouchListener(new OnItemClickListener() {
+                        ((BaseQuickAdapter) rv_publish.getAdapter()).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                            public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
                                 if (((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getType() == 2) {
                                     Intent intent = new Intent(mContext, VideoActivity.class);
                                     intent.putExtra("video", ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getImage());
@@ -148,7 +148,7 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
                                 } else {
                                     List<String> lst = new ArrayList<>();
                                     List<String> images = Arrays.asList(((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getImage().split(","));
-                                    ImagePreviewActivity.start(mContext, images, position);
+                                    ImagePreviewActivity.start(mContext, images, index);
                                 }
                             }
                         });
@@ -167,9 +167,9 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
                     case R.id.rv_publish:
 
                         RecyclerView rv_publish = view.findViewById(R.id.rv_publish);
-                        rv_publish.addOnItemTouchListener(new OnItemClickListener() {
+                        ((BaseQuickAdapter) rv_publish.getAdapter()).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                            public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
                                 if (((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getType() == 2) {
                                     Intent intent = new Intent(mContext, VideoActivity.class);
                                     intent.putExtra("video", ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getImage());
@@ -177,7 +177,7 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
                                 } else {
                                     List<String> lst = new ArrayList<>();
                                     List<String> images = Arrays.asList(((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getImage().split(","));
-                                    ImagePreviewActivity.start(mContext, images, position);
+                                    ImagePreviewActivity.start(mContext, images, index);
 
                                 }
                             }
@@ -221,6 +221,10 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
     @Override
     public void getFocusReleaseListFail(String msg) {
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        if (pageNumber > 1) {
+            pageNumber--;
+            publishTrendAdapter.loadMoreFail();
+        }
     }
 
     @Override
