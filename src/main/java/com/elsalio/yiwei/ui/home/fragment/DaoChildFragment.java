@@ -228,6 +228,10 @@ public class DaoChildFragment extends BaseFragmnet implements RecommendUserContr
     @Override
     public void getReleaseListFail(String msg) {
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        if (pageNumber > 1) {
+            pageNumber--;
+            publishTrendAdapter.loadMoreFail();
+        }
     }
 
     @Override
