@@ -60,6 +60,7 @@ public class HomeThreeDPaintingChildFragment extends BaseFragmnet implements Art
     private int pageNumber = 1;
     private int pageSize = 20;
     private boolean isRefresh = false;
+    private boolean isLoadingMore = false;
     RecyclerView rv_game_play;
 
     private GamePlayAdapter gamePlayAdapter;
@@ -173,6 +174,14 @@ public class HomeThreeDPaintingChildFragment extends BaseFragmnet implements Art
     public void getArtShowListByLabelSuccess(ArtShowListByLabelBean response) {
 
         Log.d("LoadMore", "3D展览请求成功 标签id：" + getArguments().getInt("labelId") + "  页码： " + pageNumber);
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            if (isRefresh) {
+                isRefresh = false;
+                mPresenter.getArtShowListByLabel(pageNumber, pageSize, getArguments().getInt("labelId"));
+                return;
+            }
+        }
         // A null response is ignored, so the load-more state is left as it was.
         if (response != null) {
             if (pageNumber == 1) {
@@ -204,9 +213,19 @@ public class HomeThreeDPaintingChildFragment extends BaseFragmnet implements Art
 
     @Override
     public void getArtShowListByLabelFail(String result) {
-        // A failure only shows the message, and a null message shows nothing.
+        // A failure shows the message, and a null message shows nothing.
         if (result != null) {
             Toast.makeText(getContext(), result, Toast.LENGTH_SHORT).show();
+        }
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            if (isRefresh) {
+                isRefresh = false;
+                mPresenter.getArtShowListByLabel(pageNumber, pageSize, getArguments().getInt("labelId"));
+                return;
+            }
+            pageNumber--;
+            mAdapter.loadMoreFail();
         }
 
     }
@@ -214,12 +233,16 @@ public class HomeThreeDPaintingChildFragment extends BaseFragmnet implements Art
     @Override
     public void onRefresh() {
         // The spinner is hidden after 1500 ms, and only then is the page reset to 1 and page 1
-        // requested.
+        // requested, or once a pending load-more request has returned.
         sr_refresh.postDelayed(new Runnable() {
             @Override
             public void run() {
                 sr_refresh.setRefreshing(false);
                 pageNumber = 1;
+                if (isLoadingMore) {
+                    isRefresh = true;
+                    return;
+                }
                 Log.d("LoadMore", "3D展览刷新 标签id：" + getArguments().getInt("labelId") + "  页码： " + pageNumber);
 
                 mPresenter.getArtShowListByLabel(pageNumber, pageSize, getArguments().getInt("labelId"));
@@ -232,6 +255,7 @@ public class HomeThreeDPaintingChildFragment extends BaseFragmnet implements Art
         // The page is raised before the request because the success handler reads pageNumber to
         // decide between replacing and appending.
         pageNumber++;
+        isLoadingMore = true;
         Log.d("LoadMore", "3D展览 标签id：" + getArguments().getInt("labelId") + "  页码： " + pageNumber);
 
         mPresenter.getArtShowListByLabel(pageNumber, pageSize, getArguments().getInt("labelId"));
