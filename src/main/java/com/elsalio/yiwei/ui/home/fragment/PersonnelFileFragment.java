@@ -184,7 +184,10 @@ public class PersonnelFileFragment extends BaseFragmnet implements BaseQuickAdap
 
     @Override
     public void getRecommendedUserListFail(String error) {
-
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
+        personnelFileMoreAdapter.loadMoreFail();
     }
 
     @Override
