@@ -170,7 +170,12 @@ public class ThreedSculptureFragment extends BaseFragmnet implements ReleaseScul
 
     @Override
     public void getReleaseSculptureListFail(String msg) {
-
+        if (pageNumber == 1) {
+            isRefresh = false;
+        } else {
+            pageNumber -= 1;
+            sculptureAdapater.loadMoreFail();
+        }
     }
 
     @Override
