@@ -206,6 +206,10 @@ public class VRVideoChildFragment extends BaseFragmnet implements VRVideoContrac
 
     @Override
     public void getPanoramaListFail(String error) {
+        if (pageNumber > 1) {
+            pageNumber -= 1;
+            vrVideoChildAdapter.loadMoreFail();
+        }
         // After any earlier success, bean holds a list, so later failures leave the loaded items
         // showing and keep the error view hidden.
         if (bean.getList() == null) {
@@ -246,6 +250,10 @@ public class VRVideoChildFragment extends BaseFragmnet implements VRVideoContrac
 
     @Override
     public void getPlayListFail(String error) {
+        if (pageNumber > 1) {
+            pageNumber -= 1;
+            vrVideoChildAdapter.loadMoreFail();
+        }
         if (bean.getList() == null) {
             rl_net_error.setVisibility(View.VISIBLE);
             rl_net_error.setEnabled(true);
@@ -284,6 +292,10 @@ public class VRVideoChildFragment extends BaseFragmnet implements VRVideoContrac
 
     @Override
     public void getShowListFail(String error) {
+        if (pageNumber > 1) {
+            pageNumber -= 1;
+            vrVideoChildAdapter.loadMoreFail();
+        }
         if (bean.getList() == null) {
             rl_net_error.setVisibility(View.VISIBLE);
             rl_net_error.setEnabled(true);
@@ -322,6 +334,10 @@ public class VRVideoChildFragment extends BaseFragmnet implements VRVideoContrac
 
     @Override
     public void getVideoListFail(String error) {
+        if (pageNumber > 1) {
+            pageNumber -= 1;
+            vrVideoChildAdapter.loadMoreFail();
+        }
         if (bean.getList() == null) {
             rl_net_error.setVisibility(View.VISIBLE);
             rl_net_error.setEnabled(true);
@@ -366,8 +382,8 @@ public class VRVideoChildFragment extends BaseFragmnet implements VRVideoContrac
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number is advanced before the request is sent. A failed request does not move
-        // it back.
+        // The page number is advanced before the request is sent. A failed request moves it
+        // back.
         pageNumber += 1;
         switch (type) {
             //VR演出
