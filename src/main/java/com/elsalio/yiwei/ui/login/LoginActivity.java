@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
@@ -200,6 +201,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mLoginActivity == this) {
+            mLoginActivity = null;
+        }
     }
 
 
@@ -368,7 +372,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public void onMyStickyEvent(EventbusBean eventBuSBean) {
         // Only the first code is used; later events are ignored until a login result resets the
         // flag.
-        if (wxLoginHandled == 0) {
+        if (wxLoginHandled == 0 && !TextUtils.isEmpty(eventBuSBean.getWxcode())) {
             wxLoginHandled = 1;
             wechatcode = eventBuSBean.getWxcode();
             // the auth code itself is a credential and is not written to the log
