@@ -294,9 +294,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 SPUtils.put("userimage", data.getUserMessage().getHeadPortrait() != null ?
                         data.getUserMessage().getHeadPortrait() : "");
                 SPUtils.put("label", data.getUserMessage().getLabel() != null ? data.getUserMessage().getLabel() : "");
-                SPUtils.put("fans", String.valueOf(data.getFansData().getFans()));
                 SPUtils.put("userid", String.valueOf(data.getUserMessage().getUserId()));
                 SPUtils.put("phone", data.getUserMessage().getPhone());
+                SPUtils.put("fans", String.valueOf(data.getFansData().getFans()));
             } catch (Exception e) {
             }
             // With no end time, trialTime is the day count from getDistanceTimeDay2 between the

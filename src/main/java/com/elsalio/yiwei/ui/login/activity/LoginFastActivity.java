@@ -273,6 +273,9 @@ public class LoginFastActivity extends BaseActivity implements LoginContract.Vie
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mLoginActivity == this) {
+            mLoginActivity = null;
+        }
 
     }
     @Override
@@ -326,9 +329,9 @@ public class LoginFastActivity extends BaseActivity implements LoginContract.Vie
             SPUtils.put("name", bean.getUserMessage().getNickname() != null ? bean.getUserMessage().getNickname() : "");//用户名称
             SPUtils.put("userimage", bean.getUserMessage().getHeadPortrait() != null ? bean.getUserMessage().getHeadPortrait() : "");//用户头像
             SPUtils.put("label", bean.getUserMessage().getLabel() != null ? bean.getUserMessage().getLabel() : "");//用户标签
-            SPUtils.put("fans", String.valueOf(bean.getFansData().getFans()));//用户粉丝数量
             SPUtils.put("userid",String.valueOf(bean.getUserMessage().getUserId()));
             SPUtils.put("phone",bean.getUserMessage().getPhone());
+            SPUtils.put("fans", String.valueOf(bean.getFansData().getFans()));//用户粉丝数量
         }catch (Exception e){
 
         }
@@ -375,7 +378,7 @@ public class LoginFastActivity extends BaseActivity implements LoginContract.Vie
        */
       @Subscribe(threadMode = ThreadMode.ASYNC)
       public void onMyStickyEvent(EventbusBean message) {
-          if (wxEventState == 0){
+          if (wxEventState == 0 && message.getWxcode() != null){
               wxEventState = 1;
               wechatcode = message.getWxcode();
               Log.e("colincode",wechatcode);

@@ -254,15 +254,15 @@ public class LoginPsActivity extends BaseActivity implements LoginContract.View,
     public void getUserInfoSuceesess(UserInfoBean bean) {
         Log.e("colintype: ",bean.getUserMessage().getType()+"----");
         // Any exception here is swallowed and ends the remaining puts. For example, a null
-        // getFansData leaves fans, userid and phone unset. The trialTime block below is outside
+        // getFansData leaves fans unset. The trialTime block below is outside
         // the try, so its exceptions propagate.
         try {
             SPUtils.put("name", bean.getUserMessage().getNickname() != null ? bean.getUserMessage().getNickname() : "");
             SPUtils.put("userimage", bean.getUserMessage().getHeadPortrait() != null ? bean.getUserMessage().getHeadPortrait() : "");
             SPUtils.put("label", bean.getUserMessage().getLabel() != null ? bean.getUserMessage().getLabel() : "");
-            SPUtils.put("fans", String.valueOf(bean.getFansData().getFans()));
             SPUtils.put("userid", String.valueOf(bean.getUserMessage().getUserId()));
             SPUtils.put("phone", bean.getUserMessage().getPhone());
+            SPUtils.put("fans", String.valueOf(bean.getFansData().getFans()));
         } catch (Exception e) {}
         // With no end time, trialTime stores the day distance from getTrialTime to now as an int.
         // Otherwise it stores -1.

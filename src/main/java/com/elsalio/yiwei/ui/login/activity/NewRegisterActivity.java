@@ -191,13 +191,15 @@ public class NewRegisterActivity extends BaseActivity implements View.OnClickLis
             // Closes the bind screen if it is still open, then the login screen, then this one.
             if (NoBindActivity.noBindActivity != null)
                 NoBindActivity.noBindActivity.finish();
-            LoginFastActivity.mLoginActivity.finish();
+            if (LoginFastActivity.mLoginActivity != null)
+                LoginFastActivity.mLoginActivity.finish();
             finish();
         }
         else if (0 == click) {
             if (NoBindActivity.noBindActivity != null)
                 NoBindActivity.noBindActivity.finish();
-            LoginFastActivity.mLoginActivity.finish();
+            if (LoginFastActivity.mLoginActivity != null)
+                LoginFastActivity.mLoginActivity.finish();
             finish();
         }
     }

@@ -137,7 +137,8 @@ public class NoBindActivity extends BaseActivity implements NoBindContract.View,
             SPUtils.put("lableType", String.valueOf(bean.getUserMessage().getType()));
             SPUtils.put("isrefreshpavi", "true");
             EventBus.getDefault().postSticky(new EventbusBean());
-            LoginFastActivity.mLoginActivity.finish();
+            if (LoginFastActivity.mLoginActivity != null)
+                LoginFastActivity.mLoginActivity.finish();
             finish();
         } else {
             Intent i = new Intent(this, SelectIDActivity.class);

@@ -584,9 +584,9 @@ public class LoginByAccountActivity extends BaseActivity implements LoginContrac
             SPUtils.put("name", bean.getUserMessage().getNickname() != null ? bean.getUserMessage().getNickname() : "");
             SPUtils.put("userimage", bean.getUserMessage().getHeadPortrait() != null ? bean.getUserMessage().getHeadPortrait() : "");
             SPUtils.put("label", bean.getUserMessage().getLabel() != null ? bean.getUserMessage().getLabel() : "");
-            SPUtils.put("fans", String.valueOf(bean.getFansData().getFans()));
             SPUtils.put("userid", String.valueOf(bean.getUserMessage().getUserId()));
             SPUtils.put("phone", bean.getUserMessage().getPhone());
+            SPUtils.put("fans", String.valueOf(bean.getFansData().getFans()));
         } catch (Exception e) {
 
         }

@@ -558,9 +558,9 @@ public class LoginByPhoneActivity extends BaseActivity implements LoginContract.
             SPUtils.put("name", result.getUserMessage().getNickname() != null ? result.getUserMessage().getNickname() : "");
             SPUtils.put("userimage", result.getUserMessage().getHeadPortrait() != null ? result.getUserMessage().getHeadPortrait() : "");
             SPUtils.put("label", result.getUserMessage().getLabel() != null ? result.getUserMessage().getLabel() : "");
-            SPUtils.put("fans", String.valueOf(result.getFansData().getFans()));
             SPUtils.put("userid", String.valueOf(result.getUserMessage().getUserId()));
             SPUtils.put("phone", result.getUserMessage().getPhone());
+            SPUtils.put("fans", String.valueOf(result.getFansData().getFans()));
         } catch (Exception e) {
 
         }

@@ -354,8 +354,8 @@ public class NoBindNewActivity extends BaseActivity implements NoBindContract.Vi
             SPUtils.put("name", userInfoBean.getUserMessage().getNickname() != null ? userInfoBean.getUserMessage().getNickname() : "");
             SPUtils.put("userimage", userInfoBean.getUserMessage().getHeadPortrait() != null ? userInfoBean.getUserMessage().getHeadPortrait() : "");
             SPUtils.put("label", userInfoBean.getUserMessage().getLabel() != null ? userInfoBean.getUserMessage().getLabel() : "");
-            SPUtils.put("fans", String.valueOf(userInfoBean.getFansData().getFans()));
             SPUtils.put("userid", String.valueOf(userInfoBean.getUserMessage().getUserId()));
+            SPUtils.put("fans", String.valueOf(userInfoBean.getFansData().getFans()));
         } catch (Exception ignored) {
         }
         // With no end time, trialTime is the day count that ValidateTime.getDistanceTimeDay2 gives
