@@ -171,9 +171,10 @@ public class NewRegisterActivity extends BaseActivity implements View.OnClickLis
             SPUtils.put("name", bean.getUserMessage().getNickname() != null ? bean.getUserMessage().getNickname() : "");
             SPUtils.put("userimage", bean.getUserMessage().getHeadPortrait() != null ? bean.getUserMessage().getHeadPortrait() : "");
             SPUtils.put("label", bean.getUserMessage().getLabel() != null ? bean.getUserMessage().getLabel() : "");
-            SPUtils.put("fans", String.valueOf(bean.getFansData().getFans()));
             SPUtils.put("userid", String.valueOf(bean.getUserMessage().getUserId()));
+            SPUtils.put("fans", String.valueOf(bean.getFansData().getFans()));
         } catch (Exception e) {
+            Log.e("NewRegisterActivity", "getUserInfoSuceesess", e);
         }
 
         // This sits outside the try, so an exception here is not swallowed like the writes above.
