@@ -118,8 +118,8 @@ public class NoBindActivity extends BaseActivity implements NoBindContract.View,
             SPUtils.put("name", bean.getUserMessage().getNickname() != null ? bean.getUserMessage().getNickname() : "");
             SPUtils.put("userimage", bean.getUserMessage().getHeadPortrait() != null ? bean.getUserMessage().getHeadPortrait() : "");
             SPUtils.put("label", bean.getUserMessage().getLabel() != null ? bean.getUserMessage().getLabel() : "");
-            SPUtils.put("fans", String.valueOf(bean.getFansData().getFans()));
             SPUtils.put("userid", String.valueOf(bean.getUserMessage().getUserId()));
+            SPUtils.put("fans", String.valueOf(bean.getFansData().getFans()));
         } catch (Exception e) {
         }
 
@@ -242,6 +242,13 @@ public class NoBindActivity extends BaseActivity implements NoBindContract.View,
     @Override
     protected void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (noBindActivity == this)
+            noBindActivity = null;
+        super.onDestroy();
     }
 
     /**
