@@ -1,5 +1,6 @@
 package com.elsalio.yiwei.ui.my.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -304,7 +305,7 @@ public class ActivityOrExhibitionDetailActivity extends BaseActivity implements 
                         // Tapping the action on one's own comment offers deletion. On anyone
                         // else's comment it opens a reply addressed to that comment's id and
                         // author. The user id is compared as a string.
-                        if (mCommentsAdapter.getData().get(position).getOriginalComments().getUserId().equals(SPUtils.get("userid", "") + "")) {
+                        if (mCommentsAdapter.getData().get(position).getOriginalComments() != null && mCommentsAdapter.getData().get(position).getOriginalComments().getUserId().equals(SPUtils.get("userid", "") + "")) {
                             showDelCommentDialog(mCommentsAdapter.getData().get(position).getOriginalComments().getId());
                         } else {
                             if (mCommentsAdapter.getData().get(position).getOriginalComments() != null) {
@@ -514,7 +515,8 @@ public class ActivityOrExhibitionDetailActivity extends BaseActivity implements 
 
     @Override
     public void getActivitiesExhibitionDetailsFail(String errorStr) {
-
+        mRlLoadingAll.setVisibility(View.GONE);
+        ToastUtil.show(errorStr);
     }
 
     @Override
@@ -714,11 +716,17 @@ public class ActivityOrExhibitionDetailActivity extends BaseActivity implements 
 
     @OnClick({R.id.tv_user_name, R.id.riv_avatar, R.id.tv_like_count, R.id.iv_like, R.id.ft_tv_all_reply, R.id.ft_tv_write_reply, R.id.tv_show_hide, R.id.rll_follow})
     public void onViewClicked(View view) {
+        if (mDetailsBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.riv_avatar:
             case R.id.tv_user_name:
                 // Tapping the owner's avatar or name opens the owner's page, using the user type
                 // and id from the loaded details.
+                if (mDetailsBean.getActivitiesExhibition().getUserMessags() == null) {
+                    break;
+                }
                 Intent intent = new Intent(ActivityOrExhibitionDetailActivity.this, ThreeDPaviContentActivity.class);
                 intent.putExtra("lableType", mDetailsBean.getActivitiesExhibition().getUserMessags().getType() + "");
                 intent.putExtra("fousid", String.valueOf(mDetailsBean.getActivitiesExhibition().getUserId()));
@@ -860,7 +868,11 @@ public class ActivityOrExhibitionDetailActivity extends BaseActivity implements 
         intent.setAction("android.intent.action.VIEW");
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link, so the tap is ignored.
+        }
     }
 
     @Override
