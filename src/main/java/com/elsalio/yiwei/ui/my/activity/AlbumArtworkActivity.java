@@ -139,7 +139,12 @@ public class AlbumArtworkActivity extends BaseActivity implements AlbumContract.
 
     @Override
     public void getAlbumArtworkListFail(String error) {
-
+        if (1 == pageNum) {
+            isRefresh = false;
+        } else {
+            pageNum -= 1;
+            albumArtworkAdapter.loadMoreFail();
+        }
     }
 
     @Override
