@@ -270,7 +270,7 @@ public class ArtistDetailsActivity extends BaseActivity implements ArtistContrac
                 // Prefixing with "" turns the id into a string extra.
                 intent.putExtra("sampleReelsId", "" + mWorksFromMechanismAdapter.getData().get(position).getId());
                 intent.putExtra("ArtworkType", mWorksFromMechanismAdapter.getData().get(position).getArtworkType());
-                ArtistDetailsActivity.this.startActivity(intent);
+                ArtistDetailsActivity.this.startActivityForResult(intent, 625);
             }
         });
     }
