@@ -3,6 +3,7 @@ package com.elsalio.yiwei.ui.my.activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,8 +132,8 @@ public class CollectionCenterActivity extends BaseActivity implements SwipeRefre
 
     @Override
     public void onLoadMoreRequested() {
-        // Raised before the request. The fail callback leaves it unchanged, so the next load-more
-        // asks for the page after it.
+        // Raised before the request. The fail callback lowers it again, so the next load-more
+        // asks for the same page.
         pageNumber += 1;
         collectibleCenterPresenter.getCollectibleCenterList(pageNumber, pageSize);
     }
@@ -178,7 +179,11 @@ public class CollectionCenterActivity extends BaseActivity implements SwipeRefre
 
     @Override
     public void getCollectibleCenterListFail(String msg) {
-
+        if (pageNumber > 1) {
+            pageNumber -= 1;
+            collectionCenterAdapter.loadMoreFail();
+        }
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
 }
