@@ -38,6 +38,7 @@ public class MessageListActivity extends BaseActivity implements MessageListNewC
     @BindView(R.id.sr_fresh)
     SwipeRefreshLayout sr_fresh;
     int mPosition;
+    private int mAgreePosition;
 
     @Override
     public int getCustomStatusBarColor() {
@@ -79,9 +80,10 @@ public class MessageListActivity extends BaseActivity implements MessageListNewC
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // The label and disabled state are set before the request is sent. Nothing in the
-                // agree callbacks changes them afterwards.
+                // The label and disabled state are set before the request is sent. If the request
+                // fails, the row is rebound from its item.
                 if(view.getId() == R.id.tv_agree){
+                    mAgreePosition = position;
                     TextView tv_state=view.findViewById(R.id.tv_agree);
                     tv_state.setText("已同意");
                     tv_state.setEnabled(false);
@@ -140,7 +142,10 @@ public class MessageListActivity extends BaseActivity implements MessageListNewC
 
     @Override
     public void getMessageListNewFail(String errorMeg) {
-
+        if (pageNumber > 1) {
+            pageNumber -= 1;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -184,7 +189,7 @@ public class MessageListActivity extends BaseActivity implements MessageListNewC
 
     @Override
     public void agreeJoinOrganizationFail(String errorMsg) {
-
+        mAdapter.notifyItemChanged(mAgreePosition);
     }
 
     @Override
