@@ -186,6 +186,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountContract
             ((ImageView) (emptyView.findViewById(R.id.iv_describe))).setImageResource(R.mipmap.no_record2);
             ((TextView) (emptyView.findViewById(R.id.tv_describe))).setText(getResources().getString(R.string.no_buylist));
             emptyView.findViewById(R.id.tv_buy).setOnClickListener(this);
+            mAdapter.setNewData(null);
             mAdapter.setEmptyView(emptyView);
         }
 
