@@ -1827,7 +1827,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                 // The session cookie is written only for pages on the exhibition host, so other
                 // loaded pages never receive it.
                 if (isExhibitionUrl(url)) {
-                    String jsContent = "document.cookie='sessionId=" + Token + "';";
+                    String jsContent = "document.cookie='sessionId=" + SPUtils.get("token", "") + "';";
                     mWebView.evaluateJavascript(jsContent, new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String s) {

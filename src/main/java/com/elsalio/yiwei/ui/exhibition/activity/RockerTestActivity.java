@@ -1436,7 +1436,7 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
                 isProgress = true;
                 //给web设置cookie
                 if (isExhibitionUrl(url)) {
-                    String cookie = "document.cookie='sessionId=" + Token + "';";
+                    String cookie = "document.cookie='sessionId=" + SPUtils.get("token", "") + "';";
                     mWebView.evaluateJavascript(cookie, new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {//返回是否成功

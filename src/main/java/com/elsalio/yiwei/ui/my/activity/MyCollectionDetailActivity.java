@@ -1,5 +1,6 @@
 package com.elsalio.yiwei.ui.my.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -208,7 +209,11 @@ public class MyCollectionDetailActivity extends BaseActivity implements MyCollec
                     } else {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 } else {
                     view.loadUrl(url);
@@ -232,7 +237,7 @@ public class MyCollectionDetailActivity extends BaseActivity implements MyCollec
                 if (pageHost == null || !pageHost.equalsIgnoreCase(finishedHost)) {
                     return;
                 }
-                String cookie = "document.cookie='sessionId=" +Token + "';";
+                String cookie = "document.cookie='sessionId=" + SPUtils.get("token", "") + "';";
 
                 // The script's result is not used.
                 mWebView.evaluateJavascript(cookie, new ValueCallback<String>() {
