@@ -321,7 +321,7 @@ public class OpenPaintingDetailsActivity extends BaseActivity implements Comment
                         // adapter. When it was opened at position 0, the first selection keeps the
                         // work passed in the intent, and the adapter item is only taken from the
                         // second selection (slidingTimes 1) on.
-                        if (slidingTimes <= 1 && fistShowPosition != 0 && pageIndex != 0) {
+                        if (slidingTimes <= 1 && fistShowPosition != 0 && (pageIndex != 0 || slidingTimes > 0)) {
                             listBean = mBannerImageAdapter.getData().get(pageIndex);
                             id = listBean.getId() + "";
                         } else if (slidingTimes > 1) {
@@ -419,8 +419,8 @@ public class OpenPaintingDetailsActivity extends BaseActivity implements Comment
                 }
                 artworkLikePresenter.giveArtworkLike(id); // 发送喜欢
 
-                // The icon and count flip locally right after the request is sent. The like result
-                // callbacks leave them alone.
+                // The icon and count flip locally right after the request is sent. A failed like
+                // result flips them back.
                 if (workDetailNewBean.getGiveLikeType()) {
                     viewLike(false); // 修改图标
                     workDetailNewBean.setGiveLikeType(false);
@@ -765,7 +765,8 @@ public class OpenPaintingDetailsActivity extends BaseActivity implements Comment
         // This is the same as fistShowPosition == 0 || showPosition != 0. When the screen was
         // opened at a non-zero position and the current page is 0, the banner item is left
         // untouched.
-        if (fistShowPosition == 0 || (fistShowPosition != 0 && showPosition != 0)) { // 第一次更新，或者切换下一个更新
+        if ((fistShowPosition == 0 || (fistShowPosition != 0 && showPosition != 0))
+                && String.valueOf(workDetailNewBean.getId()).equals(String.valueOf(mBannerImageAdapter.getData().get(showPosition).getId()))) { // 第一次更新，或者切换下一个更新
             Log.d("ARPictureDA", "getWorkDetailNew ：fistShowPosition = " + fistShowPosition + "showPosition =  " + showPosition);
             // Types 2 and 6 display their cover in the banner, and other types display their url,
             // so only the field that is shown gets refreshed. The adapter is notified only when
@@ -862,6 +863,9 @@ public class OpenPaintingDetailsActivity extends BaseActivity implements Comment
         isPlay = false;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = new MediaPlayer();
@@ -948,6 +952,15 @@ public class OpenPaintingDetailsActivity extends BaseActivity implements Comment
 
     @Override
     public void giveArtworkLikeFail(String error) {
-
+        ToastUtil.show(error);
+        if (workDetailNewBean == null) {
+            return;
+        }
+        boolean liked = !workDetailNewBean.getGiveLikeType();
+        workDetailNewBean.setGiveLikeType(liked);
+        workDetailNewBean.setWorkGiveLike(workDetailNewBean.getWorkGiveLike() + (liked ? 1 : -1));
+        viewLike(liked);
+        int finalInt = Math.toIntExact(workDetailNewBean.getWorkGiveLike());
+        tv_like_num.setText(NumberUnitUtil.format(finalInt));
     }
 }
