@@ -274,7 +274,7 @@ public class OrganManagerActivity extends BaseActivity implements BaseQuickAdapt
      */
     private int getSelectedIndex(ArtistBean.OrganizationListBean bean) {
         for (int i = 0; i < mSelectedArtistListList.size(); i++) {
-            if (mSelectedArtistListList.get(i).getId() == bean.getId()) {
+            if (mSelectedArtistListList.get(i).getId().equals(bean.getId())) {
                 return i;
             }
         }
@@ -364,8 +364,8 @@ public class OrganManagerActivity extends BaseActivity implements BaseQuickAdapt
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(ArtistSortingEvent sortBean) {
         pageNum = 1;
-        // Reloads page 1 of the tab at selectedPosition, not of groupId.
-        mArtistPresenter.getOrganizationListByGroupingId(mArtistGroupAdapter.getItem(selectedPosition).getId(), pageNum, null, null, getUserid());
+        // Reloads page 1 of the tab in groupId.
+        mArtistPresenter.getOrganizationListByGroupingId(groupId, pageNum, null, null, getUserid());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -390,19 +390,20 @@ public class OrganManagerActivity extends BaseActivity implements BaseQuickAdapt
         // Every successful page ends the pull-to-refresh spinner and the artist loading overlay.
         mSrFresh.setRefreshing(false);
         mRlLoadingAllArtist.setVisibility(View.GONE);
-        // When the selected tab is group "0", status is above 1 and the page is empty, the last
+        // When the selected tab is group "0", status is above 1 and the page is empty, the selected
         // tab is removed. If tabs remain, the first is selected and loaded from page 1; with none
         // left, the empty layout shows.
         if (mArtistGroupAdapter.getItem(mArtistGroupAdapter.getSelectedPosition()).getId().equals("0")
                 && getStatus() > 1
                 && artistBeans.getOrganizationList().size() == 0) {
-            mArtistGroupAdapter.remove(mArtistGroupAdapter.getData().size() - 1);
+            mArtistGroupAdapter.remove(mArtistGroupAdapter.getSelectedPosition());
             if (mArtistGroupAdapter.getData().size() == 0) {
                 mLlEmpty.setVisibility(View.VISIBLE);
             } else {
                 mLlEmpty.setVisibility(View.GONE);
                 mArtistGroupAdapter.setSelectedPosition(0);
-                mArtistPresenter.getOrganizationListByGroupingId(mArtistGroupAdapter.getItem(0).getId(), 1, null, null, getUserid());
+                groupId = mArtistGroupAdapter.getItem(0).getId();
+                mArtistPresenter.getOrganizationListByGroupingId(groupId, 1, null, null, getUserid());
             }
             return;
         }
@@ -475,6 +476,12 @@ public class OrganManagerActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     public void getArtistsListDataFail(String error) {
+        mSrFresh.setRefreshing(false);
+        mRlLoadingAllArtist.setVisibility(View.GONE);
+        if (pageNum > 1) {
+            pageNum--;
+            mArtistpAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -514,12 +521,16 @@ public class OrganManagerActivity extends BaseActivity implements BaseQuickAdapt
         // Every group reload selects the last tab and loads its page 1, whatever was selected
         // before.
         mArtistGroupAdapter.setSelectedPosition(groupBeans.size() - 1);
-        mArtistPresenter.getOrganizationListByGroupingId(groupBeans.get(groupBeans.size() - 1).getId(), 1, null, null, getUserid());
+        groupId = groupBeans.get(groupBeans.size() - 1).getId();
+        pageNum = 1;
+        mArtistPresenter.getOrganizationListByGroupingId(groupId, 1, null, null, getUserid());
         mRlLoadingAll.setVisibility(View.GONE);
     }
 
     @Override
     public void getGroupingOrganizationListFail(String error) {
+        mSrFresh.setRefreshing(false);
+        mRlLoadingAll.setVisibility(View.GONE);
 
     }
 
