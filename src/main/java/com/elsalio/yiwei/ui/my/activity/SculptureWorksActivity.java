@@ -53,6 +53,10 @@ public class SculptureWorksActivity extends BaseActivity implements MyWorksContr
      * is set.
      */
     private boolean isRefresh = false;
+    /**
+     * pageNum as it was when the current refresh fired; restored if that refresh fails.
+     */
+    private int pageBeforeRefresh = 1;
 
     @Override
     protected int setActivityLayoutID() {
@@ -225,7 +229,13 @@ public class SculptureWorksActivity extends BaseActivity implements MyWorksContr
 
     @Override
     public void getSculptureListFail(String failStr) {
-
+        if (isRefresh) {
+            isRefresh = false;
+            pageNum = pageBeforeRefresh;
+        } else if (pageNum > 1) {
+            pageNum--;
+        }
+        mySculptrueAdapter.loadMoreFail();
     }
 
     @Override
@@ -236,6 +246,7 @@ public class SculptureWorksActivity extends BaseActivity implements MyWorksContr
             public void run() {
                 isRefresh = true;
                 sr_fresh.setRefreshing(false);
+                pageBeforeRefresh = pageNum;
                 pageNum = 1;
                 mPresent.getSculptureList(pageNum, pageSize, folderId);
 
