@@ -110,7 +110,7 @@ public class WebDataStatisticsActivity extends BaseActivity {
      * holds any cookie for url. Before API 21 the store must be flushed through CookieSyncManager.
      */
     public boolean syncCookie(String url) {
-        String cookieString = "document.cookie=" + "'sessionId=" + Token + "';";
+        String cookieString = "sessionId=" + Token;
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);  // 允许接受 cookies
         cookieManager.setCookie(url, cookieString);
