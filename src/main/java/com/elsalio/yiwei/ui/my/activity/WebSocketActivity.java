@@ -106,8 +106,7 @@ public class WebSocketActivity extends BaseActivity implements WebSocketAndroidC
     }
 
     /**
-     * Parses the latest value stored in callbackMessage, not a payload carried by the Message, so
-     * only the most recent text is read.
+     * Parses the text carried by the Message itself, so each received message is read once.
      */
     Handler mHandler = new Handler() {
         @Override
@@ -116,13 +115,14 @@ public class WebSocketActivity extends BaseActivity implements WebSocketAndroidC
 
             if (msg.what == 1) {          //收到消息
                 try {
-                    JSONObject json = new JSONObject(callbackMessage);
+                    String text = (String) msg.obj;
+                    JSONObject json = new JSONObject(text);
                     String type = json.getString("type");
                     // A payload without a "data" key throws here and is never logged as a
                     // heartbeat, only its stack trace printed.
                     json.getString("data");
                     if (type.equals("heartbeat")) {
-                        Log.d("MainActivityXDA", "TYPE_HB :" + callbackMessage);
+                        Log.d("MainActivityXDA", "TYPE_HB :" + text);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -135,7 +135,7 @@ public class WebSocketActivity extends BaseActivity implements WebSocketAndroidC
     @Override
     public void onMessage(String message) {
         callbackMessage = message;
-        mHandler.sendEmptyMessage(1);
+        mHandler.obtainMessage(1, message).sendToTarget();
     }
 
     @Override
