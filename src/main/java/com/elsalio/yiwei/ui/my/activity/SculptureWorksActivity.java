@@ -217,9 +217,10 @@ public class SculptureWorksActivity extends BaseActivity implements MyWorksContr
             mySculptrueAdapter.setEmptyView(emptyView);
         }
 
-        // The size includes inserted folder rows. With pageSize 15, a page of 10 rows ends
-        // load-more; 15 or more leaves it open.
-        if (pageSize > result.getSculptureList().getList().size()) {//判断是否还有下一页
+        // The count leaves out the inserted folder rows, so only sculptures are compared with the
+        // page size.
+        int folderCount = result.getFoldersList() == null ? 0 : result.getFoldersList().size();
+        if (pageSize > result.getSculptureList().getList().size() - folderCount) {//判断是否还有下一页
             mySculptrueAdapter.loadMoreEnd();
         } else {
             mySculptrueAdapter.loadMoreComplete();

@@ -43,7 +43,7 @@ public class WorksActivity extends BaseActivity implements WorkOrFolderContract.
     private long mFolderid;
     private WorkOrFolderPresenter workOrFolderPresenter;
     /**
-     * A page holding fewer items than this ends load-more.
+     * A page holding fewer works than this ends load-more.
      */
     private int pageSize = 15;
     private int pageNum = 1;
@@ -171,9 +171,10 @@ public class WorksActivity extends BaseActivity implements WorkOrFolderContract.
                 emptyView.findViewById(R.id.vw_height).setVisibility(View.VISIBLE);
                 mAdapter.setEmptyView(emptyView);
             }
-            // The count includes the inserted folder rows. For example, 10 works plus 5 folders
-            // give 15, so load-more stays open.
-            if (pageSize > worksBean.getArtworkList().getList().size()) {
+            // The count leaves out the inserted folder rows, so only works are compared with the
+            // page size.
+            int folderCount = worksBean.getFoldersList() == null ? 0 : worksBean.getFoldersList().size();
+            if (pageSize > worksBean.getArtworkList().getList().size() - folderCount) {
                 mAdapter.loadMoreEnd();
             } else {
                 mAdapter.loadMoreComplete();
@@ -188,7 +189,12 @@ public class WorksActivity extends BaseActivity implements WorkOrFolderContract.
 
     @Override
     public void getListWorkFail(String error) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        } else {
+            isRefresh = false;
+        }
     }
 
     @Override
@@ -210,7 +216,7 @@ public class WorksActivity extends BaseActivity implements WorkOrFolderContract.
         if (isRefresh) { // 刷新中不加载更多
             return;
         }
-        // pageNum advances before the request, and a failure does not roll it back.
+        // pageNum advances before the request, and getListWorkFail rolls it back on failure.
         pageNum += 1;
         workOrFolderPresenter.getListWork(pageNum, pageSize, mFolderid);
     }

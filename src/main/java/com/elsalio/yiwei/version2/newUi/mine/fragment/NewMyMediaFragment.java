@@ -251,9 +251,10 @@ public class NewMyMediaFragment extends BaseFragmnet implements SwipeRefreshLayo
                 newPaintingListV2Adapter.setEmptyView(noDataView);
             }
 
-            // A page shorter than pageSize ends load-more; this count also includes the folder
-            // entries added above.
-            if (pageSize > response.getArtworkList().size()) {
+            // A page shorter than pageSize ends load-more; the folder entries added above are left
+            // out of the count.
+            int folderCount = response.getFoldersList() == null ? 0 : response.getFoldersList().size();
+            if (pageSize > response.getArtworkList().size() - folderCount) {
                 newPaintingListV2Adapter.loadMoreEnd();
             } else {
                 newPaintingListV2Adapter.loadMoreComplete();

@@ -166,9 +166,10 @@ public class NewMySculptureFragment extends BaseFragmnet implements MyWorksContr
             textView.setText("没有上传作品");
             sculptureAdapter.setEmptyView(empty_layout);
         }
-        // On page 1 the count includes the inserted folder cards. For example, pageSize 20 with 3
-        // folders and 17 sculptures gives 20, so load-more stays open.
-        if (pageSize > mSculptureBean.getSculptureList().getList().size()) {
+        // The count leaves out the inserted folder cards, so only sculptures are compared with the
+        // page size.
+        int folderCount = mSculptureBean.getFoldersList() == null ? 0 : mSculptureBean.getFoldersList().size();
+        if (pageSize > mSculptureBean.getSculptureList().getList().size() - folderCount) {
             sculptureAdapter.loadMoreEnd();
         } else {
             sculptureAdapter.loadMoreComplete();

@@ -226,9 +226,10 @@ public class NewMyWorksFragment extends BaseFragmnet implements WorkOrFolderCont
             }
 
 
-            // The count includes folder cards. For example, pageSize 20 with 2 folders and 18
-            // artworks gives 20, so loadMoreComplete runs and another page can be requested.
-            if (pageSize > mWorkOrFolderBean.getArtworkList().getList().size()) {
+            // The count leaves out the inserted folder cards, so only artworks are compared with
+            // the page size.
+            int folderCount = mWorkOrFolderBean.getFoldersList() == null ? 0 : mWorkOrFolderBean.getFoldersList().size();
+            if (pageSize > mWorkOrFolderBean.getArtworkList().getList().size() - folderCount) {
                 workAdapter.loadMoreEnd();
             } else {
                 workAdapter.loadMoreComplete();

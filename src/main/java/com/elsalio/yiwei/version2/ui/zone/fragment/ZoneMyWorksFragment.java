@@ -493,9 +493,10 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
                 workAdapter.setEmptyView(empty_layout);
             }
 
-            // The count includes inserted folder entries. For example, 18 works plus 3 folders is
-            // 21, which is not below 20, so more pages stay enabled.
-            if (pageSize > workOrFolderBean.getArtworkList().getList().size()) {
+            // The count leaves out the inserted folder entries, so only works are compared with
+            // the page size.
+            int folderCount = workOrFolderBean.getFoldersList() == null ? 0 : workOrFolderBean.getFoldersList().size();
+            if (pageSize > workOrFolderBean.getArtworkList().getList().size() - folderCount) {
                 workAdapter.loadMoreEnd();
             } else {
                 workAdapter.loadMoreComplete();
