@@ -50,14 +50,13 @@ public class FansAdapter extends BaseQuickAdapter<FocusOrFansBean.FansListBean, 
         // Caps the name width at the screen width minus 184dp. For example, 1080px at density 3
         // leaves 1080 - 552 = 528px.
         tvName.setMaxWidth((int) OSUtil.getScreenWidth() - OSUtil.dpToPixelInt(184));
-        // getShowList() must be non-null here, since its size is read before the null check
-        // further down. The follow button is shown only when getFocusId, as a string, equals the
-        // stored "userid".
+        // getShowList() may be null here, in which case the show count reads as 0. The follow
+        // button is shown only when getFocusId, as a string, equals the stored "userid".
         helper.setText(R.id.item_tv_name, item.getNickName())
                 .setText(R.id.item_tv_foucsstatus, item.isFocusType() ? "取关" : "关注")
                 .setText(R.id.tv_view_count, "浏览量 " + StringUtils.numeralAbbreviation(item.getShowCount()))
                 .setGone(R.id.item_tv_foucsstatus, !String.valueOf(item.getFocusId()).equals(SPUtils.get("userid", "")))
-                .setText(R.id.tv_exhibition_num, "展览: " + StringUtils.numeralAbbreviation(item.getShowList().size()))
+                .setText(R.id.tv_exhibition_num, "展览: " + StringUtils.numeralAbbreviation(item.getShowList() == null ? 0 : item.getShowList().size()))
                 .setText(R.id.tv_painting_num, "画作: " + StringUtils.numeralAbbreviation(item.getShowCount()))
                 .addOnClickListener(R.id.item_tv_foucsstatus);
         mRecyclerview = helper.getView(R.id.item_recyclerview);
@@ -66,8 +65,10 @@ public class FansAdapter extends BaseQuickAdapter<FocusOrFansBean.FansListBean, 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        mRecyclerview.addItemDecoration(new RecyclerViewDivider(mContext, RecyclerView.HORIZONTAL,
-                OSUtil.dpToPixelInt(8), mContext.getResources().getColor(R.color.white)));
+        if (mRecyclerview.getItemDecorationCount() == 0) {
+            mRecyclerview.addItemDecoration(new RecyclerViewDivider(mContext, RecyclerView.HORIZONTAL,
+                    OSUtil.dpToPixelInt(8), mContext.getResources().getColor(R.color.white)));
+        }
         mRecyclerview.setLayoutManager(layoutManager);
         // A new nested adapter is built on every bind, so mAdapter always refers to the last row
         // bound.
@@ -87,17 +88,16 @@ public class FansAdapter extends BaseQuickAdapter<FocusOrFansBean.FansListBean, 
             helper.setGone(R.id.item_recyclerview, false);
         } else {
             helper.setGone(R.id.item_recyclerview, true);
-            if (item.getIdentityAuthentication() == 0) {
-                helper.setGone(R.id.iv_vip_blue, false);
-            } else {
-                helper.setGone(R.id.iv_vip_blue, true);
-            }
-            if (item.getEnterpriseAuthentication() == 0) {
-                helper.setGone(R.id.iv_vip_yellow, false);
-            } else {
-                helper.setGone(R.id.iv_vip_yellow, true);
-            }
-            helper.setGone(R.id.item_recyclerview, false);
+        }
+        if (item.getIdentityAuthentication() == 0) {
+            helper.setGone(R.id.iv_vip_blue, false);
+        } else {
+            helper.setGone(R.id.iv_vip_blue, true);
+        }
+        if (item.getEnterpriseAuthentication() == 0) {
+            helper.setGone(R.id.iv_vip_yellow, false);
+        } else {
+            helper.setGone(R.id.iv_vip_yellow, true);
         }
 
     }
