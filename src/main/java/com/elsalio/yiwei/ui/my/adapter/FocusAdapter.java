@@ -55,7 +55,7 @@ public class FocusAdapter extends BaseQuickAdapter<FocusOrFansBean.FocusListBean
                 .setText(R.id.item_tv_foucsstatus, item.isFocusType()?"取关":"关注")
                 .setText(R.id.tv_view_count,"浏览量 "+ StringUtils.numeralAbbreviation(item.getShowCount()))
                 .setGone(R.id.item_tv_foucsstatus,!String.valueOf(item.getFocusId()).equals(SPUtils.get("userid","")))
-                .setText(R.id.tv_exhibition_num,"展览: "+ StringUtils.numeralAbbreviation(item.getShowList().size()))
+                .setText(R.id.tv_exhibition_num,"展览: "+ StringUtils.numeralAbbreviation(item.getShowList() == null ? 0 : item.getShowList().size()))
                 .setText(R.id.tv_painting_num, "画作: "+StringUtils.numeralAbbreviation(item.getShowCount()))
                 .addOnClickListener(R.id.item_tv_foucsstatus);
 
@@ -100,8 +100,10 @@ public class FocusAdapter extends BaseQuickAdapter<FocusOrFansBean.FocusListBean
             }
 
 
-            helper.setGone(R.id.item_recyclerview, false);
+            helper.setGone(R.id.item_recyclerview, true);
         } else {
+            helper.setGone(R.id.iv_vip_blue, item.getIdentityAuthentication() != 0);
+            helper.setGone(R.id.iv_vip_yellow, item.getEnterpriseAuthentication() != 0);
             helper.setGone(R.id.item_recyclerview, false);
         }
 
