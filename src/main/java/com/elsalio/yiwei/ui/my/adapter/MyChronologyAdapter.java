@@ -24,6 +24,7 @@ public class MyChronologyAdapter extends BaseQuickAdapter<MyIntroductionBean.Use
     @Override
     protected void convert(BaseViewHolder helper, MyIntroductionBean.UserHistoryListBean item) {
         iv_timer_dot = helper.getView(R.id.iv_timer_dot);
+        helper.setGone(R.id.view_item_line_down,true);
         // A single item is both first and last, so its down line is hidden in this branch.
         if (helper.getPosition()==0){
             iv_timer_dot.setImageResource(R.mipmap.ic_timer_first_dot);
