@@ -21,12 +21,13 @@ public class MySculptrueAdapter extends BaseQuickAdapter<SculptureBean.Sculpture
     private RelativeLayout mRlyout;
     private ImageView mIvPic;
     /**
-     * Only setType changes this. While it is 4, the edit icon stays hidden on every row.
+     * Set by the constructor or setType. While it is 4, the edit icon stays hidden on every row.
      */
     private int type;
 
     public MySculptrueAdapter(int type,List<SculptureBean.SculptureListDTO.ListDTO> data) {
         super(R.layout.item_mysculptrue,data);
+        this.type = type;
     }
 
     public MySculptrueAdapter(List<SculptureBean.SculptureListDTO.ListDTO> data) {
