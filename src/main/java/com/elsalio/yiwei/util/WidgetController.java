@@ -36,4 +36,21 @@ public class WidgetController {
         view.measure(spec, spec);
         return view.getMeasuredHeight();
     }
+
+    /**
+     * Gives a reused view back the size it had when first bound, kept as a tag under the view's own
+     * id, so a size set in code for one item doesn't stay for the next.
+     */
+    public static void restoreDefaultSize(View view) {
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        Object saved = view.getTag(view.getId());
+        if (saved == null) {
+            view.setTag(view.getId(), new int[]{lp.width, lp.height});
+        } else {
+            int[] size = (int[]) saved;
+            lp.width = size[0];
+            lp.height = size[1];
+            view.setLayoutParams(lp);
+        }
+    }
 }

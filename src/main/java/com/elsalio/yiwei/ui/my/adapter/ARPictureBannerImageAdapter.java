@@ -35,12 +35,13 @@ public class ARPictureBannerImageAdapter extends BaseQuickAdapter<ReleaseArtwork
         mCardView = helper.getView(R.id.item_cv_cardview);
 
         mIvPic = helper.getView(R.id.item_iv_pic);
+        WidgetController.restoreDefaultSize(mCardView);
         if (2 == item.getType()) {
             Common.glideWH(mIvPic, item.getCover(), mCardView);
             Common.glideMaxImage(mIvPic, item.getCover());
         } else {
             // Skips sizing when either dimension is null or zero, which avoids a division by zero.
-            // The card keeps whatever size it already had.
+            // The card keeps its layout size.
             if (item.getImageHeight() != null && item.getImageWidth() != null && item.getImageWidth() != 0 && item.getImageHeight() != 0){
                 // Width follows a fixed height of 268dp, capped at screen width minus 48dp.
                 // Example at density 3: a 1600x800 image gives 1608px; on a 1080px screen the cap

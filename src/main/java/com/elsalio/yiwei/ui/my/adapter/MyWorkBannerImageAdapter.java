@@ -36,6 +36,7 @@ public class MyWorkBannerImageAdapter extends BaseQuickAdapter<ArtShowDetailsBea
     protected void convert(BaseViewHolder holder, ArtShowDetailsBean.ArtworkListDTO item) {
         mCardView = holder.getView(R.id.item_cv_cardview);
         mIvPic = holder.getView(R.id.item_iv_pic);
+        WidgetController.restoreDefaultSize(mCardView);
 
         // 2视频 6-MP4视频
         if (2 == item.getType() || 6 == item.getType()) {
@@ -49,7 +50,7 @@ public class MyWorkBannerImageAdapter extends BaseQuickAdapter<ArtShowDetailsBea
             }
         } else {
             // Null or zero dimensions skip resizing, which avoids dividing by zero; the card then
-            // keeps the size it already has.
+            // keeps its layout size.
             if (item.getImageHeight() != null && item.getImageWidth() != null && (0d != item.getImageWidth() && 0d != item.getImageHeight())) {
                 // Width the card would need at a fixed 268dp height, e.g. a 4:3 image gives 268 *
                 // 4/3 ≈ 357dp.

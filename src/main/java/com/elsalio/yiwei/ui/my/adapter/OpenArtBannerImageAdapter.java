@@ -31,6 +31,7 @@ public class OpenArtBannerImageAdapter extends BaseQuickAdapter<OpenArtWorkBean.
     protected void convert(BaseViewHolder holder, OpenArtWorkBean.ListDTO item) {
         mCardView = holder.getView(R.id.item_cv_cardview);
         mIvPic = holder.getView(R.id.item_iv_pic);
+        WidgetController.restoreDefaultSize(mCardView);
         // Type 2 always loads the cover, with no video-frame fallback when the cover is empty.
         if (2 == item.getType()) {
             Common.glideWH(mIvPic, item.getCover(), mCardView);
@@ -38,7 +39,7 @@ public class OpenArtBannerImageAdapter extends BaseQuickAdapter<OpenArtWorkBean.
 
         } else {
             // Null or zero dimensions skip resizing, which avoids dividing by zero; the card keeps
-            // its current size.
+            // its layout size.
             if (item.getImageHeight() != null && item.getImageWidth() != null && (0d != (Double) item.getImageWidth() && 0d != (Double) item.getImageHeight())) {
                 double frameW = (Double) item.getImageWidth() / (Double) item.getImageHeight() * DensityUtil.dp2px(mContext, 268);
                 // Cards wider than the screen minus 48dp are fitted to that width, with the height

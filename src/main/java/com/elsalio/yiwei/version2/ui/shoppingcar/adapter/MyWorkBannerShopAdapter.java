@@ -30,6 +30,7 @@ public class MyWorkBannerShopAdapter extends BaseQuickAdapter<WorksBean.ArtworkL
     protected void convert(BaseViewHolder helper, WorksBean.ArtworkListBean.ListBean item) {
         mCardView = helper.getView(R.id.item_cv_cardview);
         mIvPic = helper.getView(R.id.item_iv_pic);
+        WidgetController.restoreDefaultSize(mCardView);
         if (2 == item.getType()) {
             Common.glideWH(mIvPic, item.getCover(), mCardView);
             Common.glideMaxImage(mIvPic, item.getCover());

@@ -36,6 +36,7 @@ public class NewPublicPaintingCoverAdapter extends BaseQuickAdapter<NewPublicPai
 
         mCardView = helper.getView(R.id.item_cv_cardview);
         mIvPic = helper.getView(R.id.item_iv_pic);
+        WidgetController.restoreDefaultSize(mCardView);
 
         //视频
         if (2 == model.getType()) {
