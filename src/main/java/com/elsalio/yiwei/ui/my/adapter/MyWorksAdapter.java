@@ -104,7 +104,11 @@ public class MyWorksAdapter extends BaseQuickAdapter<WorkOrFolderBean.ArtworkLis
                     layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2);
                 } else {
                     Common.glideWH(item.getUrl(), mIvPic, ispush, item.getType());
-                    layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2 * ((double) item.getImageHeight() / item.getImageWidth()));
+                    if (item.getImageWidth() != null && item.getImageHeight() != null && item.getImageWidth() > 0 && item.getImageHeight() > 0) {
+                        layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2 * ((double) item.getImageHeight() / item.getImageWidth()));
+                    } else {
+                        layoutParams.height = Common.getScreenWidth(mContext) / 2;
+                    }
                 }
             }
         } else {
