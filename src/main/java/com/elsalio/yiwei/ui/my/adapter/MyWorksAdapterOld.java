@@ -116,7 +116,8 @@ public class MyWorksAdapterOld extends BaseQuickAdapter<WorksBean.ArtworkListBea
                     layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2);
                 } else {
                     Common.glideWH(item.getUrl(), mIvPic, ispush, item.getType());
-                    layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2 * ((double) item.getImageHeight() / item.getImageWidth()));
+                    layoutParams.height = item.getImageWidth() == 0 ? Common.getScreenWidth(mContext) / 2
+                            : (int) (Common.getScreenWidth(mContext) / 2 * ((double) item.getImageHeight() / item.getImageWidth()));
                 }
 
             }
