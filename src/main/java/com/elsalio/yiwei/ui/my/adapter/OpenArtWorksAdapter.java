@@ -93,7 +93,11 @@ public class OpenArtWorksAdapter extends BaseQuickAdapter<OpenArtWorkBean.ListDT
                     layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2);
                 } else {
                     Common.glideWH(item.getUrl(), mIvPic, ispush, item.getType());
-                    layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2 * ((Double) item.getImageHeight() / (Double) item.getImageWidth()));
+                    Double imageHeight = (Double) item.getImageHeight();
+                    Double imageWidth = (Double) item.getImageWidth();
+                    if (imageHeight != null && imageWidth != null && imageHeight > 0 && imageWidth > 0) {
+                        layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2 * (imageHeight / imageWidth));
+                    }
                 }
 
         } else {
