@@ -31,6 +31,7 @@ public class OpenSculptrueAdapter extends BaseQuickAdapter<OpenSculptureBean.Lis
 
     public OpenSculptrueAdapter(int types, List<OpenSculptureBean.ListDTO> datas) {
         super(R.layout.item_mysculptrue, datas);
+        this.type = types;
     }
 
     @Override
