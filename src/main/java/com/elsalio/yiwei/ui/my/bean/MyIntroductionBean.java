@@ -12,6 +12,7 @@ public class MyIntroductionBean {
     private List<PublicationsListBean> publicationsList;
     private List<AwardListBean> awardList;
     private List<OrganizationListBean> organizationList;
+    private List<UserHistoryListBean> userHistoryList;
 
     public int getUserType() {
         return userType;
@@ -59,6 +60,14 @@ public class MyIntroductionBean {
 
     public void setOrganizationList(List<OrganizationListBean> organizationList) {
         this.organizationList = organizationList;
+    }
+
+    public List<UserHistoryListBean> getUserHistoryList() {
+        return userHistoryList;
+    }
+
+    public void setUserHistoryList(List<UserHistoryListBean> userHistoryList) {
+        this.userHistoryList = userHistoryList;
     }
 
     public static class PublicationsListBean {
