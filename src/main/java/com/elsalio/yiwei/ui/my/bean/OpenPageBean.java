@@ -3,6 +3,7 @@ package com.elsalio.yiwei.ui.my.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -280,7 +281,7 @@ public class OpenPageBean implements Parcelable {
     /**
      * One organization in myOrganization. Fields stay 0 or null until set.
      */
-    public static class MyOrganizationBean {
+    public static class MyOrganizationBean implements Serializable {
         private long id;
         private String nickName;
         private int organizationUserid;
@@ -399,6 +400,12 @@ public class OpenPageBean implements Parcelable {
         // A null list is written as a length of -1. The reader then adds nothing, so it comes back
         // as an empty list, not null.
         dest.writeList(this.myOrganization);
+        dest.writeInt(this.giveLikeArtworkCount);
+        dest.writeByte(this.salesState ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.enterpriseAuthentication);
+        dest.writeInt(this.identityAuthentication);
+        dest.writeString(this.style3d);
+        dest.writeString(this.style2d);
     }
 
     /**
@@ -433,6 +440,12 @@ public class OpenPageBean implements Parcelable {
         // after unparceling.
         this.myOrganization = new ArrayList<MyOrganizationBean>();
         in.readList(this.myOrganization, MyOrganizationBean.class.getClassLoader());
+        this.giveLikeArtworkCount = in.readInt();
+        this.salesState = in.readByte() != 0;
+        this.enterpriseAuthentication = in.readInt();
+        this.identityAuthentication = in.readInt();
+        this.style3d = in.readString();
+        this.style2d = in.readString();
     }
 
     /**
