@@ -355,7 +355,7 @@ public class WorkDetailBean {
                 }.getType());
                 // This variant returns the first name whole. It has no 10-char limit and no author
                 // count, unlike GatherArtworkListBean.getAuthorName.
-                return strings.get(0);
+                return strings.isEmpty() ? "" : strings.get(0);
             }catch (JsonSyntaxException e){
                 // Only JsonSyntaxException is caught. It is logged under the tag WorksBean, and
                 // the method then returns null.
@@ -1511,6 +1511,9 @@ public class WorkDetailBean {
                     // count is dropped. ["A","B","C"] gives "A 等3人", and ["AB"] gives "AB". The
                     // limit counts UTF-16 chars. The count suffix is added only when the first
                     // name is 10 chars or shorter.
+                    if (strings.isEmpty() || strings.get(0) == null) {
+                        return "";
+                    }
                     String result = strings.get(0).length() > 10 ? strings.get(0).substring(0, 10) + "..." : strings.get(0) + (strings.size() > 1 ? " 等" + strings.size() + "人" : "");
                     return result;
 
