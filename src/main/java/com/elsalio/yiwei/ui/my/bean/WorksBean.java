@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -607,7 +608,7 @@ public class WorksBean implements Parcelable {
                         Gson gson = new Gson();
                         List<String> authorNameList = gson.fromJson(authorName, new TypeToken<List<String>>() {
                         }.getType());
-                        substring = authorNameList.get(0);
+                        substring = authorNameList.isEmpty() ? null : authorNameList.get(0);
                     } catch (JsonSyntaxException e) {
                         Log.e("WorksBean", e.getMessage());
                         return null;
@@ -1556,7 +1557,7 @@ public class WorksBean implements Parcelable {
      * Describes one folder entry of WorksBean.foldersList, carrying its own list of works in
      * artworkShareList.
      */
-    public static class FoldersListBean {
+    public static class FoldersListBean implements Serializable {
 
         private int total;
 
@@ -1638,7 +1639,7 @@ public class WorksBean implements Parcelable {
             this.artworkShareList = artworkShareList;
         }
 
-        public static class ArtworkShareListBean {
+        public static class ArtworkShareListBean implements Serializable {
             private String cover;
             private int id;
             private String workTags;
