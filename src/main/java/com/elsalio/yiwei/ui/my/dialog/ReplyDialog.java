@@ -296,9 +296,6 @@ public class ReplyDialog extends Dialog implements CommentsContract.View, BaseQu
         // Cleared after every load, so only the first reload after a successful send scrolls to
         // the top.
         isReply = false;
-                if ((commentType == 0 || commentType == 2) && mCommentsAdapter.getData().size() <= 3) {
-            dismiss();
-        }
     }
 
     @Override
