@@ -301,7 +301,10 @@ public class ReplyDialog extends Dialog implements CommentsContract.View, BaseQu
     @Override
     public void getCommentsFail(String message) {
         mSrFresh.setRefreshing(false);
-
+        if (page > 1) {
+            page--;
+            mCommentsAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -58,6 +58,8 @@ public class TopicCommentDialog extends Dialog implements SwipeRefreshLayout.OnR
     private boolean isTopicOwner;
     // The total of the last loaded first page; null until one has arrived.
     private Integer commentTotal;
+    // The text of the comment most recently handed to the presenter.
+    private String pendingComment;
 
 
     public TopicCommentDialog(FragmentActivity context) {
@@ -141,13 +143,14 @@ public class TopicCommentDialog extends Dialog implements SwipeRefreshLayout.OnR
                         Toast.makeText(mContext, "评论不能为空!", Toast.LENGTH_SHORT).show();
                         return false;
                     }
-                    bodyBean.setContent(et_comment.getText().toString().trim());
+                    pendingComment = et_comment.getText().toString().trim();
+                    bodyBean.setContent(pendingComment);
                     bodyBean.setDyId(dyId);
                     String jsonStr = new Gson().toJson(bodyBean);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
                     dynamicCommentsPresenter.insertDynamicComments(body);
-                    // The input is cleared as soon as the request is handed to the presenter,
-                    // whatever the later result.
+                    // The input is cleared as soon as the request is handed to the presenter;
+                    // a failed post puts the text back.
                     et_comment.setText("");
                 }
                 // Returning false leaves the key to the EditText's default handling.
@@ -248,7 +251,11 @@ public class TopicCommentDialog extends Dialog implements SwipeRefreshLayout.OnR
 
     @Override
     public void getListByDynamicIdFail(String msg) {
-
+        if (page > 1) {
+            --page;
+            dynamicCommentsAdapter.loadMoreFail();
+        }
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -261,6 +268,8 @@ public class TopicCommentDialog extends Dialog implements SwipeRefreshLayout.OnR
 
     @Override
     public void insertDynamicCommentsFail(String msg) {
-
+        et_comment.setText(pendingComment);
+        et_comment.setSelection(et_comment.length());
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 }
