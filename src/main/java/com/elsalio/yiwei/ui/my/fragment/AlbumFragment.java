@@ -142,6 +142,12 @@ public class AlbumFragment extends BaseFragmnet implements AlbumContract.View, S
 
     @Override
     public void getAlbumListFail(String msg) {
+        if (1 == pageNum) {
+            isRefresh = false;
+        } else {
+            pageNum--;
+            albumListAdapter.loadMoreFail();
+        }
 
     }
 
@@ -185,6 +191,12 @@ public class AlbumFragment extends BaseFragmnet implements AlbumContract.View, S
 
     @Override
     public void getAlbumArtworkReleaseListFail(String msg) {
+        if (1 == pageNum) {
+            isRefresh = false;
+        } else {
+            pageNum--;
+            albumListAdapter.loadMoreFail();
+        }
 
     }
 
@@ -214,7 +226,7 @@ public class AlbumFragment extends BaseFragmnet implements AlbumContract.View, S
 
     @Override
     public void onRefresh() {
-        // isRefresh is set here and cleared only by a page-1 success callback. Until then,
+        // isRefresh is set here and cleared by a page-1 success or failure callback. Until then,
         // load-more does nothing.
         sr_fresh.postDelayed(new Runnable() {
             @Override

@@ -198,7 +198,10 @@ public class NewAlbumFragment extends BaseFragmnet implements AlbumContract.View
 
     @Override
     public void getAlbumArtworkReleaseListFail(String msg) {
-
+        if (1 != pageNum) {
+            pageNum--;
+            albumListAdapter.loadMoreFail();
+        }
     }
 
     @Override
