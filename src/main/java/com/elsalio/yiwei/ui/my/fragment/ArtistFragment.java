@@ -260,7 +260,7 @@ public class ArtistFragment extends BaseFragmnet implements ArtistContract.View,
      */
     private int getSelectedIndex(ArtistBean.OrganizationListBean organizationListBean) {
         for (int i = 0; i < mSelectedArtistListList.size(); i++) {
-            if (mSelectedArtistListList.get(i).getId() == organizationListBean.getId()) {
+            if (mSelectedArtistListList.get(i).getId().equals(organizationListBean.getId())) {
                 return i;
             }
         }
@@ -412,13 +412,16 @@ public class ArtistFragment extends BaseFragmnet implements ArtistContract.View,
         // The last tab is always selected and its first page is fetched. The "0" entry keeps data
         // non-empty, so data.size() - 1 is never negative here.
         mArtistGroupAdapter.setSelectedPosition(data.size() - 1);
-        mOpenArtistPresenter.getOpenPageOrganizationList(data.get(data.size() - 1).getId(), pageNumber, pageSize, getUserid(), null);
+        groupId = data.get(data.size() - 1).getId();
+        pageNumber = 1;
+        mOpenArtistPresenter.getOpenPageOrganizationList(groupId, pageNumber, pageSize, getUserid(), null);
         mRlLoadingAll.setVisibility(View.GONE);
     }
 
     @Override
     public void getGroupingOrganizationListFail(String msg) {
-
+        mSrFresh.setRefreshing(false);
+        mRlLoadingAll.setVisibility(View.GONE);
     }
 
     @Override
@@ -439,7 +442,8 @@ public class ArtistFragment extends BaseFragmnet implements ArtistContract.View,
     }
 
     /**
-     * Pull to refresh reloads the groups. The spinner stops only when an artist page arrives.
+     * Pull to refresh reloads the groups. The spinner stops when an artist page arrives or a
+     * request fails.
      */
     @Override
     public void onRefresh() {
@@ -458,7 +462,11 @@ public class ArtistFragment extends BaseFragmnet implements ArtistContract.View,
         pageNumber = 1;
         // selectedPosition must index a loaded tab. It stays -1 until the first group list
         // arrives.
-        mOpenArtistPresenter.getOpenPageOrganizationList(mArtistGroupAdapter.getItem(selectedPosition).getId(), pageNumber, pageSize, getUserid(), null);
+        ArtistGroupBean selectedGroup = mArtistGroupAdapter.getItem(selectedPosition);
+        if (selectedGroup == null) {
+            return;
+        }
+        mOpenArtistPresenter.getOpenPageOrganizationList(selectedGroup.getId(), pageNumber, pageSize, getUserid(), null);
     }
 
     //  刷新分组列表
@@ -486,12 +494,13 @@ public class ArtistFragment extends BaseFragmnet implements ArtistContract.View,
         // status > 1. With no tabs left, the empty layout is shown instead of the list.
         if (mArtistGroupAdapter.getItem(mArtistGroupAdapter.getSelectedPosition()).getId().equals("0")) {
             if (getStatus() > 1 && artistBean.getOrganizationList().size() == 0) {
-                mArtistGroupAdapter.remove(mArtistGroupAdapter.getData().size() - 1);
+                mArtistGroupAdapter.remove(mArtistGroupAdapter.getSelectedPosition());
                 if (mArtistGroupAdapter.getData().size() == 0) {
                     mLlEmpty.setVisibility(View.VISIBLE);
                 } else {
                     mLlEmpty.setVisibility(View.GONE);
                     mArtistGroupAdapter.setSelectedPosition(0);
+                    groupId = mArtistGroupAdapter.getItem(0).getId();
                     mOpenArtistPresenter.getOpenPageOrganizationList(groupId, pageNumber, pageSize, getUserid(), null);
                 }
                 return;
@@ -560,6 +569,11 @@ public class ArtistFragment extends BaseFragmnet implements ArtistContract.View,
 
     @Override
     public void getOpenPageOrganizationListFail(String msg) {
-
+        mSrFresh.setRefreshing(false);
+        mRlLoadingAllArtist.setVisibility(View.GONE);
+        if (pageNumber > 1) {
+            pageNumber--;
+            mArtistpAdapter.loadMoreFail();
+        }
     }
 }
