@@ -205,6 +205,11 @@ public class ExhibitionAndPartyChildFragment extends BaseFragmnet implements Exh
     @Override
     public void getExhibitionandPartyFail(String msg) {
         ToastUtil.show(getActivity(), msg);
+        mSrFresh.setRefreshing(false);
+        if (1 < intPage) {
+            --intPage;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -324,13 +329,13 @@ public class ExhibitionAndPartyChildFragment extends BaseFragmnet implements Exh
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddorRemoveEvent(AddorRemoveEvent event) {
         // State 0 reloads from page 1. State 1 removes the row last opened in detail. State 2
-        // replaces the row last opened or edited with the event's data, but only when the event
-        // type matches this list's type.
+        // replaces the row last opened or edited with the event's data. States 1 and 2 act only
+        // when the event type matches this list's type.
         if (event.getAddOrRemoveState() == 0) {
             intPage = 1;
             mPresent.getExhibitionandParty(Common.isEmpty(getUserid()) ? String.valueOf(SPUtils.get("userid", "")) : getUserid(), getType(), intPage);
         } else if (event.getAddOrRemoveState() == 1) {
-            if (-1 != detailPosition) {
+            if (event.getType() == getType() && -1 != detailPosition) {
                 mAdapter.remove(detailPosition);
                 detailPosition = -1;
             }
