@@ -120,6 +120,7 @@ public class ExhibitionAndPartyFragment extends BaseFragmnet implements Exhibiti
             mLlCreateDynamic.setVisibility(View.GONE);
         }
         fragmentList.clear();
+        tablist.clear();
             // Child index i (1 or 2) matches tab position i - 1; event type 1 updates the tab 0
             // count and type 2 the tab 1 count.
             for (int i = 1; i < 3; i++) {
@@ -189,7 +190,7 @@ public class ExhibitionAndPartyFragment extends BaseFragmnet implements Exhibiti
         // Cleared before the checks. State 2 or an unknown type leaves it empty, so the next
         // success callback relabels the tabs.
         tablist.clear();
-        if (addorRemoveEvent.getAddOrRemoveState() == 2) return;
+        if (addorRemoveEvent.getAddOrRemoveState() == 2 || mExhibitionAndPartyBean == null) return;
         if (addorRemoveEvent.getType() == 1) {
             // State 0 adds one and any other state except 2 removes one. For example, an activity
             // count of 5 becomes "(6)" or "(4)".
@@ -242,8 +243,8 @@ public class ExhibitionAndPartyFragment extends BaseFragmnet implements Exhibiti
         }
 
         // Margins are converted using the system display metrics, not this fragment's resources.
-        int left =(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, OSUtil.dpToPixel(leftDip), Resources.getSystem().getDisplayMetrics());
-        int right = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, OSUtil.dpToPixel(rightDip), Resources.getSystem().getDisplayMetrics());
+        int left =(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftDip, Resources.getSystem().getDisplayMetrics());
+        int right = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rightDip, Resources.getSystem().getDisplayMetrics());
 
         for (int i = 0; i < llTab.getChildCount(); i++) {
             View child = llTab.getChildAt(i);
