@@ -302,7 +302,15 @@ public class FocusOrFansFragment extends BaseFragmnet implements SwipeRefreshLay
 
     @Override
     public void getFocusOrFansListFail(String msg) {
-
+        mSrFresh.setRefreshing(false);
+        if (intPage > 1) {
+            intPage--;
+            if (1 == getType()) {
+                mFocusAdapter.loadMoreFail();
+            } else {
+                mFansAdapter.loadMoreFail();
+            }
+        }
     }
 
     @Override
