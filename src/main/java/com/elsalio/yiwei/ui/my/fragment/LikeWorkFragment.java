@@ -161,6 +161,7 @@ public class LikeWorkFragment extends BaseFragmnet implements LikeWorkContract.V
                 // again.
                 if (list != null && list.size() > 0) {
                     list.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (list2 != null && list2.size() > 0) {
                     list2.clear();
