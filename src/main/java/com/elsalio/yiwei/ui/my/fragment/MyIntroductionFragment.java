@@ -1,5 +1,6 @@
 package com.elsalio.yiwei.ui.my.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -333,6 +334,7 @@ public class MyIntroductionFragment extends BaseFragmnet implements MyIntroducti
             ft_include_0.setVisibility(View.VISIBLE);
             mftTvLookAll.setVisibility(View.GONE);
         } else {
+            ft_include_0.setVisibility(View.GONE);
             allList = bean.getPublicationsList();
             if (bean.getPublicationsList().size() > 3) {
                 isMoreData = 1;
@@ -484,10 +486,11 @@ public class MyIntroductionFragment extends BaseFragmnet implements MyIntroducti
                 }
             }
         }
-        // The empty view is shown only when every section is empty. It is never hidden again here,
-        // so it stays visible after a later non-empty response.
+        // The empty view is shown only when every section is empty, and hidden otherwise.
         if (TextUtils.isEmpty(content) && bean.getAwardList().size() == 0 && bean.getPublicationsList().size() == 0 && bean.getOrganizationList().size() == 0 && TextUtils.isEmpty(bean.getContact())) {
             mLlEmpty.setVisibility(View.VISIBLE);
+        } else {
+            mLlEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -511,12 +514,18 @@ public class MyIntroductionFragment extends BaseFragmnet implements MyIntroducti
             if (msg.what == 0) {
                 if ("".equals(strAddress)) {
                     mftOneAddress.setVisibility(View.GONE);
+                } else {
+                    mftOneAddress.setVisibility(View.VISIBLE);
                 }
                 if ("".equals(strPhone)) {
                     mftOnePhone.setVisibility(View.GONE);
+                } else {
+                    mftOnePhone.setVisibility(View.VISIBLE);
                 }
                 if ("".equals(strFax)) {
                     mftOneFax.setVisibility(View.GONE);
+                } else {
+                    mftOneFax.setVisibility(View.VISIBLE);
                 }
                 mftLlcontact.setVisibility(View.VISIBLE);
                 if ("".equals(strAddress) && "".equals(strPhone) && "".equals(strFax)) {
@@ -653,7 +662,11 @@ public class MyIntroductionFragment extends BaseFragmnet implements MyIntroducti
         intent.setAction("android.intent.action.VIEW");
         Uri content_url = Uri.parse(s);
         intent.setData(content_url);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -671,6 +684,11 @@ public class MyIntroductionFragment extends BaseFragmnet implements MyIntroducti
         // Only type 3 reloads the introduction, using the same id rule as initData. Other types
         // are ignored.
         if (event.getType() == 3) {
+            mAdapter.setNewData(null);
+            onelist.clear();
+            morelist.clear();
+            expandState = 0;
+            mftTvLookAll.setVisibility(View.GONE);
             if (1 == getStatus()) {
                 mPresent.getIntroduction(SPUtils.get("userid", "") + "");
             } else if (2 == getStatus()) {
