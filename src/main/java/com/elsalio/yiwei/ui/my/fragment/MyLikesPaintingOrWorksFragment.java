@@ -268,11 +268,9 @@ public class MyLikesPaintingOrWorksFragment extends BaseFragmnet implements Swip
         // A pending edit from refreshEvent replaces just that one row instead of resetting or
         // appending the list; it is cleared afterwards so the next response pages normally.
         if (mEditPosition != -1) {
-            // Maps the adapter-wide row index back into the page just fetched, e.g. mEditPosition
-            // 45 with page 3 gives 45 - 40 = 5, the sixth item of that response. The edited row
-            // must fall inside the page last requested, and the literal 20 has to stay equal to
-            // pageSize or the offset drifts.
-            int pos = mEditPosition - (page-1)*20;
+            // Maps the adapter-wide row index into the page refreshEvent fetched for it, e.g.
+            // mEditPosition 45 gives 45 % 20 = 5, the sixth item of page 3.
+            int pos = mEditPosition % pageSize;
             mAdapter.setData(mEditPosition, bean.getList().get(pos));
             mEditPosition = -1;
 
@@ -341,6 +339,10 @@ public class MyLikesPaintingOrWorksFragment extends BaseFragmnet implements Swip
     public void getThreeDPainTingFail(String msg) {
         if (mWaitDialog != null && mWaitDialog.isShowing()) {
             mWaitDialog.dismiss();
+        }
+        if (page > 1 && mEditPosition == -1) {
+            page--;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -607,13 +609,14 @@ public class MyLikesPaintingOrWorksFragment extends BaseFragmnet implements Swip
         // Marks the last clicked row, so the next getThreeDPainTingSuccess swaps in fresh data for
         // that row alone.
         mEditPosition = mPosition;
+        int editPage = mEditPosition == -1 ? page : mEditPosition / pageSize + 1;
         if (1 == getType()) {
-            mPresent.getMyArtShowList(page, pageSize);
+            mPresent.getMyArtShowList(editPage, pageSize);
         } else if (2 == getType()) {
             if (Common.isEmpty(getFoucsid()))
-                mPresent.getLikePaintingList(SPUtils.get("userid", "") + "", page);
+                mPresent.getLikePaintingList(SPUtils.get("userid", "") + "", editPage);
             else
-                mPresent.getLikePaintingList(getFoucsid(), page);
+                mPresent.getLikePaintingList(getFoucsid(), editPage);
         }
 
     }
@@ -634,6 +637,7 @@ public class MyLikesPaintingOrWorksFragment extends BaseFragmnet implements Swip
         // Cleared before the reload so the response is handled as an ordinary page, not as a
         // single-row update.
         mEditPosition = -1;
+        page = 1;
 
         if (1 == getType()) {
             mPresent.getMyArtShowList(page, pageSize);
