@@ -225,10 +225,10 @@ public class MyThreeDPaintingOrWorksFragment extends BaseFragmnet implements Swi
         // is replaced, and the rest of the list is kept. It goes back to -1 so the next response
         // is handled as a normal page.
         if (mEditPosition != -1) {//修改数据
-            // Turns the adapter position into an index inside the page just reloaded, assuming 20
-            // rows per page (the same as pageSize). Example: row 45 on page 3 gives 45 - (3 - 1) *
-            // 20 = 5. This only works when the edited row lies in page intPage.
-            int mListPosition = (mEditPosition - ((intPage - 1) * 20));//要修改的数据在加载更多加载当前页面的位置 对应 修改接口list中的位置
+            // Turns the adapter position into an index inside the page just reloaded, which is the
+            // page holding the edited row (pageSize rows per page). Example: row 45 gives 45 % 20
+            // = 5.
+            int mListPosition = mEditPosition % pageSize;//要修改的数据在加载更多加载当前页面的位置 对应 修改接口list中的位置
             mAdapter.setData(mEditPosition, myPainting.getList().get(mListPosition));//修改
             mEditPosition = -1;
         } else {
@@ -261,6 +261,11 @@ public class MyThreeDPaintingOrWorksFragment extends BaseFragmnet implements Swi
 
     @Override
     public void getMyArtShowListFail(String reason) {
+        ToastUtil.show(mContext, reason);
+        if (mEditPosition == -1 && intPage > 1) {
+            --intPage;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -276,9 +281,9 @@ public class MyThreeDPaintingOrWorksFragment extends BaseFragmnet implements Swi
     @Override
     public void getUserOpenArtShowListSuccess(MyThreeDPaintingBeanV2 threeDPaintingBean) {
         if (mEditPosition != -1) {//修改数据
-            // Same page-offset rule as in getMyArtShowListSuccess. Example: row 21 on page 2 gives
-            // 21 - 20 = 1.
-            int mListPosition = (mEditPosition - ((intPage - 1) * 20));//要修改的数据在加载更多加载当前页面的位置 对应 修改接口list中的位置
+            // Same page-offset rule as in getMyArtShowListSuccess. Example: row 21 gives
+            // 21 % 20 = 1.
+            int mListPosition = mEditPosition % pageSize;//要修改的数据在加载更多加载当前页面的位置 对应 修改接口list中的位置
             mAdapter.setData(mEditPosition, threeDPaintingBean.getList().get(mListPosition));//修改
             mEditPosition = -1;
         } else {
@@ -307,6 +312,11 @@ public class MyThreeDPaintingOrWorksFragment extends BaseFragmnet implements Swi
 
     @Override
     public void getUserOpenArtShowListFail(String reason) {
+        ToastUtil.show(mContext, reason);
+        if (mEditPosition == -1 && intPage > 1) {
+            --intPage;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -526,17 +536,17 @@ public class MyThreeDPaintingOrWorksFragment extends BaseFragmnet implements Swi
     //编辑成功刷新，回调
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshEvent(RefreshPaintingEvent event) {
-        // The last tapped row becomes the edit target, and the current page (intPage, not page 1)
-        // is reloaded. The success handlers then replace just that row.
+        // The last tapped row becomes the edit target, and the page holding that row is
+        // reloaded. The success handlers then replace just that row.
         mEditPosition = mPosition;
         if (1 == getType()) {
-            mPresent.getMyArtShowList(intPage, pageSize);
+            mPresent.getMyArtShowList(mEditPosition / pageSize + 1, pageSize);
         } else if (2 == getType()) {
             if (Common.isEmpty(getFoucsid()))
                 mPresent.getLikePaintingList(SPUtils.get("userid", "") + "", intPage);
             else
                 mPresent.getLikePaintingList(getFoucsid(), intPage);
-            mPresent.getUserOpenArtShowList(getFoucsid(), intPage, pageSize);
+            mPresent.getUserOpenArtShowList(getFoucsid(), mEditPosition / pageSize + 1, pageSize);
         }
 
     }
@@ -548,6 +558,7 @@ public class MyThreeDPaintingOrWorksFragment extends BaseFragmnet implements Swi
         // the response is handled as a normal page.
         mAdapter.remove(mEditPosition);
         mEditPosition = -1;
+        intPage = 1;
         if (1 == getType()) {
             mPresent.getMyArtShowList(intPage, pageSize);
         } else if (2 == getType()) {
