@@ -292,7 +292,10 @@ public class MyTopicFragment extends BaseFragmnet implements MyReleaseDynamicLis
 
     @Override
     public void getMyReleaseDynamicListFail(String error) {
-
+        if (pageNum > 1) {
+            pageNum -= 1;
+            myReleaseDynamicAdapter.loadMoreFail();
+        }
     }
 
     @Override
