@@ -111,6 +111,7 @@ public class MyWorksFragment extends BaseFragmnet
         PublishSculptureDialog.onDismissCallbackClickListener, PublishSculptureContract.View,
         DeleteSculptureContract.View, DeleteSculptureDialog.onDeleteSculptureListener {
     private int intFolderSize;
+    private int intWorkFolderSize;
     private int intPage = 1;
     private static final String TAG = "MyWorksFragment";
     private int pageSize = 20;
@@ -266,13 +267,13 @@ public class MyWorksFragment extends BaseFragmnet
                     intent.putExtra("workbean", new Gson().toJson(mAdapter.getData().get(i)));
                     intent.putExtra("intType", intType);
                     // Folder rows sit ahead of the items, so the detail screen gets the item's
-                    // index among items only. intFolderSize is the folder count last stored by
-                    // getSculptureListSuccess. Example: with 3 folders, tapping row 5 sends
+                    // index among items only. intWorkFolderSize is the works folder count stored by
+                    // getListWorkSuccess. Example: with 3 folders, tapping row 5 sends
                     // position 2.
-                    intent.putExtra("position", intPosition - intFolderSize);
-                    intent.putExtra("intFolderSize", intFolderSize);
+                    intent.putExtra("position", intPosition - intWorkFolderSize);
+                    intent.putExtra("intFolderSize", intWorkFolderSize);
                     intent.putExtra("eventTag", "MyWorksFragment");
-                    Log.e(TAG, String.valueOf(intPosition - intFolderSize));
+                    Log.e(TAG, String.valueOf(intPosition - intWorkFolderSize));
                     startActivityForResult(intent, 625);
                 }
             }
@@ -358,8 +359,20 @@ public class MyWorksFragment extends BaseFragmnet
     @Override
     protected void initEvent() {
         mSrFresh.setOnRefreshListener(this);
-        mAdapter.setOnLoadMoreListener(this);
-        mySculptrueAdapter.setOnLoadMoreListener(this);
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                loadMoreType = 0;
+                MyWorksFragment.this.onLoadMoreRequested();
+            }
+        });
+        mySculptrueAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                loadMoreType = 1;
+                MyWorksFragment.this.onLoadMoreRequested();
+            }
+        });
     }
 
     @Override
@@ -428,8 +441,8 @@ public class MyWorksFragment extends BaseFragmnet
     @Override
     public void onLoadMoreRequested() {
         // While a pull-to-refresh is pending, load-more requests are dropped. isRefresh is cleared
-        // only when page 1 arrives in getListWorkSuccess, so a refresh whose work list never
-        // returns blocks paging.
+        // when page 1 arrives in getListWorkSuccess or the request fails in getListWorkFail, so a
+        // refresh whose work list never returns blocks paging.
         if (isRefresh) return;
         // intPage is shared by the works and sculpture lists. loadMoreType decides which list this
         // page is fetched for. When viewing another user, only art works are paged.
@@ -513,10 +526,10 @@ public class MyWorksFragment extends BaseFragmnet
             view.findViewById(R.id.vw_height).setVisibility(View.VISIBLE);
             mySculptrueAdapter.setEmptyView(view);
         }
-        // Fewer rows than pageSize means the last page. On page 1 the inserted folder rows count
-        // too. Example: pageSize 20 with 5 folders and 15 sculptures gives 20 rows, so more pages
-        // are still requested.
-        if (pageSize > bean.getSculptureList().getList().size()) {
+        // Fewer sculptures than pageSize means the last page; the inserted folder rows are left out
+        // of the count.
+        int folderCount = bean.getFoldersList() == null ? 0 : bean.getFoldersList().size();
+        if (pageSize > bean.getSculptureList().getList().size() - folderCount) {
             mySculptrueAdapter.loadMoreEnd();
         } else {
             mySculptrueAdapter.loadMoreComplete();
@@ -591,7 +604,7 @@ public class MyWorksFragment extends BaseFragmnet
                     bean.setFoldersList(folderlist);
                     bean.setWorkList(workslist);
                     Log.e("devjsondel: ", new Gson().toJson(bean));
-                    RequestBody deletebody = RequestBody.create(MediaType.parse("application/json; charset=urf-8"), new Gson().toJson(bean));
+                    RequestBody deletebody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
                     // The delete mode is "2" only when getMyType() is "1" and intType is not 3;
                     // otherwise it is "1".
                     if ("1".equals(getMyType()) && 3 != intType) {
@@ -618,11 +631,11 @@ public class MyWorksFragment extends BaseFragmnet
                 workslist.add(Long.valueOf(mAdapter.getData().get(intPosition).getId().longValue()));
                 bean.setFoldersList(folderlist);
                 bean.setWorkList(workslist);
-                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=urf-8"), new Gson().toJson(bean));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
                 mPresent.deldeteShareWorks(body);
                 break;
             case R.id.ll_publish:
-                showPublishDialog(mAdapter.getData().get(intPosition).getIsShare() == 0 ? "确定发布该作品？" : "确定取消发布该作品？");
+                showPublishDialog((mAdapter.getData().get(intPosition).getIsShare() == null || mAdapter.getData().get(intPosition).getIsShare() == 0) ? "确定发布该作品？" : "确定取消发布该作品？");
                 break;
             case R.id.tv_rename:
                 showAddFolderDialog(mAdapter.getData().get(intPosition).getFoldersName(), mAdapter.getData().get(intPosition).getFoldersId() + "");
@@ -701,6 +714,7 @@ public class MyWorksFragment extends BaseFragmnet
                 mAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_works:
+                intPage = 1;
                 if (!getIsOthers()) {
                     workOrFolderPresenter.getListWork(intPage, pageSize, strFloderId);
                 } else {
@@ -713,6 +727,7 @@ public class MyWorksFragment extends BaseFragmnet
                 tv_sculpture.setTextColor(Color.parseColor("#888888"));
                 break;
             case R.id.tv_sculpture:
+                intPage = 1;
                 if (!getIsOthers()) {
                     mPresent.getSculptureList(intPage, pageSize, null);
                 } else {
@@ -841,10 +856,16 @@ public class MyWorksFragment extends BaseFragmnet
                         File mDestFile = new File(galleryPath1, fileName);
 
                         copy(file,mDestFile);
+                        if (!mDestFile.exists()) return;
                         // Must be assigned before message 0 is sent, since the handler reads
                         // mDestFile to scan the new file.
                         MyWorksFragment.this.mDestFile = mDestFile;
                         mHandler.sendEmptyMessage(0);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
@@ -868,6 +889,7 @@ public class MyWorksFragment extends BaseFragmnet
             }
         } catch (Exception e) {
             e.printStackTrace();
+            dst.delete();
         } finally {
             try {
                 if (in != null) in.close();
@@ -927,7 +949,7 @@ public class MyWorksFragment extends BaseFragmnet
         bean.setFoldersList(folderlist);
         bean.setWorkList(workslist);
         Log.e("devjsondel: ", new Gson().toJson(bean));
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=urf-8"), new Gson().toJson(bean));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
         mDeleteFolderPresenter.deleteFolder(body, "2");
     }
 
@@ -950,7 +972,7 @@ public class MyWorksFragment extends BaseFragmnet
         bean.setFoldersList(sculptureFolderlist);
         bean.setStatueList(sculptureWorklist);
         Log.e("devjsondel: ", new Gson().toJson(bean));
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=urf-8"), new Gson().toJson(bean));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
         mDeleteSculpturePresenter.deleteSculptureFolder(body);
     }
 
@@ -994,7 +1016,7 @@ public class MyWorksFragment extends BaseFragmnet
     @Override
     public void publishWorkSuccess(String msg) {
         // Toggles the local flag instead of reloading: 1 becomes 0 and any other value becomes 1.
-        mAdapter.getData().get(intPosition).setIsShare(mAdapter.getData().get(intPosition).getIsShare() == 1 ? 0 : 1);
+        mAdapter.getData().get(intPosition).setIsShare(Integer.valueOf(1).equals(mAdapter.getData().get(intPosition).getIsShare()) ? 0 : 1);
         // Adapter positions include header rows, so the header count is added to the data index.
         mAdapter.notifyItemChanged(intPosition + mAdapter.getHeaderLayoutCount());
         mAdapter.notifyDataSetChanged();
@@ -1064,6 +1086,7 @@ public class MyWorksFragment extends BaseFragmnet
         if (bean == null)
             return;
         if (intPage == 1) {
+            intWorkFolderSize = bean.getFoldersList() != null ? bean.getFoldersList().size() : 0;
             if (bean.getFoldersList() != null) {
                 for (int i = 0; i < bean.getFoldersList().size(); i++) {
                     WorkOrFolderBean.ArtworkListDTO.ListDTO dto = new WorkOrFolderBean.ArtworkListDTO.ListDTO();
@@ -1112,9 +1135,10 @@ public class MyWorksFragment extends BaseFragmnet
             view.findViewById(R.id.vw_height).setVisibility(View.VISIBLE);
             mAdapter.setEmptyView(view);
         }
-        // Same last-page rule as the sculpture list: on page 1 the folder rows are included in the
-        // count.
-        if (pageSize > bean.getArtworkList().getList().size()) {
+        // The count leaves out the inserted folder rows, so only works are compared with the page
+        // size.
+        int folderCount = bean.getFoldersList() == null ? 0 : bean.getFoldersList().size();
+        if (pageSize > bean.getArtworkList().getList().size() - folderCount) {
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.loadMoreComplete();
@@ -1123,7 +1147,11 @@ public class MyWorksFragment extends BaseFragmnet
 
     @Override
     public void getListWorkFail(String err) {
-
+        isRefresh = false;
+        if (intPage > 1) {
+            intPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -1159,7 +1187,7 @@ public class MyWorksFragment extends BaseFragmnet
                     sculptureWorklist.add(Long.valueOf(mySculptrueAdapter.getData().get(sculpturePosition).getId()));
                     bean.setFoldersList(sculptureFolderlist);
                     bean.setStatueList(sculptureWorklist);
-                    RequestBody deletebody = RequestBody.create(MediaType.parse("application/json; charset=urf-8"), new Gson().toJson(bean));
+                    RequestBody deletebody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
                     mDeleteSculpturePresenter.deleteSculptureFolder(deletebody);
                 }
                 break;
@@ -1175,11 +1203,11 @@ public class MyWorksFragment extends BaseFragmnet
                 sculptureWorklist.add(Long.valueOf(mySculptrueAdapter.getData().get(i).getId()));
                 bean.setFoldersList(sculptureFolderlist);
                 bean.setStatueList(sculptureWorklist);
-                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=urf-8"), new Gson().toJson(bean));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
                 mPresent.deldeteShareWorks(body);
                 break;
             case R.id.ll_publish:
-                ShowPublishSculpture(mySculptrueAdapter.getData().get(i).getIsShare() == 0 ? "确定发布该雕塑？" : "确定取消发布该雕塑？");
+                ShowPublishSculpture((mySculptrueAdapter.getData().get(i).getIsShare() == null || mySculptrueAdapter.getData().get(i).getIsShare() == 0) ? "确定发布该雕塑？" : "确定取消发布该雕塑？");
                 break;
             case R.id.tv_rename:
                 showAddFolderDialog(mySculptrueAdapter.getData().get(i).getFoldersName(), mySculptrueAdapter.getData().get(i).getFoldersId() + "");
@@ -1211,7 +1239,7 @@ public class MyWorksFragment extends BaseFragmnet
 
     @Override
     public void publishSculptureSuccess(String msg) {
-        mySculptrueAdapter.getData().get(sculpturePosition).setIsShare(mySculptrueAdapter.getData().get(sculpturePosition).getIsShare() == 1 ? 0 : 1);
+        mySculptrueAdapter.getData().get(sculpturePosition).setIsShare(Integer.valueOf(1).equals(mySculptrueAdapter.getData().get(sculpturePosition).getIsShare()) ? 0 : 1);
         // Same header offset as for works: data index plus header count.
         mySculptrueAdapter.notifyItemChanged(sculpturePosition + mySculptrueAdapter.getHeaderLayoutCount());
         mySculptrueAdapter.notifyDataSetChanged();

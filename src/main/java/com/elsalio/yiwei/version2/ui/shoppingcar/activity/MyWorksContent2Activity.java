@@ -1063,7 +1063,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
                 workslist.add(Long.valueOf(id));
                 bb.setWorkList(workslist);
                 Log.e("devjsondel: ", new Gson().toJson(bb));
-                RequestBody rb = RequestBody.create(MediaType.parse("application/json; charset=urf-8"), new Gson().toJson(bb));
+                RequestBody rb = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bb));
                 // Scope "2" is used when getMyType() is "1" and intType is not 3; otherwise scope
                 // "1".
                 if ("1".equals(getMyType()) && 3 != intType) {
@@ -1086,7 +1086,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
                 b.setFoldersList(folderlist);
                 workslist.add(Long.valueOf(id));
                 b.setWorkList(workslist);
-                RequestBody r = RequestBody.create(MediaType.parse("application/json; charset=urf-8"), new Gson().toJson(b));
+                RequestBody r = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(b));
                 mPresent.deldeteShareWorks(r);
                 break;
         }

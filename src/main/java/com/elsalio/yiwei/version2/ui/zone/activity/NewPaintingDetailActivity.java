@@ -519,7 +519,7 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
                 workList.add(workDetailNewBean.getId().longValue());
                 deleteShareWorkBean.setWorkList(workList);
                 Log.e("devjsondel: ", new Gson().toJson(deleteShareWorkBean));
-                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=urf-8"), new Gson().toJson(deleteShareWorkBean));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(deleteShareWorkBean));
                 // A user type of "1" deletes with folder type "2". Every other type, including
                 // null, uses "1".
                 if (!"1".equals(getMyType())) {
