@@ -164,6 +164,9 @@ public class OpenCollectionFragment extends BaseFragmnet implements SwipeRefresh
 
     @Override
     public void getCollectibleListFail(String s) {
-
+        if (pageNumber > 1) {
+            pageNumber--;
+            collectionAdapter.loadMoreFail();
+        }
     }
 }
