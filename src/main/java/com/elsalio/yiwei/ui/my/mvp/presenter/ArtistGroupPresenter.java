@@ -26,11 +26,17 @@ public class ArtistGroupPresenter extends BasePresenter<ArtistGroupContract.View
             @Override
             protected void onSuccess(List<ArtistGroupBean> artistGroupBeans, String message) {
                 // The list is passed on as received, with no filtering or sorting here.
+                if (getView() == null) {
+                    return;
+                }
                 getView().getGroupingOrganizationListSuccess(artistGroupBeans);
             }
 
             @Override
             protected void onFailure(String message) {
+                if (getView() == null) {
+                    return;
+                }
                 getView().getGroupingOrganizationListFail(message);
             }
         });
