@@ -23,12 +23,16 @@ public class ArtistPresenter extends BasePresenter<ArtistContract.View> implemen
         model.getOrganizationListByGroupingId(groupingId, page, country, region, type, new ApiCallBack<ArtistBean>() {
             @Override
             protected void onSuccess(ArtistBean artistBeans, String message) {
-                getView().getArtistsListDataSuccess(artistBeans);
+                if (getView() != null) {
+                    getView().getArtistsListDataSuccess(artistBeans);
+                }
             }
 
             @Override
             protected void onFailure(String message) {
-                getView().getArtistsListDataFail(message);
+                if (getView() != null) {
+                    getView().getArtistsListDataFail(message);
+                }
             }
         });
     }
@@ -39,12 +43,16 @@ public class ArtistPresenter extends BasePresenter<ArtistContract.View> implemen
         model.artistDetails(userId, region, new ApiCallBack<ArtistDetailsBean>() {
             @Override
             protected void onSuccess(ArtistDetailsBean artistDetailsBean, String message) {
-                getView().getArtistsDetailsSuccess(artistDetailsBean);
+                if (getView() != null) {
+                    getView().getArtistsDetailsSuccess(artistDetailsBean);
+                }
             }
 
             @Override
             protected void onFailure(String message) {
-                getView().getArtistsDetailsFail(message);
+                if (getView() != null) {
+                    getView().getArtistsDetailsFail(message);
+                }
             }
         });
     }
