@@ -118,7 +118,7 @@ public class CommentsPresenter extends BasePresenter<CommentsContract.View> impl
             @Override
             protected void onFailure(String message) {
                 if (getView() != null) {
-                    getView().deleteCommentFail(message);
+                    getView().insertCommentFail(message);
                 }
             }
         });
@@ -139,7 +139,7 @@ public class CommentsPresenter extends BasePresenter<CommentsContract.View> impl
             @Override
             protected void onFailure(String message) {
                 if (getView() != null) {
-                    getView().deleteCommentFail(message);
+                    getView().insertCommentFail(message);
                 }
             }
         });
