@@ -71,10 +71,10 @@ public class LoadingWebActivity extends BaseActivity {
         // inside the banner.
         banner_loading.setIndicator(indicator,false);
 
-        // Each message schedules a delayed progress update with the current value of pro
+        // Each message schedules a delayed progress update with the value it carries in arg1
         for (int i = 1; i <101 ; i++) {
             pro=i;
-            mHandler.sendEmptyMessage(1);
+            mHandler.sendMessage(mHandler.obtainMessage(1, i, 0));
 
         }
     }
@@ -94,10 +94,11 @@ public class LoadingWebActivity extends BaseActivity {
             switch (msg.what){
                 case 1:
                     // The bar is not updated at once but 500 ms after each message is handled.
+                    final int value = msg.arg1;
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            loading_progress_bar.setProgress(pro);
+                            loading_progress_bar.setProgress(value);
                         }
                     },500);
                     break;
