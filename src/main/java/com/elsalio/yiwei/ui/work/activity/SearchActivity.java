@@ -629,9 +629,6 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
                 intent.putExtra("workbean", new Gson().toJson(searchWorksAdapter.getData().get(position)));
                 intent.putExtra("intType", 1);
                 intent.putExtra("position", position);
-                intent.putExtra("eventTag", "LikeWorkFragment");
-                startActivity(intent);
-
                 intent.putExtra("workbean", new Gson().toJson(searchWorksAdapter.getData().get(position)));
                 intent.putExtra("intType", 1);
                 intent.putExtra("position", position);
