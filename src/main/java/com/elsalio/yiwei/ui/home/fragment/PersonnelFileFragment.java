@@ -41,6 +41,7 @@ public class PersonnelFileFragment extends BaseFragmnet implements BaseQuickAdap
     private RecommendUserPresenter recommendUserPresenter;
     private PersonnelFileMoreAdapter personnelFileMoreAdapter;
     private Default2_2Dialog default2_2Dialog;
+    private RecommendUserBean.ListDTO focusPendingItem;
 
     ThreeDpovilionChildPresenter threeDpovilionChildPresenter;
     @BindView(R.id.sr_refresh)
@@ -118,6 +119,7 @@ public class PersonnelFileFragment extends BaseFragmnet implements BaseQuickAdap
                         default2_2Dialog.setOnDismissCallbackClickListener(new Default2_2Dialog.onDismissCallbackClickListener() {
                             @Override
                             public void onComfirCall() {
+                                focusPendingItem = personnelFileMoreAdapter.getItem(position);
                                 threeDpovilionChildPresenter.updataFocusUser(String.valueOf(personnelFileMoreAdapter.getItem(position).getId()));
                                 // The local follow flag flips as soon as the request is sent,
                                 // without waiting for updataFocusUserSuccess.
@@ -128,6 +130,7 @@ public class PersonnelFileFragment extends BaseFragmnet implements BaseQuickAdap
                         });
                         default2_2Dialog.show();
                     }else {
+                        focusPendingItem = personnelFileMoreAdapter.getItem(position);
                         threeDpovilionChildPresenter.updataFocusUser(String.valueOf(personnelFileMoreAdapter.getItem(position).getId()));
                         personnelFileMoreAdapter.getItem(position).setFollowStatus(!personnelFileMoreAdapter.getItem(position).getFollowStatus());
                         personnelFileMoreAdapter.notifyDataSetChanged();
@@ -202,12 +205,16 @@ public class PersonnelFileFragment extends BaseFragmnet implements BaseQuickAdap
 
     @Override
     public void updataFocusUserSuccess(String string) {
-
+        focusPendingItem = null;
     }
 
     @Override
     public void updataFocusUserFail(String error) {
-
+        if (focusPendingItem != null) {
+            focusPendingItem.setFollowStatus(!focusPendingItem.getFollowStatus());
+            personnelFileMoreAdapter.notifyDataSetChanged();
+            focusPendingItem = null;
+        }
     }
 
     @Override

@@ -50,6 +50,8 @@ public class FocusOrFansFragment extends BaseFragmnet implements SwipeRefreshLay
     private int intPage = 1;
     private ThreeDpovilionChildPresenter mThreeDpovilinonPresent;
     private Default2_2Dialog default2_2Dialog;
+    private FocusOrFansBean.FocusListBean focusPendingItem;
+    private FocusOrFansBean.FansListBean fansPendingItem;
 
 
     /**
@@ -141,6 +143,7 @@ public class FocusOrFansFragment extends BaseFragmnet implements SwipeRefreshLay
                         default2_2Dialog.setOnDismissCallbackClickListener(new Default2_2Dialog.onDismissCallbackClickListener() {
                             @Override
                             public void onComfirCall() {
+                                focusPendingItem = mFocusAdapter.getData().get(position);
                                 mThreeDpovilinonPresent.updataFocusUser(String.valueOf(mFocusAdapter.getData().get(position).getFocusId()));
                                 // The row flips right after the request is sent, without waiting
                                 // for the result.
@@ -151,6 +154,7 @@ public class FocusOrFansFragment extends BaseFragmnet implements SwipeRefreshLay
                         });
                         default2_2Dialog.show();
                     } else {
+                        focusPendingItem = mFocusAdapter.getData().get(position);
                         mThreeDpovilinonPresent.updataFocusUser(String.valueOf(mFocusAdapter.getData().get(position).getFocusId()));
                         mFocusAdapter.getData().get(position).setFocusType(!mFocusAdapter.getData().get(position).isFocusType());
                         mFocusAdapter.notifyItemChanged(position);
@@ -167,6 +171,7 @@ public class FocusOrFansFragment extends BaseFragmnet implements SwipeRefreshLay
                         default2_2Dialog.setOnDismissCallbackClickListener(new Default2_2Dialog.onDismissCallbackClickListener() {
                             @Override
                             public void onComfirCall() {
+                                fansPendingItem = mFansAdapter.getData().get(position);
                                 mThreeDpovilinonPresent.updataFocusUser(String.valueOf(mFansAdapter.getData().get(position).getFocusId()));
                                 mFansAdapter.getData().get(position).setFocusType(!mFansAdapter.getData().get(position).isFocusType());
                                 mFansAdapter.notifyItemChanged(position);
@@ -175,6 +180,7 @@ public class FocusOrFansFragment extends BaseFragmnet implements SwipeRefreshLay
                         });
                         default2_2Dialog.show();
                     } else {
+                        fansPendingItem = mFansAdapter.getData().get(position);
                         mThreeDpovilinonPresent.updataFocusUser(String.valueOf(mFansAdapter.getData().get(position).getFocusId()));
                         mFansAdapter.getData().get(position).setFocusType(!mFansAdapter.getData().get(position).isFocusType());
                         mFansAdapter.notifyItemChanged(position);
@@ -315,12 +321,22 @@ public class FocusOrFansFragment extends BaseFragmnet implements SwipeRefreshLay
 
     @Override
     public void updataFocusUserSuccess(String msg) {
-
+        focusPendingItem = null;
+        fansPendingItem = null;
     }
 
     @Override
     public void updataFocusUserFail(String msg) {
-
+        if (focusPendingItem != null) {
+            focusPendingItem.setFocusType(!focusPendingItem.isFocusType());
+            mFocusAdapter.notifyDataSetChanged();
+            focusPendingItem = null;
+        }
+        if (fansPendingItem != null) {
+            fansPendingItem.setFocusType(!fansPendingItem.isFocusType());
+            mFansAdapter.notifyDataSetChanged();
+            fansPendingItem = null;
+        }
     }
 
     @Override

@@ -90,6 +90,8 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
     private Default2_2Dialog default2_2Dialog;
     ThreeDpovilionChildPresenter threeDpovilionChildPresenter;
     private String mStrMaterial = "全部";
+    private Search3DPavolionAdapter2 focusAdapter;
+    private int focusPosition;
 
     @OnClick(R.id.title_back)
     public void viewClick(View view) {
@@ -267,8 +269,7 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
                             case R.id.tv_focus:
                                 // Unfollowing asks for confirmation first, while following happens
                                 // at once. In both paths the local flag flips without waiting for
-                                // updataFocusUser's result. The result callbacks at the end of
-                                // this class do nothing.
+                                // updataFocusUser's result. A failed result flips it back.
                                 if (search3DPavolionAdapter2.getData().get(position).getFollowStatus()) {
                                     if (null == default2_2Dialog) {
                                         default2_2Dialog = new Default2_2Dialog(SearchAllActivity.this, R.style.dialog,
@@ -284,6 +285,8 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
                                     default2_2Dialog.setOnDismissCallbackClickListener(new Default2_2Dialog.onDismissCallbackClickListener() {
                                         @Override
                                         public void onComfirCall() {
+                                            focusAdapter = search3DPavolionAdapter2;
+                                            focusPosition = position;
                                             threeDpovilionChildPresenter.updataFocusUser(String.valueOf(search3DPavolionAdapter2.getItem(position).getId()));
                                             search3DPavolionAdapter2.getItem(position).setFollowStatus(!search3DPavolionAdapter2.getItem(position).getFollowStatus());
                                             search3DPavolionAdapter2.notifyDataSetChanged();
@@ -292,6 +295,8 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
                                     });
                                     default2_2Dialog.show();
                                 } else {
+                                    focusAdapter = search3DPavolionAdapter2;
+                                    focusPosition = position;
                                     threeDpovilionChildPresenter.updataFocusUser(String.valueOf(search3DPavolionAdapter2.getItem(position).getId()));
                                     search3DPavolionAdapter2.getItem(position).setFollowStatus(!search3DPavolionAdapter2.getItem(position).getFollowStatus());
                                     search3DPavolionAdapter2.notifyDataSetChanged();
@@ -342,6 +347,8 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
                         default2_2Dialog.setOnDismissCallbackClickListener(new Default2_2Dialog.onDismissCallbackClickListener() {
                             @Override
                             public void onComfirCall() {
+                                focusAdapter = allPavilionAdapter;
+                                focusPosition = position;
                                 threeDpovilionChildPresenter.updataFocusUser(String.valueOf(allPavilionAdapter.getItem(position).getId()));
                                 allPavilionAdapter.getItem(position).setFollowStatus(!allPavilionAdapter.getItem(position).getFollowStatus());
                                 allPavilionAdapter.notifyDataSetChanged();
@@ -349,6 +356,8 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
                         });
                         default2_2Dialog.show();
                     } else {
+                        focusAdapter = allPavilionAdapter;
+                        focusPosition = position;
                         threeDpovilionChildPresenter.updataFocusUser(String.valueOf(allPavilionAdapter.getItem(position).getId()));
                         allPavilionAdapter.getItem(position).setFollowStatus(!allPavilionAdapter.getItem(position).getFollowStatus());
                         allPavilionAdapter.notifyDataSetChanged();
@@ -670,6 +679,20 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
     @Override
     public void getSearchAllFail(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        if (pageNumber > 1) {
+            pageNumber--;
+            switch (mStrMaterial) {
+                case "AR看画":
+                    searchWorksAdapter2.loadMoreFail();
+                    break;
+                case "3D展馆":
+                    search3DPavolionAdapter2.loadMoreFail();
+                    break;
+                case "3D展览":
+                    search3DPaintingAdapter2.loadMoreFail();
+                    break;
+            }
+        }
     }
 
 
@@ -760,6 +783,11 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
 
     @Override
     public void updataFocusUserFail(String msg) {
-
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        if (focusAdapter != null && focusPosition < focusAdapter.getData().size()) {
+            focusAdapter.getItem(focusPosition).setFollowStatus(!focusAdapter.getItem(focusPosition).getFollowStatus());
+            focusAdapter.notifyDataSetChanged();
+        }
+        focusAdapter = null;
     }
 }

@@ -50,6 +50,7 @@ public class RecommendAgencyActivity extends BaseActivity implements RecommendUs
     private SwipeRefreshLayout sr_refresh;
     private TextView title_back;
     private Default2_2Dialog default2_2Dialog;
+    private RecommendUserBean.ListDTO focusPendingItem;
     private int sortType;
 
     @Override
@@ -129,6 +130,7 @@ public class RecommendAgencyActivity extends BaseActivity implements RecommendUs
                         default2_2Dialog.setOnDismissCallbackClickListener(new Default2_2Dialog.onDismissCallbackClickListener() {
                             @Override
                             public void onComfirCall() {
+                                focusPendingItem = (RecommendUserBean.ListDTO) newAirCircleAdapter.getItem(position);
                                 threeDpovilionChildPresenter.updataFocusUser(String.valueOf(((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).getId()));
                                 ((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).setFollowStatus(!((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).getFollowStatus());
                                 newAirCircleAdapter.notifyDataSetChanged();
@@ -136,6 +138,7 @@ public class RecommendAgencyActivity extends BaseActivity implements RecommendUs
                         });
                         default2_2Dialog.show();
                     } else {
+                        focusPendingItem = (RecommendUserBean.ListDTO) newAirCircleAdapter.getItem(position);
                         threeDpovilionChildPresenter.updataFocusUser(String.valueOf(((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).getId()));
                         ((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).setFollowStatus(!((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).getFollowStatus());
                         newAirCircleAdapter.notifyDataSetChanged();
@@ -234,11 +237,15 @@ public class RecommendAgencyActivity extends BaseActivity implements RecommendUs
 
     @Override
     public void updataFocusUserSuccess(String bean) {
-
+        focusPendingItem = null;
     }
 
     @Override
     public void updataFocusUserFail(String msg) {
-
+        if (focusPendingItem != null) {
+            focusPendingItem.setFollowStatus(!focusPendingItem.getFollowStatus());
+            newAirCircleAdapter.notifyDataSetChanged();
+            focusPendingItem = null;
+        }
     }
 }

@@ -119,6 +119,7 @@ public class MainSearchActivity extends BaseActivity implements SearchAllContrac
     private NewSearchExhibitionAdapter newSearchExhibitionAdapter;
     private NewSearchWorkAdapter newSearchWorkAdapter;
     private NewSearchArtistAdapter newSearchArtistAdapter;
+    private SearchAllBean.UserListDTO focusPendingItem;
 
     /**
      * Used here only to send follow and unfollow requests for artists; the pavilion list callbacks
@@ -376,6 +377,7 @@ public class MainSearchActivity extends BaseActivity implements SearchAllContrac
                 if (view.getId() == R.id.tv_focus) {
                     // The follow state is flipped locally right after the request is sent, without
                     // waiting for updataFocusUserSuccess or updataFocusUserFail.
+                    focusPendingItem = newSearchArtistAdapter.getItem(position);
                     threeDpovilionChildPresenter.updataFocusUser(String.valueOf(newSearchArtistAdapter.getItem(position).getId()));
                     newSearchArtistAdapter.getItem(position).setFollowStatus(!newSearchArtistAdapter.getItem(position).getFollowStatus());
                     newSearchArtistAdapter.notifyDataSetChanged();
@@ -725,11 +727,15 @@ public class MainSearchActivity extends BaseActivity implements SearchAllContrac
 
     @Override
     public void updataFocusUserSuccess(String msg) {
-
+        focusPendingItem = null;
     }
 
     @Override
     public void updataFocusUserFail(String error) {
-
+        if (focusPendingItem != null) {
+            focusPendingItem.setFollowStatus(!focusPendingItem.getFollowStatus());
+            newSearchArtistAdapter.notifyDataSetChanged();
+            focusPendingItem = null;
+        }
     }
 }

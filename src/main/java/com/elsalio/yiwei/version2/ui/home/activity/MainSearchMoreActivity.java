@@ -50,6 +50,7 @@ public class MainSearchMoreActivity extends BaseActivity implements SwipeRefresh
     private ThreeDpovilionChildPresenter threeDpovilionChildPresenter;
     private NewSearchExhibitionAdapter newSearchExhibitionAdapter;
     private NewSearchArtistAdapter newSearchArtistAdapter;
+    private SearchAllBean.UserListDTO focusPendingItem;
     private NewSearchWorkAdapter newSearchWorkAdapter;
 
     @Override
@@ -134,8 +135,9 @@ public class MainSearchMoreActivity extends BaseActivity implements SwipeRefresh
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (type == 2) {
                     // The follow flag is flipped locally as soon as the request is sent, without
-                    // waiting for a reply. The focus callbacks below leave the list unchanged.
+                    // waiting for a reply. A failed reply flips it back.
                     if (view.getId() == R.id.tv_focus) {  //  关注
+                        focusPendingItem = newSearchArtistAdapter.getItem(position);
                         threeDpovilionChildPresenter.updataFocusUser(String.valueOf(newSearchArtistAdapter.getItem(position).getId()));
                         newSearchArtistAdapter.getItem(position).setFollowStatus(!newSearchArtistAdapter.getItem(position).getFollowStatus());
                         newSearchArtistAdapter.notifyDataSetChanged();
@@ -253,12 +255,16 @@ public class MainSearchMoreActivity extends BaseActivity implements SwipeRefresh
 
     @Override
     public void updataFocusUserSuccess(String text) {
-
+        focusPendingItem = null;
     }
 
     @Override
     public void updataFocusUserFail(String error) {
-
+        if (focusPendingItem != null) {
+            focusPendingItem.setFollowStatus(!focusPendingItem.getFollowStatus());
+            newSearchArtistAdapter.notifyDataSetChanged();
+            focusPendingItem = null;
+        }
     }
 
 
