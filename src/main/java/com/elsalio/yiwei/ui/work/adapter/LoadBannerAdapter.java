@@ -60,9 +60,14 @@ public class LoadBannerAdapter extends BannerAdapter<LoadBannerBean, LoadBannerA
                     .error(R.mipmap.default_pic_portrait)
                     .placeholder(R.mipmap.home_3de_defaultcover)
                     .into(holder.iv_cover);
+        } else {
+            Glide.with(MyApplication.getContext()).clear(holder.iv_cover);
+            holder.iv_cover.setImageDrawable(null);
         }
         if (data.getName()!=null){
             holder.tv_name.setText(data.getName());
+        } else {
+            holder.tv_name.setText("");
         }
 
     }
