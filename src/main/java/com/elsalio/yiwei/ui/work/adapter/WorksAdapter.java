@@ -83,12 +83,10 @@ public class WorksAdapter extends BaseQuickAdapter<WorksBean.ArtworkListBean.Lis
                 Common.glideWH(item.getUrl(), mIvPic, ispush, item.getType());
             }
         } else {
-            // Otherwise the image is sized from half the screen width minus 12dp. Type 2 items get
-            // no image load in this branch.
+            // Otherwise the image is sized from half the screen width minus 12dp. Type 2 passes
+            // the cover, and the others pass the url.
             WidgetController.setViewSize(mIvPic, 0, Common.getScreenWidth(MyApplication.mContext) / 2 - DensityUtil.dp2px(MyApplication.mContext, 12));
-            if (2 != item.getType()) {
-                Common.glide(mIvPic, item.getUrl());
-            }
+            Common.glide(mIvPic, 2 == item.getType() ? item.getCover() : item.getUrl());
         }
         //作品归属：作者：只有一个显示，名字，有多个显示第一个作者+等几人
 
