@@ -48,6 +48,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.HttpURLConnection;
@@ -87,7 +88,7 @@ public class Common {
     public static boolean isUsermToken = false;
     public static String mToken = "";
 
-    private static final Map<EditText, TextWatcher> CODE_WATCHERS = new WeakHashMap<>();
+    private static final Map<EditText, WeakReference<TextWatcher>> CODE_WATCHERS = new WeakHashMap<>();
 
     public interface OnGlideLoadingListener {
         void onComplete();
@@ -425,7 +426,8 @@ public class Common {
     }
 
     private static void watchCode(final EditText phoneView, final TextView codeView, final TextView countryView, final String country) {
-        TextWatcher old = CODE_WATCHERS.remove(phoneView);
+        WeakReference<TextWatcher> oldRef = CODE_WATCHERS.remove(phoneView);
+        TextWatcher old = oldRef != null ? oldRef.get() : null;
         if (old != null) {
             phoneView.removeTextChangedListener(old);
         }
@@ -443,7 +445,7 @@ public class Common {
                 updateCodeColor(phoneView, codeView, countryView != null ? countryView.getText().toString() : country);
             }
         };
-        CODE_WATCHERS.put(phoneView, watcher);
+        CODE_WATCHERS.put(phoneView, new WeakReference<>(watcher));
         phoneView.addTextChangedListener(watcher);
         updateCodeColor(phoneView, codeView, countryView != null ? countryView.getText().toString() : country);
     }
@@ -601,21 +603,27 @@ public class Common {
      * Writes the bitmap as JPEG to path.
      */
     public static void saveBitmap(Bitmap bitmap, String path) {
+        writeBitmap(bitmap, path);
+    }
+
+    private static boolean writeBitmap(Bitmap bitmap, String path) {
         File file = new File(path);
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
         }
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
+            return written;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
     /**
      * Saves the first frame of the video at videoPath as a JPEG named name in the app's cache
-     * directory and returns its path, or "" when no frame can be read.
+     * directory and returns its path, or "" when no frame can be read or the file cannot be written.
      */
     public static String saveBitmap2file(String videoPath, String name) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -635,7 +643,9 @@ public class Common {
             return "";
         }
         File file = new File(MyApplication.getContext().getCacheDir(), name + IMAGESUFFIX);
-        saveBitmap(frame, file.getPath());
+        if (!writeBitmap(frame, file.getPath())) {
+            return "";
+        }
         return file.getPath();
     }
 
@@ -665,11 +675,13 @@ public class Common {
     }
 
     /**
-     * Writes the bitmap to a cache file and returns its file Uri.
+     * Writes the bitmap to a cache file and returns its file Uri, or null when it cannot be written.
      */
     public static Uri bitmapToUri(Context context, Bitmap bitmap) {
         File file = new File(context.getCacheDir(), "bitmap_" + System.currentTimeMillis() + IMAGESUFFIX);
-        saveBitmap(bitmap, file.getPath());
+        if (!writeBitmap(bitmap, file.getPath())) {
+            return null;
+        }
         return Uri.fromFile(file);
     }
 
