@@ -17,6 +17,9 @@ import androidx.core.content.ContextCompat;
 
 import com.elsalio.yiwei.R;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * A quoted reply: a tappable "@name:" followed by the reply's HTML text. It shows three lines
  * and a tap on the text (not the name) expands or collapses it; in lists each position keeps its
@@ -27,7 +30,8 @@ public class ExpandableHtmlTextView extends AppCompatTextView {
     private static final int MAX_COLLAPSED_LINES = 3;
 
     private OnClickableSpanListener mOnClickableSpanListener;
-    private final SparseBooleanArray mCollapsedStates = new SparseBooleanArray();
+    private static final Map<Context, SparseBooleanArray> STATES = new WeakHashMap<>();
+    private final SparseBooleanArray mCollapsedStates;
     private int mPosition = -1;
     private boolean mCollapsed = true;
     private boolean mSpanClicked;
@@ -42,6 +46,12 @@ public class ExpandableHtmlTextView extends AppCompatTextView {
 
     public ExpandableHtmlTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        SparseBooleanArray states = STATES.get(context);
+        if (states == null) {
+            states = new SparseBooleanArray();
+            STATES.put(context, states);
+        }
+        mCollapsedStates = states;
         setMovementMethod(LinkMovementMethod.getInstance());
         setHighlightColor(ContextCompat.getColor(context, R.color.colorTransparent));
         setOnClickListener(new OnClickListener() {
