@@ -51,7 +51,7 @@ public class ExpandableTextView extends LinearLayout {
                 if (mPosition >= 0) {
                     mCollapsedStates.put(mPosition, mCollapsed);
                 }
-                applyState();
+                show(mTextView.getText());
             }
         });
         addView(mToggleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
