@@ -199,6 +199,10 @@ public class RecommendAgencyActivity extends BaseActivity implements RecommendUs
         // Shows the retry layout and makes it tappable again after the click handler disabled it.
         rl_net_error.setVisibility(View.VISIBLE);
         rl_net_error.setEnabled(true);
+        if (pageNumber > 1) {
+            pageNumber--;
+            newAirCircleAdapter.loadMoreFail();
+        }
     }
 
 
