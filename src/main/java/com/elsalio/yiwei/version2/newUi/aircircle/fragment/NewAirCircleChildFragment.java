@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Lists recommended users for one label. It pages with pull-to-refresh and load-more, and toggles
- * follow state through the pavilion presenter, whose list and follow callbacks are empty here.
+ * follow state through the pavilion presenter, whose list callbacks are empty here.
  */
 public class NewAirCircleChildFragment extends BaseFragmnet implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,RecommendedUserListByLabelContract.View, ThreeDpovilionChildContract.View {
    private List<RecommendUserBean.ListDTO> dataBean = new ArrayList<>();
@@ -49,15 +49,20 @@ public class NewAirCircleChildFragment extends BaseFragmnet implements SwipeRefr
     private int labelId;
     private ThreeDpovilionChildPresenter threeDpovilionChildPresenter;
     private Default2_2Dialog default2_2Dialog;
+    private RecommendUserBean.ListDTO focusPendingItem;
 
     @Override
     public void updataFocusUserSuccess(String code) {
-
+        focusPendingItem = null;
     }
 
     @Override
     public void updataFocusUserFail(String msg) {
-
+        if (focusPendingItem != null) {
+            focusPendingItem.setFollowStatus(!Boolean.TRUE.equals(focusPendingItem.getFollowStatus()));
+            newAirCircleAdapter.notifyDataSetChanged();
+            focusPendingItem = null;
+        }
     }
 
     @Override
@@ -161,7 +166,7 @@ public class NewAirCircleChildFragment extends BaseFragmnet implements SwipeRefr
 
                         // Unfollowing an already followed user goes through a confirm dialog;
                         // following happens at once.
-                        if (newAirCircleAdapter.getData().get(position).getFollowStatus()) {
+                        if (Boolean.TRUE.equals(newAirCircleAdapter.getData().get(position).getFollowStatus())) {
 
                             // A single dialog is reused; each click replaces its title and its
                             // confirm callback.
@@ -175,6 +180,7 @@ public class NewAirCircleChildFragment extends BaseFragmnet implements SwipeRefr
                                 public void onComfirCall() {
                                     // The follow flag flips locally right after the request,
                                     // without waiting for updataFocusUserSuccess.
+                                    focusPendingItem = newAirCircleAdapter.getItem(position);
                                     threeDpovilionChildPresenter.updataFocusUser(String.valueOf(newAirCircleAdapter.getItem(position).getId()));
                                     newAirCircleAdapter.getItem(position).setFollowStatus(!newAirCircleAdapter.getItem(position).getFollowStatus());
                                     newAirCircleAdapter.notifyDataSetChanged();
@@ -184,8 +190,9 @@ public class NewAirCircleChildFragment extends BaseFragmnet implements SwipeRefr
 
                         } else {
 
+                            focusPendingItem = newAirCircleAdapter.getItem(position);
                             threeDpovilionChildPresenter.updataFocusUser(String.valueOf(newAirCircleAdapter.getItem(position).getId()));
-                            newAirCircleAdapter.getItem(position).setFollowStatus(!newAirCircleAdapter.getItem(position).getFollowStatus());
+                            newAirCircleAdapter.getItem(position).setFollowStatus(true);
                             newAirCircleAdapter.notifyDataSetChanged();
                             break;
                         }
@@ -227,6 +234,7 @@ public class NewAirCircleChildFragment extends BaseFragmnet implements SwipeRefr
         // pageNumber is raised before the request because the success handler reads it to choose
         // append or replace.
         pageNumber = pageNumber + 1;
+        sr_refresh.setEnabled(false);
         recommendedUserListByLabelPresenter.getRecommendedUserListByLabel(pageNumber, pageSize, labelId);
     }
 
@@ -234,6 +242,7 @@ public class NewAirCircleChildFragment extends BaseFragmnet implements SwipeRefr
     public void getRecommendedUserListByLabelSuccess(RecommendUserBean recommendUserBeans) {
 
         rl_net_error.setVisibility(View.GONE);
+        sr_refresh.setEnabled(true);
         // Page 1 replaces the adapter data; any later page appends.
         if (pageNumber == 1) {
             newAirCircleAdapter.setNewData(recommendUserBeans.getList());
@@ -272,6 +281,11 @@ public class NewAirCircleChildFragment extends BaseFragmnet implements SwipeRefr
         // Shown on any failure, whatever page was being loaded.
         rl_net_error.setVisibility(View.VISIBLE);
         rl_net_error.setEnabled(true);
+        sr_refresh.setEnabled(true);
+        if (pageNumber > 1) {
+            pageNumber = pageNumber - 1;
+            newAirCircleAdapter.loadMoreFail();
+        }
 
     }
 
