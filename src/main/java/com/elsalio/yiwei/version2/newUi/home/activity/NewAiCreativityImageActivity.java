@@ -83,8 +83,7 @@ public class NewAiCreativityImageActivity extends BaseActivity implements TodayL
             switch (msg.what) {
                 case 1:
                     // Both downloads run off the main thread. If either bitmap is null, message 2
-                    // is never sent: the comparison stays hidden while isShowBeforeAfter stays
-                    // true, and only the close button clears it.
+                    // is never sent: the comparison stays hidden and isShowBeforeAfter is cleared.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -100,20 +99,32 @@ public class NewAiCreativityImageActivity extends BaseActivity implements TodayL
                                         "ArtvrTwoAi_after_" + System.currentTimeMillis() + ".jpg";
                                 Common.saveBitmap(afterBitmap, pathAfter);
                                 BitmapFactory.Options op = new BitmapFactory.Options();
-                                Bitmap before = BitmapFactory.decodeFile(pathBefore, op);
-                                Bitmap after = BitmapFactory.decodeFile(pathAfter, op);
+                                final Bitmap before = BitmapFactory.decodeFile(pathBefore, op);
+                                final Bitmap after = BitmapFactory.decodeFile(pathAfter, op);
                                 // The after image's dimensions are stored for case 2, which sizes
                                 // the comparison frame from their ratio.
                                 imageWidth = after.getWidth();
                                 imageHeight = after.getHeight();
-                                BitmapDrawable beforeImg = new BitmapDrawable(before);
-                                bv_before_after.setDrawableLeft(beforeImg);
-                                BitmapDrawable afterImg = new BitmapDrawable(after);
-                                bv_before_after.setDrawableRight(afterImg);
-                                rtv_style_name.setText(styleName);
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        BitmapDrawable beforeImg = new BitmapDrawable(before);
+                                        bv_before_after.setDrawableLeft(beforeImg);
+                                        BitmapDrawable afterImg = new BitmapDrawable(after);
+                                        bv_before_after.setDrawableRight(afterImg);
+                                        rtv_style_name.setText(styleName);
+                                    }
+                                });
                                 // Sizing and the visibility change are posted back to this handler
                                 // rather than done in the worker thread.
                                 mHandler.sendEmptyMessage(2);
+                            } else {
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        isShowBeforeAfter = false;
+                                    }
+                                });
                             }
                         }
                     }).start();
@@ -177,7 +188,7 @@ public class NewAiCreativityImageActivity extends BaseActivity implements TodayL
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only one comparison is shown at a time. The flag is set before the URLs are
-                // checked, and only the close button clears it.
+                // checked, and is cleared by the close button or when nothing can be shown.
                 if (isShowBeforeAfter) {
                     return;
                 }
@@ -188,8 +199,8 @@ public class NewAiCreativityImageActivity extends BaseActivity implements TodayL
                 styleName = excellentPaintingAdapter.getItem(position).getStyleName();
                 beforeImage = excellentPaintingAdapter.getItem(position).getOriginalImage();
                 afterImage = excellentPaintingAdapter.getItem(position).getAiImage();
-                // Both URLs must be non-empty. Otherwise nothing is shown, yet the flag remains
-                // set.
+                // Both URLs must be non-empty. Otherwise nothing is shown and the flag is
+                // cleared.
                 if (!StringUtils.isEmpty(beforeImage) && !StringUtils.isEmpty(afterImage)) {
                     if (!beforeImage.contains("aliyuncs.com/") && !beforeImage.contains("images.gallery.example/")) {
                         beforeImage = "//images.gallery.example/" + beforeImage;
@@ -214,6 +225,8 @@ public class NewAiCreativityImageActivity extends BaseActivity implements TodayL
                         afterImage = afterImage + "?x-oss-process=image/resize,w_512/auto-orient,0";
                     }
                     mHandler.sendEmptyMessage(1);
+                } else {
+                    isShowBeforeAfter = false;
                 }
             }
         });
