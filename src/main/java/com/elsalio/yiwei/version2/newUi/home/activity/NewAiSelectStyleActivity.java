@@ -299,7 +299,7 @@ public class NewAiSelectStyleActivity extends BaseActivity implements AiGenerate
                 if(!isLogin()){
                     return;
                 }
-                if (StringUtils.isEmpty(filePath)) {
+                if (StringUtils.isEmpty(filePath) || StringUtils.isEmpty(imageWidth) || StringUtils.isEmpty(imageHeight)) {
                     Toast.makeText(this, "请先上传您想要修改的图片", Toast.LENGTH_SHORT).show();
                     return;
                 }
