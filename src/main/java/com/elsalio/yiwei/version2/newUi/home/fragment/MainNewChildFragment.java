@@ -280,8 +280,8 @@ public class MainNewChildFragment extends BaseFragmnet implements SwipeRefreshLa
     @Override
     public void onLoadMoreRequested() {
         if (labelId == 0) {
-            // The page number is advanced before the request, so a failed request leaves the
-            // counter one page ahead.
+            // The page number is advanced before the request, and the fail callbacks step it
+            // back when a later page fails.
             pageRecommendNum++;
             homeRecommendPresenter.getRecommend(pageRecommendNum, pageRecommendSize);
         } else if (labelId == 1) {
@@ -324,6 +324,7 @@ public class MainNewChildFragment extends BaseFragmnet implements SwipeRefreshLa
     @Override
     public void getMyFocusReleaseArtShowListSuccess(MyFocusReleaseArtShowBean responseBean) {
         mMyFocusReleaseArtShowBean = responseBean;
+        rl_net_error.setVisibility(View.GONE);
         // Page 1 replaces the list and later pages append to it.
         if (pageFocusNum == 1) {
             newFocusExhibitionAdapter.setNewData(responseBean.getList());
@@ -353,9 +354,13 @@ public class MainNewChildFragment extends BaseFragmnet implements SwipeRefreshLa
 
     @Override
     public void getMyFocusReleaseArtShowListFail(String message) {
+        if (pageFocusNum > 1) {
+            pageFocusNum--;
+            newFocusExhibitionAdapter.loadMoreFail();
+        }
         // Nothing is shown yet. An empty stored token is treated as a logged-out user and gets a
         // login prompt, while any other failure gets the retry panel.
-        if (mMyFocusReleaseArtShowBean.getList() == null || mMyFocusReleaseArtShowBean.getList().size() == 0) {
+        if (newFocusExhibitionAdapter.getData().size() == 0) {
             if (TextUtils.isEmpty((String) SPUtils.get("token", ""))) {
                 View view = View.inflate(getActivity(), R.layout.layout_new_net_wrong, null);
                 TextView tv_net_wrong = view.findViewById(R.id.tv_net_wrong);
@@ -538,9 +543,12 @@ public class MainNewChildFragment extends BaseFragmnet implements SwipeRefreshLa
 
     @Override
     public void getRecommendFail(String message) {
-        // The error panel appears only when the latest stored response has no items. This bean
-        // holds only the most recent page, not the whole list.
-        if (mHomeRecommendBean.getList() == null || mHomeRecommendBean.getList().size() == 0) {
+        if (pageRecommendNum > 1) {
+            pageRecommendNum--;
+            exhibitionHallAdapter.loadMoreFail();
+        }
+        // The error panel appears only when the list holds no items.
+        if (exhibitionHallAdapter.getData().size() == 0) {
             rl_net_error.setVisibility(View.VISIBLE);
             rl_net_error.setEnabled(true);
         }
