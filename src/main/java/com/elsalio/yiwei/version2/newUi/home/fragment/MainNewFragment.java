@@ -445,6 +445,7 @@ public class MainNewFragment extends BaseFragmnet implements MetaverseExhibition
         } else {
             if (pageRecommendNum > 1) {
                 pageRecommendNum -= 1;
+                metaverseExhibitionChildAdapter.loadMoreFail();
             }
         }
 
@@ -533,6 +534,7 @@ public class MainNewFragment extends BaseFragmnet implements MetaverseExhibition
         } else {
             if (pageFocusNum > 1) {
                 pageFocusNum -= 1;
+                newFocusExhibitionAdapter.loadMoreFail();
             }
         }
     }
