@@ -267,11 +267,14 @@ public class MetaverseExhibitionChildFragment extends BaseFragmnet implements Sw
 
     @Override
     public void getMetaverseExhibitionFail(String errce_message) {
-        // The error view shows only when the last successful page had no records; otherwise the
-        // current list stays.
-        if (recordsDTOList == null || recordsDTOList.size() == 0) {
+        // The error view shows only when the list has no items; otherwise the current list stays.
+        if (metaverseExhibitionChildAdapter.getData().size() == 0) {
             rl_net_error.setVisibility(View.VISIBLE);
             rl_net_error.setEnabled(true);
+        }
+        if (pageNum > 1) {
+            pageNum--;
+            metaverseExhibitionChildAdapter.loadMoreFail();
         }
     }
 }
