@@ -144,11 +144,11 @@ public class MetaverseExhibitionFragment extends BaseFragmnet {
         for (int i = 0; i < titles.length; i++) {
             if (i == 0) {
                 titles[0] = "全部";
-                // Only page 0 gets argument 0, and every tag page gets -1.
+                // Each page gets its own index as argument, with 0 for the "全部" page.
                 fragmentList.add(MetaverseExhibitionChildFragment.newInstance(0));
             } else {
                 titles[i] = tabData.get(i - 1);
-                fragmentList.add(MetaverseExhibitionChildFragment.newInstance(-1));
+                fragmentList.add(MetaverseExhibitionChildFragment.newInstance(i));
             }
         }
 
