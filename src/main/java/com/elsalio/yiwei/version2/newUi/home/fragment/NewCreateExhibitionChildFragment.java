@@ -227,8 +227,8 @@ public class NewCreateExhibitionChildFragment extends BaseFragmnet implements Sw
 
     @Override
     public void onRefresh() {
-        // The swipe spinner is hidden after a fixed 1500 ms rather than when data arrives. For
-        // labelId 0 this delay only hides the spinner, and no request is sent.
+        // The swipe spinner is hidden after a fixed 1500 ms rather than when data arrives. Every
+        // list then reloads from page 1.
         sr_refresh.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -241,6 +241,9 @@ public class NewCreateExhibitionChildFragment extends BaseFragmnet implements Sw
                         pageNum = 1;
                         myModelOrExtensionPresenter.getMyModelOrExtension(pageNum, 2, pageSize);
                     }
+                } else {
+                    pageNum = 1;
+                    getCreateMetaverseExhibitionList();
                 }
             }
         }, 1500);
