@@ -51,10 +51,10 @@ public class NewMyAllMetaverseAdapter extends BaseQuickAdapter<MetaversePageMine
                 .setGone(R.id.rtv_not_release, item.getIsRelease() == 0)
                 .addOnClickListener(R.id.item_set);
         // Runs after the chained calls, so this decides whether tv_update_time is visible. An
-        // empty time hides it but keeps its space.
+        // empty time hides it but keeps its space; otherwise it is shown only when released.
         if (StringUtils.isEmpty(item.getUpdateTime())) {
             tv_update_time.setVisibility(View.INVISIBLE);
-        } else {
+        } else if (1 == item.getIsRelease()) {
             tv_update_time.setVisibility(View.VISIBLE);
         }
     }
