@@ -66,6 +66,7 @@ public class NewPaintingListV2Adapter extends BaseQuickAdapter<NewMyPaintingList
         }
         // This strips brackets and double quotes from the author list. For example, ["A","B"]
         // becomes A,B.
+        authorName = "";
         if (item.getAuthorName() != null) {
             authorName = item.getAuthorName();
             authorName = authorName.replace("[", "");
