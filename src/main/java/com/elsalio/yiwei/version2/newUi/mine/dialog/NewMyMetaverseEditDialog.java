@@ -120,20 +120,21 @@ public class NewMyMetaverseEditDialog extends Dialog implements View.OnClickList
     }
 
     /**
-     * A null icon URL stops the share entirely, with no message. Otherwise mIconUrl is rewritten
-     * in place before use.
+     * A null icon URL stops the share entirely, with no message. Otherwise a rewritten copy of
+     * mIconUrl is used.
      */
     private void openShare(SHARE_MEDIA type) {
         if (mIconUrl == null) {
             return;
         }
-        if (!mIconUrl.contains("aliyuncs.com/")) {
-            mIconUrl = "//images.app.example/" + mIconUrl;
+        String iconUrl = mIconUrl;
+        if (!iconUrl.contains("aliyuncs.com/")) {
+            iconUrl = "//images.app.example/" + iconUrl;
         }
-        if (!mIconUrl.contains("http")) {
-            mIconUrl = "https:" + mIconUrl;
+        if (!iconUrl.contains("http")) {
+            iconUrl = "https:" + iconUrl;
         }
-        UMImage image = new UMImage(mContext, mIconUrl); //网络图片
+        UMImage image = new UMImage(mContext, iconUrl); //网络图片
         UMWeb web = new UMWeb(mShareUrl);
         web.setTitle(mTitle);
         web.setThumb(image);  //缩略图
