@@ -506,6 +506,7 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
         // Result lists are emptied for each batch, because the what 2 step reads them by index.
         paintingUrlsCallback.clear();
         backArtWorksBeans.clear();
+        final OssService batchService = ossService;
         ossService.setCallbackVideoClickListener(new OssService.onCallbackVideoClickListener() {
             @Override
             public void onCallBackVideo(String finalImg, String finalImg1, String JSONStr) {
@@ -514,7 +515,7 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
                 // dropped and the OSS client is initialised again instead. The dialog is updated
                 // through mHandler, so the view work runs on the handler's thread, not in this
                 // callback.
-                if (!isCancelUpload) {
+                if (!isCancelUpload && batchService == ossService) {
                     uploadedCount++;
                     mHandler.sendEmptyMessage(1);
                     Log.d("devworkossVideo", "imageUrl = " + finalImg + "  coverUrl : " + finalImg1 + "  JSONStr = " + JSONStr);
@@ -530,7 +531,7 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
                         mHandler.sendEmptyMessage(2);
                     }
                 } else {
-                    ossService.initOSSClient();
+                    batchService.initOSSClient();
                 }
             }
         });
@@ -840,7 +841,7 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
     @Override
     public void addArtWorksSuccess(List<AddArtWorksBean> bean) {
 
-        if (mWaitUploadDialog.isShowing()) {
+        if (mWaitUploadDialog != null && mWaitUploadDialog.isShowing()) {
             mWaitUploadDialog.dismiss();
         }
 
@@ -856,7 +857,10 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
 
     @Override
     public void addArtWorksFail(String message) {
-
+        if (mWaitUploadDialog != null && mWaitUploadDialog.isShowing()) {
+            mWaitUploadDialog.dismiss();
+        }
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

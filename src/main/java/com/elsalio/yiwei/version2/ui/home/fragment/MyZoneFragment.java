@@ -819,12 +819,13 @@ public class MyZoneFragment extends BaseFragmnet implements View.OnClickListener
         // leftovers from an earlier batch would shift the pairing.
         paintingUrlsCallback.clear();
         backArtWorksBeans.clear();
+        final OssService batchService = ossService;
         ossService.setCallbackVideoClickListener(new OssService.onCallbackVideoClickListener() {
             @Override
             public void onCallBackVideo(String path, String logo, String jsonStr) {
                 // After a cancel, later callbacks are not counted and do not trigger submission.
                 // Each one re-initialises the OSS client.
-                if (!isCancelUpload) {
+                if (!isCancelUpload && batchService == ossService) {
                     uploadedCount++;
                     mHandler.sendEmptyMessage(1);
                     Log.d("ossVideoUpload", "imageUrl = " + path + "  coverUrl : " + logo + "  JSONStr = " + jsonStr);
@@ -841,7 +842,7 @@ public class MyZoneFragment extends BaseFragmnet implements View.OnClickListener
                         mHandler.sendEmptyMessage(2);
                     }
                 } else {
-                    ossService.initOSSClient();//配置前记得初始化
+                    batchService.initOSSClient();//配置前记得初始化
                 }
 
             }
@@ -867,7 +868,7 @@ public class MyZoneFragment extends BaseFragmnet implements View.OnClickListener
      */
     @Override
     public void addArtWorksSuccess(List<AddArtWorksBean> s) {
-        if (mWaitUploadDialog.isShowing()) {
+        if (mWaitUploadDialog != null && mWaitUploadDialog.isShowing()) {
             mWaitUploadDialog.dismiss();
         }
         // The static flag is shared by every instance and is not reset here. The sticky post keeps
@@ -878,7 +879,10 @@ public class MyZoneFragment extends BaseFragmnet implements View.OnClickListener
 
     @Override
     public void addArtWorksFail(String errorMsg) {
-
+        if (mWaitUploadDialog != null && mWaitUploadDialog.isShowing()) {
+            mWaitUploadDialog.dismiss();
+        }
+        Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
     }
 
     /**

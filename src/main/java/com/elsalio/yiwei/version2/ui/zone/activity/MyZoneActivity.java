@@ -599,7 +599,7 @@ public class MyZoneActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void addArtWorksSuccess(List<AddArtWorksBean> result) {
-        if (mWaitUploadDialog.isShowing()) {
+        if (mWaitUploadDialog != null && mWaitUploadDialog.isShowing()) {
             mWaitUploadDialog.dismiss();
         }
         // This is static, so the flag outlives this activity instance.
@@ -619,6 +619,10 @@ public class MyZoneActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void addArtWorksFail(String msg) {
+        if (mWaitUploadDialog != null && mWaitUploadDialog.isShowing()) {
+            mWaitUploadDialog.dismiss();
+        }
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -676,13 +680,14 @@ public class MyZoneActivity extends BaseActivity implements View.OnClickListener
 
         paintingUrlsCallback.clear();
         backArtWorksBeans.clear();
+        final OssService batchService = ossService;
         ossService.setCallbackVideoClickListener(new OssService.onCallbackVideoClickListener() {
             @Override
             public void onCallBackVideo(String imageUrl, String cover, String JSONStr) {
                 // After the progress dialog is closed, callbacks are no longer counted. The result
                 // list then never reaches the selection size, message 2 is never sent for this
                 // batch, and the OSS client is initialised again instead.
-                if (!isCancelUpload) {
+                if (!isCancelUpload && batchService == ossService) {
                     uploadedCount += 1;
                     mHandler.sendEmptyMessage(1);
                     Log.d("devuserworkossVideo", "imageUrl = " + imageUrl + "  coverUrl : " + cover + "  JSONStr = " + JSONStr);
@@ -698,7 +703,7 @@ public class MyZoneActivity extends BaseActivity implements View.OnClickListener
                         mHandler.sendEmptyMessage(2);
                     }
                 }else {
-                    ossService.initOSSClient();
+                    batchService.initOSSClient();
                 }
             }
         });

@@ -436,12 +436,13 @@ public class ZoneUploadActivity extends BaseActivity
 
         paintingUrlsCallback.clear();
         backArtWorksBeans.clear();
+        final OssService batchService = ossService;
         ossService.setCallbackVideoClickListener(new OssService.onCallbackVideoClickListener() {
             @Override
             public void onCallBackVideo(String imageUrl, String coverUrl, String JSONStr) {
                 // After a cancel, results are dropped, counters do not move, and the client is
                 // initialised again.
-                if (!isCancelUpload) {
+                if (!isCancelUpload && batchService == ossService) {
                     uploadedCount++;
                     // The dialog is updated through mHandler, not inside the callback.
                     mHandler.sendEmptyMessage(1);
@@ -457,7 +458,7 @@ public class ZoneUploadActivity extends BaseActivity
                         mHandler.sendEmptyMessage(2);
                     }
                 } else {
-                    ossService.initOSSClient();
+                    batchService.initOSSClient();
                 }
             }
         });
