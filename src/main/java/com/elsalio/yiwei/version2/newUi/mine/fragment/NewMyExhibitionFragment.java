@@ -233,6 +233,10 @@ public class NewMyExhibitionFragment extends BaseFragmnet implements MyThreeDPai
 
     @Override
     public void getMyArtShowListFail(String error) {
+        if (intPage > 1) {
+            intPage--;
+            personalHallAdapter.loadMoreFail();
+        }
         // The error view appears only while the held result has a null list. A failed refresh or
         // next page after a successful load keeps the items already shown.
         if (mMyThreeDPaintingBeanV2.getList() == null) {

@@ -405,7 +405,10 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
 
     @Override
     public void getUserOpenArtShowListFail(String errorMsg) {
-
+        if (pageNum3D > 1) {
+            pageNum3D--;
+            newExhibitionAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -499,7 +502,13 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
 
     @Override
     public void getUserOpenVrVideoByTypeFail(String errorMsg) {
-
+        if (type == 1 && pageNumFull > 1) {
+            pageNumFull--;
+            fullAdapter.loadMoreFail();
+        } else if (type == 3 && pageNumVideo > 1) {
+            pageNumVideo--;
+            videoAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -534,6 +543,9 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
 
     @Override
     public void getShareArtShowListByClassificationIdFail(String errorMsg) {
-
+        if (pageNum3D > 1) {
+            pageNum3D--;
+            newExhibitionAdapter.loadMoreFail();
+        }
     }
 }

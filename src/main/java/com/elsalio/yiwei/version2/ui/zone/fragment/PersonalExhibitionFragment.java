@@ -322,6 +322,10 @@ public class PersonalExhibitionFragment extends BaseFragmnet implements
                 rl_net_error.setEnabled(true);
             }
         }
+        if (intPage > 1) {
+            intPage--;
+            personalHallAdapter.loadMoreFail();
+        }
 
     }
 
