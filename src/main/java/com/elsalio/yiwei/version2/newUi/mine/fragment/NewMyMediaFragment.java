@@ -146,7 +146,7 @@ public class NewMyMediaFragment extends BaseFragmnet implements SwipeRefreshLayo
         rl_net_error.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                newMyWorkPresenter.getMyWorkList(pageNum, pageSize, strFloderId, type);
+                myPaintingListV2Presenter.getMyPaintingListV2(pageNum, pageSize, 2, strFloderId);
                 // This blocks repeated taps while a retry is pending; a failed V2 request enables
                 // it again.
                 rl_net_error.setEnabled(false);
@@ -268,6 +268,10 @@ public class NewMyMediaFragment extends BaseFragmnet implements SwipeRefreshLayo
 
     @Override
     public void getMyPaintingListV2Fail(String error) {
+        if (pageNum > 1) {
+            pageNum--;
+            newPaintingListV2Adapter.loadMoreFail();
+        }
         // The error view appears only while the stored response has no artwork list, so a failed
         // later page leaves the items already shown in place.
         if (mNewMyPaintingListBean.getArtworkList() == null) {
