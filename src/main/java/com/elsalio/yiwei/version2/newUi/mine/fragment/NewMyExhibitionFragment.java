@@ -251,6 +251,8 @@ public class NewMyExhibitionFragment extends BaseFragmnet implements MyThreeDPai
     public void deleteArtshowSuccess(String result) {
         ToastUtil.show(mContext, result);
         personalHallAdapter.remove(intPosition);
+        intPage = 1;
+        mPresent.getMyArtShowList(intPage, pageSize);
     }
 
     @Override

@@ -246,6 +246,10 @@ public class NewMyMetaverseFragment extends BaseFragmnet implements SwipeRefresh
                 rl_net_error.setEnabled(true);
             }
         }
+        if (intPage > 1) {
+            intPage -= 1;
+            newMyAllMetaverseAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -327,7 +331,9 @@ public class NewMyMetaverseFragment extends BaseFragmnet implements SwipeRefresh
     public void deleteMetaverseExhibitionSuccess(String result) {
         //确认删除我的3D展览返回
         ToastUtil.show(mContext, result);
-        // The row is removed locally, without fetching the page again.
+        // The row is removed locally, then the list reloads from page 1 so paging stays aligned.
         newMyAllMetaverseAdapter.remove(intPosition);
+        intPage = 1;
+        getListData();
     }
 }
