@@ -184,6 +184,10 @@ public class NewMySculptureFragment extends BaseFragmnet implements MyWorksContr
             rl_net_error.setVisibility(View.VISIBLE);
             rl_net_error.setEnabled(true);
         }
+        if (intPage > 1) {
+            intPage--;
+            sculptureAdapter.loadMoreFail();
+        }
     }
 
     @Override
