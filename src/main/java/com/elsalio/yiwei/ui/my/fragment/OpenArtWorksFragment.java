@@ -470,7 +470,10 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
 
     @Override
     public void getUserOpenSculptureListFail(String msg) {
-
+        if (intPage > 1) {
+            intPage--;
+            openSculptrueAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -516,7 +519,10 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
 
     @Override
     public void getUserOpenArtWorkListFail(String msg) {
-
+        if (intPage > 1) {
+            intPage--;
+            openArtWorksAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -246,6 +246,9 @@ public class NewMyWorksFragment extends BaseFragmnet implements WorkOrFolderCont
         if (mWorkOrFolderBean.getArtworkList() == null) {
             rl_net_error.setVisibility(View.VISIBLE);
             rl_net_error.setEnabled(true);
+        } else if (pageNum > 1) {
+            pageNum--;
+            workAdapter.loadMoreFail();
         }
     }
 

@@ -322,7 +322,10 @@ public class NewWorkFragment extends BaseFragmnet implements SwipeRefreshLayout.
 
     @Override
     public void getUserOpenSculptureListFail(String message) {
-
+        if (pageNumSculpture > 1) {
+            pageNumSculpture--;
+            sculptrueAdapter.loadMoreFail();
+        }
     }
 
     //加载更多列表回调
@@ -377,7 +380,10 @@ public class NewWorkFragment extends BaseFragmnet implements SwipeRefreshLayout.
 
     @Override
     public void getUserOpenArtWorkListByTypeFail(String message) {
-
+        if (pageNumPlane > 1) {
+            pageNumPlane--;
+            newWorkAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -410,7 +416,10 @@ public class NewWorkFragment extends BaseFragmnet implements SwipeRefreshLayout.
 
     @Override
     public void getUserOpenArtWorkMaterialListFail(String message) {
-
+        if (pageNumVideo > 1) {
+            pageNumVideo--;
+            newVideoWorkAdapter.loadMoreFail();
+        }
     }
 
     /**
