@@ -139,6 +139,7 @@ public class NewArtworkPagerActivity extends BaseActivity implements NewArtworkP
                 return listDTOList.size();
             }
         });
+        mViewPager.setCurrentItem(fistShowPosition, false);
         mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
