@@ -147,7 +147,7 @@ public class NewArtworkPagerFragment extends BaseFragmnet implements  SurfaceHol
             case R.id.photoView:
             case R.id.surface_view:
                 if (isFullScreen) {
-                    if (mListDtoBeans.getType() != null) {
+                    if (mListDtoBeans.getType() != null && (mListDtoBeans.getType() == 2 || mListDtoBeans.getType() == 6)) {
                         if (mListDtoBeans.getType() == 2 || mListDtoBeans.getType() == 6) {
                             if (isStoped) {
                                 startPlay();
