@@ -43,7 +43,7 @@ public class PublicNewMediaChildFragment extends BaseFragmnet implements SwipeRe
     private int pageNum = 1;
     private int pageSize = 20;
     /**
-     * Holds only the most recent page received; getReleaseNewMediaListFail uses it to decide
+     * Holds all items received since the last page 1; getReleaseNewMediaListFail uses it to decide
      * whether to show the error view.
      */
     private List<ReleaseArtworkListBean.ListDTO> workListBean = new ArrayList<>();
@@ -164,7 +164,9 @@ public class PublicNewMediaChildFragment extends BaseFragmnet implements SwipeRe
                 publicNewMediaAdapter.addData(response.getList());
             }
 
-            workListBean.clear();
+            if (pageNum == 1) {
+                workListBean.clear();
+            }
             workListBean.addAll(response.getList());
 
             // The empty view is installed only when the first page comes back empty.
@@ -192,8 +194,12 @@ public class PublicNewMediaChildFragment extends BaseFragmnet implements SwipeRe
 
     @Override
     public void getReleaseNewMediaListFail(String msg) {
-        // The error view appears only when the latest received page was empty or nothing has
-        // loaded yet.
+        // A failed load-more steps pageNum back and reports the failure to the adapter.
+        if (pageNum > 1) {
+            pageNum--;
+            publicNewMediaAdapter.loadMoreFail();
+        }
+        // The error view appears only when no items have loaded.
         if (workListBean == null || workListBean.size() == 0) {
             rl_net_error.setVisibility(View.VISIBLE);
             rl_net_error.setEnabled(true);
