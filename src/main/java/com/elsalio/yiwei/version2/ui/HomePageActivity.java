@@ -104,8 +104,10 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.util.BannerUtils;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -239,6 +241,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
     private int latestPageNum = 1;//最新艺展
     private int popularPageNum = 1;//最热门艺展
     private int subjectPageSize = 10;
+    private boolean isLoadingMore;
     private int selectPosition;
     private ImageView iv_two_bottom;
     VideoView video_view;
@@ -791,6 +794,10 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
      * 滑动加载
      */
     private void loadMore() {
+        if (isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
         switch (selectPosition) {
             case 0:
                 specialSubjectPresenter.getSpecialSubjectList(++specialPageNum, subjectPageSize);
@@ -857,6 +864,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
 
     @Override
     public void getSpecialSubjectListSuccess(SpecialSubjectBean mSpecialSubjectBean) {
+        isLoadingMore = false;
         this.mSpecialSubjectBean = mSpecialSubjectBean;
         if (specialPageNum == 1) {
             specialSubjectAdapter.setNewData(mSpecialSubjectBean.getList());
@@ -878,6 +886,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
 
     @Override
     public void getSpecialSubjectListFail(String msg) {
+        isLoadingMore = false;
         if (mSpecialSubjectBean == null) {
             View emptyView = View.inflate(this, R.layout.layout_new_net_wrong, null);
             emptyView.setOnClickListener(new View.OnClickListener() {
@@ -897,6 +906,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
 
     @Override
     public void getLatestArtShowListSuccess(ArtShowListBean mArtShowListBean) {
+        isLoadingMore = false;
         this.mArtShowListBean = mArtShowListBean;
         if (latestPageNum == 1) {
             latestAdapter.setNewData(mArtShowListBean.getList());
@@ -918,6 +928,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
 
     @Override
     public void getLatestArtShowListFail(String msg) {
+        isLoadingMore = false;
         if (mArtShowListBean == null) {
             View emptyView = View.inflate(this, R.layout.layout_new_net_wrong, null);
             emptyView.setOnClickListener(new View.OnClickListener() {
@@ -937,6 +948,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
 
     @Override
     public void getPopularArtShowListSuccess(ArtShowListBean mHotArtShowListBean) {
+        isLoadingMore = false;
         this.mHotArtShowListBean = mHotArtShowListBean;
         if (popularPageNum == 1) {
             popularAdapter.setNewData(mHotArtShowListBean.getList());
@@ -958,6 +970,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
 
     @Override
     public void getPopularArtShowListFail(String msg) {
+        isLoadingMore = false;
         if (mHotArtShowListBean == null) {
             View emptyView = View.inflate(this, R.layout.layout_new_net_wrong, null);
             emptyView.setOnClickListener(new View.OnClickListener() {
@@ -1295,6 +1308,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
                     installApk(file);
                     pd.dismiss(); //结束掉进度条对话框
                 } catch (Exception e) {
+                    pd.dismiss();
                     mHandler.sendEmptyMessage(0);
                     Log.d("installApk", "安装失败：" + e.toString());
                     e.printStackTrace();
@@ -1309,43 +1323,60 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setConnectTimeout(5000);
-            //获取到文件的大小
-            pd.setMax(conn.getContentLength());
-            pd.setProgressNumberFormat("");
-            InputStream is = conn.getInputStream();  //以流的形式下载
-            System.currentTimeMillis();
-            File file1 = new File(Environment.getExternalStoragePublicDirectory("/Download").getAbsolutePath());
-            System.out.println(file1);
-            if (!file1.exists()) {// 先判断目录是否存在，不存在则创建
-                file1.mkdir();
-                System.out.println("创建目录");
-            }
-            File file = new File(file1 + "/AppRelease.apk");
-            if (!file.exists()) { //如果文件不存在  设置空的
-                file.createNewFile();
-            } else {
-                file.delete();
-                file.createNewFile();
-            }
-            System.out.println(file);
-            FileOutputStream fos = new FileOutputStream(String.valueOf(file));
-            BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int count = 0;
-            int len;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);// 保存成文件到sdcard
-                count += len;
-                pd.setProgress(count);
+            InputStream is = null;
+            FileOutputStream fos = null;
+            try {
+                conn.setConnectTimeout(5000);
+                //获取到文件的大小
+                pd.setMax(conn.getContentLength());
+                pd.setProgressNumberFormat("");
+                is = conn.getInputStream();  //以流的形式下载
+                System.currentTimeMillis();
+                File file1 = new File(Environment.getExternalStoragePublicDirectory("/Download").getAbsolutePath());
+                System.out.println(file1);
+                if (!file1.exists()) {// 先判断目录是否存在，不存在则创建
+                    file1.mkdir();
+                    System.out.println("创建目录");
+                }
+                File file = new File(file1 + "/AppRelease.apk");
+                if (!file.exists()) { //如果文件不存在  设置空的
+                    file.createNewFile();
+                } else {
+                    file.delete();
+                    file.createNewFile();
+                }
+                System.out.println(file);
+                fos = new FileOutputStream(String.valueOf(file));
+                BufferedInputStream bis = new BufferedInputStream(is);
+                byte[] buffer = new byte[1024];
+                int count = 0;
+                int len;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);// 保存成文件到sdcard
+                    count += len;
+                    pd.setProgress(count);
 
+                }
+                fos.close();
+                bis.close();
+                is.close();
+                return file;
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            is.close();
-            return file;
         }
         return null;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @SuppressLint("LongLogTag")
@@ -1472,6 +1503,9 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (homePageActivity == this) {
+            homePageActivity = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -154,6 +154,7 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
     private int latestPageNum = 1;
     private int popularPageNum = 1;
     private int subjectPageSize = 10;
+    private boolean isLoadingMore;
 
 
     @BindView(R.id.iv_home_avatar)
@@ -596,6 +597,10 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
      * rv_home_hall strip stays on its first page.
      */
     private void loadMore() {
+        if (isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
         switch (selectPosition) {
             case 0:
                 ++pageRecommendNum;
@@ -695,6 +700,7 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
 
     @Override
     public void getRecommendSuccess(HomeRecommendBean homeRecommendBean) {
+        isLoadingMore = false;
         // Kept so that getRecommendFail can tell whether anything has loaded yet.
         mHomeRecommendBean = homeRecommendBean;
         // Page 1 replaces the adapter contents; later pages append to it.
@@ -721,6 +727,7 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
 
     @Override
     public void getRecommendFail(String msg) {
+        isLoadingMore = false;
         Log.d("HomeNeedDenglu", "getRecommendFail:" + msg);
         // This checks the last successful response, not the adapter contents. If that response
         // held items, the page counter steps back so the next loadMore asks for the failed page
@@ -747,6 +754,7 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
 
     @Override
     public void getLatestArtShowListSuccess(ArtShowListBean artShowListBean) {
+        isLoadingMore = false;
         mArtShowListBean = artShowListBean;
         if (latestPageNum == 1) {
             latestAdapter.setNewData(artShowListBean.getList());
@@ -768,6 +776,7 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
 
     @Override
     public void getLatestArtShowListFail(String msg) {
+        isLoadingMore = false;
         Log.d("HomeNeedDenglu", "getLatestArtShowListFail:" + msg);
         // Same rollback rule as getRecommendFail, applied to latestPageNum.
         if (mArtShowListBean.getList() == null || mArtShowListBean.getList().size() == 0) {
@@ -792,6 +801,7 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
 
     @Override
     public void getPopularArtShowListSuccess(ArtShowListBean artShowListBean) {
+        isLoadingMore = false;
         mHotArtShowListBean = artShowListBean;
         if (popularPageNum == 1) {
             popularAdapter.setNewData(artShowListBean.getList());
@@ -813,6 +823,7 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
 
     @Override
     public void getPopularArtShowListFail(String msg) {
+        isLoadingMore = false;
         Log.d("HomeNeedDenglu", "getPopularArtShowListFail:" + msg);
         // Same rollback rule as getRecommendFail, applied to popularPageNum.
         if (mHotArtShowListBean.getList() == null || mHotArtShowListBean.getList().size() == 0) {

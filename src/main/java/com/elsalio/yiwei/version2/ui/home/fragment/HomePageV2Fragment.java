@@ -205,6 +205,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
     private int latestPageNum = 1;
     private int popularPageNum = 1;
     private int subjectPageSize = 10;
+    private boolean isLoadingMore;
 
     private SpecialSubjectAdapter specialSubjectAdapter;
     private HomeBannerAdapter homeBannerAdapter;
@@ -782,6 +783,10 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
      * again (never below 1) once some data has loaded, so the next scroll asks for the same page.
      */
     private void loadMore(){
+        if (isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
         switch (selectPosition){
             case 0:
                 specialPageNum++;
@@ -897,6 +902,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
      */
     @Override
     public void getSpecialSubjectListSuccess(SpecialSubjectBean specialSubjectBean) {
+        isLoadingMore = false;
         mSpecialSubjectBean = specialSubjectBean;
         if (specialPageNum == 1){
             specialSubjectAdapter.setNewData(specialSubjectBean.getList());
@@ -922,6 +928,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
      */
     @Override
     public void getSpecialSubjectListFail(String message) {
+        isLoadingMore = false;
         if (mSpecialSubjectBean == null) {
             View view = View.inflate(getContext(), R.layout.layout_new_net_wrong, null);
             view.setOnClickListener(new View.OnClickListener() {
@@ -941,6 +948,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
 
     @Override
     public void getLatestArtShowListSuccess(ArtShowListBean artShowListBean) {
+        isLoadingMore = false;
         mArtShowListBean = artShowListBean;
         if(latestPageNum == 1){
             latestAdapter.setNewData(artShowListBean.getList());
@@ -962,6 +970,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
 
     @Override
     public void getLatestArtShowListFail(String message) {
+        isLoadingMore = false;
         if (mArtShowListBean == null) {
             View view = View.inflate(getContext(), R.layout.layout_new_net_wrong, null);
             view.setOnClickListener(new View.OnClickListener() {
@@ -981,6 +990,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
 
     @Override
     public void getPopularArtShowListSuccess(ArtShowListBean artShowListBean) {
+        isLoadingMore = false;
         mHotArtShowListBean = artShowListBean;
         if(popularPageNum == 1){
             popularAdapter.setNewData(artShowListBean.getList());
@@ -1002,6 +1012,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
 
     @Override
     public void getPopularArtShowListFail(String message) {
+        isLoadingMore = false;
         if (mHotArtShowListBean == null) {
             View view = View.inflate(getContext(), R.layout.layout_new_net_wrong, null);
             view.setOnClickListener(new View.OnClickListener() {
@@ -1170,6 +1181,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
                     installApk(file);
                     pd.dismiss(); //结束掉进度条对话框
                 } catch (Exception e) {
+                    pd.dismiss();
                     mHandler.sendEmptyMessage(0);
                     Log.d("installApk", "安装失败：" + e.toString());
                     e.printStackTrace();
@@ -1208,12 +1220,15 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            InputStream is = null;
+            FileOutputStream fos = null;
+            try {
             // Only the connect phase is limited, to 5000 ms. Reads have no timeout set.
             conn.setConnectTimeout(5 * 1000);
             //获取到文件的大小
             pd.setMax(conn.getContentLength());
             pd.setProgressNumberFormat("");
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             System.currentTimeMillis();
             File file = new File(Environment.getExternalStoragePublicDirectory("/Download").getAbsolutePath());
             System.out.println(file);
@@ -1231,7 +1246,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
             }
 
             System.out.println(apkFile);
-            FileOutputStream fos = new FileOutputStream(apkFile + "");
+            fos = new FileOutputStream(apkFile + "");
             BufferedInputStream bis = new BufferedInputStream(is);
             byte[] buffer = new byte[1024];
             int len;
@@ -1245,6 +1260,11 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
             bis.close();
             is.close();
             return apkFile;
+            } finally {
+                if (fos != null) fos.close();
+                if (is != null) is.close();
+                conn.disconnect();
+            }
         } else {
             return null;
         }
