@@ -85,7 +85,7 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
     private ImageView iv_tab_home, iv_tab_dao, iv_tab_collection, iv_tab_mine;
     private TextView tv_tab_home, tv_tab_dao, tv_tab_collection, tv_tab_mine, tv_tab_home_new, tv_tab_dao_new, tv_tab_collection_new, tv_tab_mine_new;
     int checkedId;
-    private boolean isExit;
+    private volatile boolean isExit;
     public static HomePageActivity2 homePageActivity2;
     @BindView(R.id.tv_version_code)
     TextView tv_version_code;
@@ -175,7 +175,12 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
         fragmentList.add(myAccountFragment);
         // All four fragments share fl_content and are switched with show/hide rather than replace,
         // so each keeps its views and state.
-        getSupportFragmentManager().beginTransaction()
+        FragmentTransaction addTransaction = getSupportFragmentManager().beginTransaction();
+        // Fragments restored into fl_content after recreation are removed so only the new ones remain.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_content) addTransaction.remove(restored);
+        }
+        addTransaction
                 .add(R.id.fl_content, mainNewFragment)
                 .add(R.id.fl_content, classifyFragment)
                 .add(R.id.fl_content, artCircleFragment)
@@ -527,10 +532,12 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
             // within that window exits.
             isExit = true;
             Toast.makeText(this, R.string.Press_exit_again, Toast.LENGTH_SHORT).show();
-            new Timer().schedule(new TimerTask() {
+            final Timer exitTimer = new Timer();
+            exitTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false;
+                    exitTimer.cancel();
                 }
             }, 1700);
         }
@@ -637,6 +644,7 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
                     installApk11(file);
                     pd.dismiss(); //结束掉进度条对话框
                 } catch (Exception e) {
+                    pd.dismiss();
                     mHandler.sendEmptyMessage(0);
                     Log.d("installApk","安装失败："+e.toString());
                     e.printStackTrace();
@@ -657,12 +665,15 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            InputStream is = null;
+            FileOutputStream fos = null;
+            try {
             conn.setConnectTimeout(5000);
             //获取到文件的大小
             pd.setMax(conn.getContentLength());
             // An empty format hides the numeric "current/max" text and shows only the bar.
             pd.setProgressNumberFormat("");
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             //目标文件存储的目录
             File path4 = new File(this.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "/Download");
 
@@ -688,7 +699,7 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
                 file.createNewFile();
             }
             System.out.println(file);
-            FileOutputStream fos = new FileOutputStream(String.valueOf(file));
+            fos = new FileOutputStream(String.valueOf(file));
 
             BufferedInputStream bis = new BufferedInputStream(is);
             byte[] buffer = new byte[1024];
@@ -705,6 +716,11 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
             bis.close();
             is.close();
             return file;
+            } finally {
+                if (fos != null) fos.close();
+                if (is != null) is.close();
+                conn.disconnect();
+            }
         } else {
             return null;
         }
