@@ -293,6 +293,17 @@ public class CreateExhibitionNewActivity extends BaseActivity implements SwipeRe
     @Override
     public void getMyModelOrExtensionFail(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        if (switchCheck == 0) {
+            if (intPage > 1) {
+                intPage--;
+                mAdapter.loadMoreFail();
+            }
+        } else {
+            if (intPageExpand > 1) {
+                intPageExpand--;
+                mAdapterExpand.loadMoreFail();
+            }
+        }
     }
 
     @Override
