@@ -50,6 +50,16 @@ public class PushJobTest extends DriverTest {
         assertShows("周末版画工作坊");
     }
 
+    /** X01: a push with an empty body posts nothing; two work pushes in a row are both listed. */
+    @Test
+    public void emptyPushPostsNothingAndTwoPushesBothStay() throws Exception {
+        driver.play("grant", "wait 2500", "click ll_close", "wait 1000", "push");
+        assertEquals(0, notifications());
+        driver.play("push {\"type\":3,\"workId\":2001,\"artworkType\":1,\"content\":\"作品一\"}",
+                "push {\"type\":3,\"workId\":2003,\"artworkType\":1,\"content\":\"作品二\"}");
+        assertEquals(2, notifications());
+    }
+
     /** X02: the push keep-alive service and wake receiver are declared, start and take the system's calls. */
     @Test
     public void keepAliveServiceAndWakeReceiverRun() throws Exception {
