@@ -29,6 +29,16 @@ public class ScanQrCodeJobTest extends JobTest {
     }
 
     @Test
+    public void anArtworkLinkWithoutAnIdIsPassedOverAndScanningGoesOn() throws Exception {
+        driver.signIn("13800002202");
+        driver.play("click ll_tab_dao", "wait 1000", "click iv_scan", "wait 500", "grant",
+                "scan https://www.sample-gallery.example/artwork/rain", "wait 500");
+        assertEquals(QRCodeScannerActivity.class, driver.activity().getClass());
+        driver.play("scan https://www.sample-gallery.example/artwork/2005", "wait 1000");
+        assertEquals(PaintingDetailsActivity.class, driver.activity().getClass());
+    }
+
+    @Test
     public void artworkAndUserCodesOpenTheirPagesAndAnUnknownOneIsPassedOver() throws Exception {
         driver.signIn("13800002201");
         driver.play("click ll_tab_mine", "wait 1000", "click ll_qr_code", "wait 1000", "click sl_scan", "wait 500", "grant",
