@@ -24,4 +24,14 @@ public class ArtCircleJobTest extends JobTest {
         assertEquals(VideoActivity.class, driver.activity().getClass());
         assertShows("00:48");
     }
+
+    @Test
+    public void aPictureInAFollowedPostOpensOnePreviewOfThatPost() throws Exception {
+        driver.signIn("19900000901");
+        driver.play("click ll_tab_collection", "wait 1500", "page vp_pager 1", "wait 1500",
+                "item rv_publish:0 1", "wait 1000", "back", "wait 500", "item rv_publish:0 1", "wait 1000");
+        assertShows("2/2");
+        driver.play("back", "wait 500");
+        assertEquals(com.elsalio.yiwei.version2.ui.HomePageActivity2.class, driver.activity().getClass());
+    }
 }
