@@ -3,8 +3,11 @@ package com.elsalio.yiwei.ui.my.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import apistub.User;
 
+import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.version2.ui.home.activity.HomepageTest;
 
 import org.junit.Test;
@@ -24,5 +27,14 @@ public class FocusOrFansJobTest extends HomepageTest {
         driver.play("clicktext 取关", "wait 300", "click dialog_tv_comfir", "wait 500");
         assertTrue(driver.screen(), driver.shows("关注") && !driver.shows("取关"));
         assertEquals(0, artist.fans.size());
+    }
+
+    @Test
+    public void followedUsersExhibitionsShowInTheirRow() throws Exception {
+        openHomepage("13800000362", "陆砚秋");
+        driver.play("click tv_follow", "wait 300", "back", "wait 300", "back", "wait 300",
+                "click ll_tab_mine", "wait 1000", "click ll_fans_and_focus", "wait 1000");
+        assertTrue(driver.screen(), driver.shows("展览: 2"));
+        assertEquals(View.VISIBLE, driver.activity().findViewById(R.id.item_recyclerview).getVisibility());
     }
 }
