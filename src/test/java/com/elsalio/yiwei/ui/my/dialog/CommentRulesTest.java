@@ -3,6 +3,9 @@ package com.elsalio.yiwei.ui.my.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
@@ -33,5 +36,20 @@ public class CommentRulesTest extends JobTest {
         assertShows("评论 0");
         assertEquals("{\"code\":200", api("api/v1/artShowComments/getListNew?showId=301").substring(0, 11));
         assertEquals(true, api("api/v1/artShowComments/getListNew?showId=301").contains("\"countNumber\":0"));
+    }
+
+    @Test
+    public void replyToACommentTakenBackMeanwhileSaysSo() throws Exception {
+        driver.signIn("13800002602");
+        String other = signInAnother("13800002603");
+        call("POST", "api/v1/artShowComments/insert", other, "showId=301&userId=&content=" + java.net.URLEncoder.encode("灯光很好", "UTF-8") + "&replyId=");
+        driver.play("click ll_tab_dao", "wait 1000", "item recyclerview 4", "wait 1000", "click tv_comment_count", "wait 1000",
+                "clicktext 回复", "type et_comment 同感");
+        // the other user takes the comment back before the reply is sent
+        Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(call("GET", "api/v1/artShowComments/getListNew?showId=301&pageNumber=1&pageSize=20", other, null));
+        id.find();
+        call("DELETE", "api/v1/artShowComments/delete?id=" + id.group(1), other, null);
+        driver.play("click tv_send_comment", "wait 500");
+        assertEquals("回复的评论不存在或已删除", driver.toast());
     }
 }
