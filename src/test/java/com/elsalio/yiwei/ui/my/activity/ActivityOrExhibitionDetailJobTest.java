@@ -3,6 +3,7 @@ package com.elsalio.yiwei.ui.my.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.elsalio.yiwei.R;
@@ -54,5 +55,17 @@ public class ActivityOrExhibitionDetailJobTest extends HomepageTest {
         assertEquals("3", likes());
         driver.play("click iv_like", "wait 300");
         assertEquals("2", likes());
+    }
+
+    /** A reminder for an activity that is gone: the page says why and takes its loading cover off. */
+    @Test
+    public void aGoneActivitySaysWhy() throws Exception {
+        driver.signIn("13800000352").play(
+                "push {\"type\":9,\"showId\":9999,\"title\":\"艺术活动提醒\",\"content\":\"已结束\"}", "wait 300", "notification", "wait 1000");
+        assertEquals(ActivityOrExhibitionDetailActivity.class, driver.activity().getClass());
+        assertEquals("活动不存在或已删除", driver.toast());
+        assertEquals(View.GONE, driver.activity().findViewById(R.id.rl_loading_all).getVisibility());
+        driver.play("click riv_avatar", "wait 300");
+        assertEquals(ActivityOrExhibitionDetailActivity.class, driver.activity().getClass());
     }
 }
