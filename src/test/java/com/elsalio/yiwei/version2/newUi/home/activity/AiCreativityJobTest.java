@@ -32,4 +32,12 @@ public class AiCreativityJobTest extends DriverTest {
         assertEquals(NewAiCreativityImageActivity.class, driver.activity().getClass());
         assertShows("今日AI生图次数已用尽！");
     }
+
+    @Test
+    public void aCancelledCropAsksForThePictureAgainInsteadOfDrawing() throws Exception {
+        driver.signIn("13800000003").play("click iv_ai", "wait 1000", "click iv_add_pic", "wait 1000", "pick", "wait 1000",
+                "back", "wait 500", "click iv_start_drawing", "wait 1000");
+        assertEquals("请先上传您想要修改的图片", driver.toast());
+        assertEquals(NewAiSelectStyleActivity.class, driver.activity().getClass());
+    }
 }
