@@ -24,4 +24,13 @@ public class SearchJobTest extends DriverTest {
         driver.play("clicktext 顾青禾", "wait 1000");
         assertShows("外滩的雨");
     }
+
+    @Test
+    public void aRefusedFollowInTheClassifySearchShowsTheUnfollowedStateAgain() throws Exception {
+        driver.signIn("13800002402").play("click ll_tab_dao", "wait 1000", "click iv_search", "wait 500",
+                "type et_search 用户2402", "key et_search 66", "wait 1000", "clicktext 3D展馆", "wait 1000", "click tv_focus", "wait 1000");
+        assertShows("关注");
+        assertFalse(driver.shows("已关注"));
+        assertEquals("不能关注自己", driver.toast());
+    }
 }
