@@ -43,6 +43,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -597,6 +598,18 @@ public class Common {
         }
         int index = path.lastIndexOf('/');
         return index >= 0 ? path.substring(index + 1) : path;
+    }
+
+    /**
+     * Closes c if it is open, ignoring a failure to close.
+     */
+    public static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**

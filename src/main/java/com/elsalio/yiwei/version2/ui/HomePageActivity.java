@@ -104,10 +104,8 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.util.BannerUtils;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -1362,21 +1360,12 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
                 is.close();
                 return file;
             } finally {
-                closeQuietly(fos);
-                closeQuietly(is);
+                Common.closeQuietly(fos);
+                Common.closeQuietly(is);
                 conn.disconnect();
             }
         }
         return null;
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 
     @SuppressLint("LongLogTag")

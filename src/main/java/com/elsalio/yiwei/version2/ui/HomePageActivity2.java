@@ -717,8 +717,8 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
             is.close();
             return file;
             } finally {
-                if (fos != null) fos.close();
-                if (is != null) is.close();
+                Common.closeQuietly(fos);
+                Common.closeQuietly(is);
                 conn.disconnect();
             }
         } else {

@@ -1261,8 +1261,8 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
             is.close();
             return apkFile;
             } finally {
-                if (fos != null) fos.close();
-                if (is != null) is.close();
+                Common.closeQuietly(fos);
+                Common.closeQuietly(is);
                 conn.disconnect();
             }
         } else {
