@@ -46,6 +46,7 @@ import com.elsalio.yiwei.weight.flycoroundview.RoundRelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -126,13 +127,15 @@ public class AiCreativityImageActivity extends BaseActivity implements AiGenerat
                                     afterAiPath = getFilesDir() + "/ArtvrTwoAi_" + System.currentTimeMillis() + ".jpg";
                                     Common.saveBitmap(bitmapAfter, afterAiPath);
 
-                                    if (mHandler != null) {
-                                        mHandler.sendEmptyMessageDelayed(3, 1000);
+                                    Handler handler = mHandler;
+                                    if (handler != null) {
+                                        handler.sendEmptyMessageDelayed(3, 1000);
                                     }
                                 } else {
 
-                                    if (mHandler != null) {
-                                        mHandler.sendEmptyMessage(2);
+                                    Handler handler = mHandler;
+                                    if (handler != null) {
+                                        handler.sendEmptyMessage(2);
                                     }
                                 }
                             }
@@ -249,7 +252,7 @@ public class AiCreativityImageActivity extends BaseActivity implements AiGenerat
                 if (!isLogin()) {
                     return;
                 }
-                if (StringUtils.isEmpty(filePath)) {
+                if (StringUtils.isEmpty(filePath) || StringUtils.isEmpty(imageWidth)) {
                     Toast.makeText(AiCreativityImageActivity.this, "请先上传您想要修改的图片", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -621,8 +624,9 @@ public class AiCreativityImageActivity extends BaseActivity implements AiGenerat
             public void onFailure(Call call, IOException e) {
                 Log.d("AiCreativityPicBean", e.toString() + "----------");
 
-                if (mHandler != null) {
-                    mHandler.sendEmptyMessage(2);
+                Handler handler = mHandler;
+                if (handler != null) {
+                    handler.sendEmptyMessage(2);
                 }
             }
 
@@ -632,21 +636,26 @@ public class AiCreativityImageActivity extends BaseActivity implements AiGenerat
                 String str = response.body().string();
                 Log.d("AiCreativityPicBean", str + "----------");
 
-                aiCreativityPicBeanResponse = gsonf.fromJson(str, AiCreativityPicBeanResponse.class);
+                try {
+                    aiCreativityPicBeanResponse = gsonf.fromJson(str, AiCreativityPicBeanResponse.class);
+                } catch (JsonParseException e) {
+                    aiCreativityPicBeanResponse = null;
+                }
 
-                if (StringUtils.isEmpty(aiCreativityPicBeanResponse.getImages())) {
-                    if (mHandler != null) {
-                        mHandler.sendEmptyMessage(2);
+                Handler handler = mHandler;
+                if (aiCreativityPicBeanResponse == null || StringUtils.isEmpty(aiCreativityPicBeanResponse.getImages())) {
+                    if (handler != null) {
+                        handler.sendEmptyMessage(2);
                     }
                 } else {
                     afterImage = aiCreativityPicBeanResponse.getImages();
                     Log.d("AiCreativityPicBean", "afterImage = " + afterImage + "----------");
 
-                    if (mHandler != null) {
+                    if (handler != null) {
                         if (!StringUtils.isEmpty(afterImage)) {
-                            mHandler.sendEmptyMessage(1);
+                            handler.sendEmptyMessage(1);
                         } else {
-                            mHandler.sendEmptyMessage(2);
+                            handler.sendEmptyMessage(2);
                             Log.d("AiCreativityPicBean", "返回图片URL为：" + afterImage + "----------");
                         }
                     }
