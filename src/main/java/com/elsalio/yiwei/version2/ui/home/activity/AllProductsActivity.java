@@ -265,6 +265,9 @@ public class AllProductsActivity extends BaseActivity implements AllProductsCont
             case R.id.btn_buy://购买
                 // The dialog is built once and refreshed with the current selection on later taps.
                 // Before any combo is selected, the three values are still null.
+                if (strPayId == null) {
+                    break;
+                }
                 if (payDialog == null) {
                     payDialog = new PayDialog(this, R.style.dialog_bottom_to_center, strPayMoney, strPayId, strPayName);
                 } else {
@@ -363,7 +366,7 @@ public class AllProductsActivity extends BaseActivity implements AllProductsCont
 
     @Override
     public void getAllProductsFail(String msg) {
-
+        ToastUtil.show(AllProductsActivity.this, msg);
     }
 
     @Override
