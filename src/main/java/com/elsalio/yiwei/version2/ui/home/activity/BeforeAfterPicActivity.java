@@ -223,11 +223,18 @@ public class BeforeAfterPicActivity extends BaseActivity implements UpdateAiGene
         // Position 0 is the share card snapshot, which is shown unscaled and centred; the
         // background poster keeps the holder's default scale type.
         banner_ai_share.setAdapter(new BannerImageAdapter<Bitmap>(bitmapList) {
+            private ImageView.ScaleType defaultScaleType;
+
             @Override
             public void onBindView(BannerImageHolder holder, Bitmap data, int position, int size) {
                 //图片加载自己实现
+                if (defaultScaleType == null) {
+                    defaultScaleType = holder.imageView.getScaleType();
+                }
                 if (position == 0) {
                     holder.imageView.setScaleType(ImageView.ScaleType.CENTER);
+                } else {
+                    holder.imageView.setScaleType(defaultScaleType);
                 }
                 holder.imageView.setImageBitmap(data);
             }
