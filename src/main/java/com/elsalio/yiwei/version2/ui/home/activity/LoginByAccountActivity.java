@@ -209,6 +209,7 @@ public class LoginByAccountActivity extends BaseActivity implements LoginContrac
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                try {
 
                 if (response.isSuccessful()) {
                     Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
@@ -219,16 +220,20 @@ public class LoginByAccountActivity extends BaseActivity implements LoginContrac
                 }
 
                 // The captcha key comes back as a cookie, and only the first Set-Cookie header is
-                // read. Example: "capKey=ab12; Path=/" gives "ab12". This assumes that header
-                // contains a ';'.
+                // read. Example: "capKey=ab12; Path=/" gives "ab12". Without a ';' the whole
+                // header value is used.
                 List<String> cookies = response.headers().values("Set-Cookie");
                 if (cookies == null || cookies.size() == 0) {
                     return;
                 }
                 String capKey = cookies.get(0);
-                checkCodeKey = capKey.substring(0, capKey.indexOf(";"));
+                int end = capKey.indexOf(";");
+                checkCodeKey = end >= 0 ? capKey.substring(0, end) : capKey;
                 checkCodeKey = checkCodeKey.replace("capKey=", "");
 
+                } finally {
+                    response.close();
+                }
             }
         });
     }
@@ -652,5 +657,7 @@ public class LoginByAccountActivity extends BaseActivity implements LoginContrac
 
     @Override
     public void getLongTokenFail(String err) {
+        tv_error_psd.setText(err);
+        tv_error_psd.setVisibility(View.VISIBLE);
     }
 }
