@@ -421,6 +421,9 @@ public class LoginByPhoneActivity extends BaseActivity implements LoginContract.
         // This matches the register call in initView, so the destroyed activity stops receiving
         // events.
         EventBus.getDefault().unregister(this);
+        if (mLoginActivity == this) {
+            mLoginActivity = null;
+        }
         if (video_view != null) {
             video_view = null;
             mediaController = null;
@@ -596,17 +599,18 @@ public class LoginByPhoneActivity extends BaseActivity implements LoginContract.
         tv_error_phone.setText(result);
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMyStickyEvent(EventbusBean event) {
-        // loginState works as a one-shot latch: only the first event that arrives while it is 0
-        // triggers a login. LoginSuccess and LoginFail set it back to 0. The handler runs on an
-        // EventBus background thread, not the main thread.
-        if (loginState == 0) {
+        // loginState works as a one-shot latch: only the first event with a WeChat code that arrives
+        // while it is 0 triggers a login. LoginSuccess and LoginFail set it back to 0. The handler
+        // runs on the main thread.
+        if (loginState == 0 && event.getWxcode() != null) {
             loginState = 1;
             wechatcode = event.getWxcode();
             Log.e("wxcode", "wechat code received");
             // The phone number and SMS code are passed as null here; only the code from the event
-            // and the country are sent, using whatever loginMode currently holds.
+            // and the country are sent, using the WeChat login mode "5".
+            loginMode = "5";
             mPresent.setLogin(loginMode, null, null, wechatcode, null, null, null, null, "+86".equals(tv_country.getText().toString()) ? null : tv_country.getText().toString(), null, null);
         }
 
