@@ -230,7 +230,16 @@ public class MainSearchMoreActivity extends BaseActivity implements SwipeRefresh
 
     @Override
     public void getSearchAllFail(String error) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            if (type == 1) {
+                newSearchExhibitionAdapter.loadMoreFail();
+            } else if (type == 2) {
+                newSearchArtistAdapter.loadMoreFail();
+            } else if (type == 3) {
+                newSearchWorkAdapter.loadMoreFail();
+            }
+        }
     }
 
 
