@@ -101,7 +101,7 @@ public class MyQrCodeActivity extends BaseActivity {
         tv_name.setText(SPUtils.get("name", "").toString());
 
         // 等头像加载后，把头像作为二维码中间的logo
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Bitmap logoBitmap = Common.viewConversionBitmap(iv_head_portrait);
@@ -158,7 +158,11 @@ public class MyQrCodeActivity extends BaseActivity {
     //图片分享
     private void shareImg(Bitmap bitmap) {
         // Writes a new image into MediaStore on every share, so the chooser gets a content Uri.
-        Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "二维码分享", null));
+        String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "二维码分享", null);
+        if (imagePath == null) {
+            return;
+        }
+        Uri imageUri = Uri.parse(imagePath);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
@@ -220,5 +224,6 @@ public class MyQrCodeActivity extends BaseActivity {
         // true also clears the current frame.
         svga_qrcode_effect.stopAnimation(true);
         svga_qrcode_effect.destroyDrawingCache();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }
