@@ -153,7 +153,6 @@ public class NewAlbumArtworkActivity extends BaseActivity implements AlbumPrevie
                 // selected leaves it selected.
                 albumCatalogueAdapter.getItem(showPosition).setSelected(false);
                 albumCatalogueAdapter.getItem(position).setSelected(true);
-                showPosition = position;
                 albumCatalogueAdapter.notifyDataSetChanged();
 
                 dl_album_layout.closeDrawer(ll_menu);
