@@ -297,6 +297,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** True from the row's request until the app answers with loadMoreComplete, loadMoreEnd or loadMoreFail. */
+    public boolean isLoading() {
+        return mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_LOADING;
+    }
+
     public void setLoadMoreView(LoadMoreView loadingView) {
         loadingView.setLoadMoreStatus(mLoadMoreView.getLoadMoreStatus());
         mLoadMoreView = loadingView;

@@ -187,6 +187,10 @@ public class NewCommentActivity extends BaseActivity implements SwipeRefreshLayo
             @Override
             public void run() {
 
+                if (newCommentMessageAdapter2.isLoading()) {
+                    sr_fresh.setRefreshing(false);
+                    return;
+                }
                 pageNum = 1;
                 NewMessageParamBean newMessageParamBean = new NewMessageParamBean();
                 newMessageParamBean.setPageNumber(pageNum);
