@@ -41,6 +41,7 @@ public class OnShowWorkActivity extends BaseActivity implements SwipeRefreshLayo
         fousid = getIntent().getStringExtra("fousid");
         StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(3, OrientationHelper.VERTICAL);
         rv_more.setLayoutManager(mLayoutManager);
+        sr_fresh.setOnRefreshListener(this);
     }
 
     @Override
