@@ -6,7 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
@@ -955,6 +957,24 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
                         pictureFrameColorBean.setImageUrl(frameColorAdapter.getItem(0).getImageUrl());
                         pictureFrameColorBean.setState(frameColorAdapter.getItem(0).getState());
                         pictureFrameColorBean.setUpdateTime(frameColorAdapter.getItem(0).getUpdateTime());
+                    } else {
+                        tv_frame_color.setVisibility(View.GONE);
+                        rv_frame_color_pay.setVisibility(View.GONE);
+                        frameColorAdapter.setNewData(null);
+                        pricePictureFrameMaterialBean = new PriceBasedTheMaterialBean.PictureFrameMaterialBean();
+                        pricePictureFrameMaterialBean.setPrice(frameMaterialAdapter.getItem(position).getPrice());
+                        pricePictureFrameMaterialBean.setSalesStatus(frameMaterialAdapter.getItem(position).getSalesStatus());
+                        pricePictureFrameMaterialBean.setId(frameMaterialAdapter.getItem(position).getId());
+                        pictureFrameMaterialBean = new AiGenerateImageOrdersBean.PictureFrameMaterialBean();
+                        pictureFrameMaterialBean.setPrice(frameMaterialAdapter.getItem(position).getPrice());
+                        pictureFrameMaterialBean.setSalesStatus(frameMaterialAdapter.getItem(position).getSalesStatus());
+                        pictureFrameMaterialBean.setId(frameMaterialAdapter.getItem(position).getId());
+                        pictureFrameMaterialBean.setCreateTime(frameMaterialAdapter.getItem(position).getCreateTime() + "");
+                        pictureFrameMaterialBean.setName(frameMaterialAdapter.getItem(position).getName());
+                        pictureFrameMaterialBean.setImageUrl(frameMaterialAdapter.getItem(position).getImageUrl());
+                        pictureFrameMaterialBean.setState(frameMaterialAdapter.getItem(position).getState());
+                        pictureFrameMaterialBean.setUpdateTime(frameMaterialAdapter.getItem(position).getUpdateTime() + "");
+                        pictureFrameColorBean = new AiGenerateImageOrdersBean.PictureFrameColorBean();
                     }
                 }
                 getTotalPriceOnline();
@@ -1198,6 +1218,9 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
     }
 
     private void getTotalPriceOnline() {
+        if (priceBasedTheMaterialPresenter == null) {
+            return;
+        }
         if (priceDrawingPaperBean == null || priceFrameSizeBean == null) {
             showToast("画纸或画框尺寸不能为空");
         } else {
@@ -1617,7 +1640,6 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
                 return;
             }
             saveBitmap(bitmap);
-            Toast.makeText(PaintingMountNativeActivity.this, "保存图片成功！", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -1672,16 +1694,18 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
     }
 
     private void saveBitmap(Bitmap bitmap) {
-        File file = new File(getFilesDir(), "GalleryTwo" + System.currentTimeMillis() + ".jpg");
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "GalleryTwo" + System.currentTimeMillis() + ".jpg");
         Log.d("devTestCapture", "xiazai 截图保存路径 ：" + file.getPath());
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);//把位图的压缩信息写入到一个指定的输出流中
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(PaintingMountNativeActivity.this, "保存图片失败！", Toast.LENGTH_SHORT).show();
+            return;
         }
+        MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, null, null);
+        Toast.makeText(PaintingMountNativeActivity.this, "保存图片成功！", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -1763,6 +1787,7 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (null != mWebView) {
             mWebView.loadUrl("about:blank");
         }
