@@ -3,6 +3,7 @@ package com.elsalio.yiwei.version2.ui.home.activity;
 import android.annotation.SuppressLint;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ public class PdfWebActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tv_title;
     String Token;
+    private boolean mTitleReloaded;
 
     @SuppressLint("JavascriptInterface")
     @Override
@@ -131,8 +133,10 @@ public class PdfWebActivity extends BaseActivity {
                         }
                     });
                 }
-                tv_title.setText(webView.getTitle());
-                if (webView.getTitle().equals("")) {
+                String title = webView.getTitle();
+                tv_title.setText(title);
+                if ((title == null || title.equals("")) && !mTitleReloaded) {
+                    mTitleReloaded = true;
                     webView.reload();
                 }
             }
@@ -143,9 +147,13 @@ public class PdfWebActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (mWebView != null) {
             mWebView.loadUrl("about:blank");
+            if (mWebView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mWebView.getParent()).removeView(mWebView);
+            }
+            mWebView.destroy();
         }
+        super.onDestroy();
     }
 }
