@@ -318,7 +318,7 @@ public class PersonalHomepageActivity extends BaseActivity implements OpenPageV2
             organizationTagAdapter.setNewData(mOpenPageV2Bean.getOrganizationNames());
             tv_no_organization.setVisibility(View.GONE);
         } else {
-            tv_no_organization.setVisibility(View.INVISIBLE);
+            tv_no_organization.setVisibility(View.VISIBLE);
         }
         //个人中心封面的兼容
         if ((mOpenPageV2Bean.getUserV2BO().getBackground() != null) && mOpenPageV2Bean.getUserV2BO().getBackground().contains("mp4")){
@@ -621,12 +621,14 @@ public class PersonalHomepageActivity extends BaseActivity implements OpenPageV2
             EventBus.getDefault().post(new FocusBeanEvent(true));
             mOpenPageV2Bean.setFansCount(mOpenPageV2Bean.getFansCount() + 1);
             tv_fans_num.setText(NumberUnitUtil.format(mOpenPageV2Bean.getFansCount()));
+            tv_fans_num_new.setText(NumberUnitUtil.format(mOpenPageV2Bean.getFansCount()));
             mOpenPageV2Bean.setFollowStatus(true);
             tv_follow.setText("已关注");
         } else {
             EventBus.getDefault().post(new FocusBeanEvent(false));
             mOpenPageV2Bean.setFansCount(mOpenPageV2Bean.getFansCount() - 1);
             tv_fans_num.setText(NumberUnitUtil.format(mOpenPageV2Bean.getFansCount()));
+            tv_fans_num_new.setText(NumberUnitUtil.format(mOpenPageV2Bean.getFansCount()));
             mOpenPageV2Bean.setFollowStatus(false);
             tv_follow.setText("关注");
         }
