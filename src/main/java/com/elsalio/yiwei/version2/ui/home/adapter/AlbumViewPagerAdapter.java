@@ -48,7 +48,7 @@ public class AlbumViewPagerAdapter extends PagerAdapter {
     //销毁条目的方法
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView(mAlbumListModels.get(position));
+        container.removeView((View) object);
     }
 
     @Override
