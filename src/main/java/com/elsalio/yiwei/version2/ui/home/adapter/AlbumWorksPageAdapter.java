@@ -51,6 +51,8 @@ public class AlbumWorksPageAdapter extends BaseQuickAdapter<AlbumArtworkBean.Lis
                  * When the time is up, do the follows
                  */
                 public void run() {
+                    iv_cover = helper.getView(R.id.iv_cover);
+                    videoplayer = helper.getView(R.id.videoplayer);
                     iv_cover.setVisibility(View.GONE);
                     videoplayer.setVisibility(View.VISIBLE);
 
