@@ -37,6 +37,8 @@ public class ArtistStyleAdapter extends BaseQuickAdapter<ArtistStyleBean, BaseVi
         iv_item = helper.getView(R.id.iv_item);
         if (item.getImage() != null) {
             Common.glide(iv_item, item.getImage());
+        } else {
+            iv_item.setImageDrawable(null);
         }
 
         // Square tile at a third of screen width, e.g. 1080 px gives 356 x 356.
