@@ -101,6 +101,8 @@ public class ChronicleOfEventsAdapter extends BaseQuickAdapter<NewUserHistoryBea
         // The first row has nothing above it, so its upper line is hidden.
         if (helper.getPosition() == 0) {
             view_item_line_up.setVisibility(View.INVISIBLE);
+        } else {
+            view_item_line_up.setVisibility(View.VISIBLE);
         }
 
     }
