@@ -18,7 +18,7 @@ public class LikedExhibitionAdapter extends BaseQuickAdapter<LikedExhibitionsBea
     private ImageView iv_hall_cover;
 
     public LikedExhibitionAdapter(List<LikedExhibitionsBean.ListBean> data) {
-        super(R.layout.item_likes_exhibition);
+        super(R.layout.item_likes_exhibition, data);
     }
 
     @Override
