@@ -26,6 +26,7 @@ public class NewChronologyAdapter extends BaseQuickAdapter<UserOpenPersonalIntro
         iv_timer_dot = holder.getView(R.id.iv_timer_dot);
         // The first row gets the start dot. The downward connector is hidden on the last row, and
         // on the first row when it is the only one, so the line ends at the final entry.
+        holder.setGone(R.id.view_item_line_down, holder.getPosition() != getItemCount() - 1);
         if (holder.getPosition() == 0){
             iv_timer_dot.setImageResource(R.mipmap.ic_timer_first_dot);
             if (getItemCount() == 1){
