@@ -37,8 +37,10 @@ public class NewCommentMessageAdapter2 extends BaseQuickAdapter<SecondaryTypeBea
                 .setGone(R.id.iv_red_circle, item.getReadState() != 1);
 
         // The cover source depends on specificType: 1 exhibition, 2 artwork, 6 activity, 7
-        // dynamic. Only types 1, 2 and unlisted types set the date line; 6 and 7 leave tv_date
-        // untouched.
+        // dynamic. Types 1 and 2 prefix the date line with a label; 6, 7 and unlisted types
+        // show the date alone.
+        iv_cover.setVisibility(View.VISIBLE);
+        helper.setText(R.id.tv_date, String.format("%s%s", ValidateTime.getDistanceTime(Common.dateFormat1(item.getCreateTime()+""), Common.getTime() ,Common.dateFormatCH(item.getCreateTime()+"")), " "));
         if (item.getSpecificType() == 1) {
             if (item.getArtShowUserMessageBO() != null)
             Common.glide(iv_cover, item.getArtShowUserMessageBO().getCover());
