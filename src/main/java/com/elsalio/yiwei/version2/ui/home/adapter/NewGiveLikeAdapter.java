@@ -28,8 +28,11 @@ public class NewGiveLikeAdapter extends BaseQuickAdapter<SecondaryTypeBean.ListB
     protected void convert(BaseViewHolder helper, SecondaryTypeBean.ListBean item) {
         iv_head = helper.getView(R.id.iv_head);
         iv_cover=helper.getView(R.id.iv_cover);
+        iv_cover.setVisibility(View.VISIBLE);
         if (item.getSenderUserMessageBO()!=null){
             Common.glideCircleCropImage(iv_head, item.getSenderUserMessageBO().getHeadPortrait(), R.mipmap.ic_default_head);
+        }else {
+            iv_head.setImageResource(R.mipmap.ic_default_head);
         }
 
         // The name falls back to "---" when no sender is attached. The red dot is hidden only when
