@@ -22,6 +22,7 @@ public class NewPrizeAdapter extends BaseQuickAdapter<UserOpenPersonalIntroducti
     @Override
     protected void convert(BaseViewHolder helper, UserOpenPersonalIntroductionBean.AwardListBean item) {
         iv_timer_dot = helper.getView(R.id.iv_timer_dot);
+        helper.setGone(R.id.view_item_line_down, true);
         if (helper.getPosition() == 0){
             iv_timer_dot.setImageResource(R.mipmap.ic_timer_first_dot);
             // A single award is both first and last, so its lower line is hidden here as well.
