@@ -37,19 +37,19 @@ public class NewlyFollowAdapter extends BaseQuickAdapter<SecondaryTypeBean.ListB
                 .addOnClickListener(R.id.rtv_follow);
         if (item.getSenderUserMessageBO() != null){
             Common.glideCircleCropImage(iv_cover, item.getSenderUserMessageBO().getHeadPortrait(), R.mipmap.ic_default_head);
+        } else {
+            Common.glideCircleCropImage(iv_cover, null, R.mipmap.ic_default_head);
         }
         // When following back, the button is grey with dark text reading 互相关注. Otherwise it is
         // blue with white text reading 回粉. The colours are #AARRGGBB with FF alpha.
-        if (item.getSenderUserMessageBO() != null){
-            if (item.getSenderUserMessageBO().getFollowStatus()){
-                rtv_follow.getDelegate().setBackgroundColor(Color.parseColor("#FFDEDEDE"));//新的背景色
-                rtv_follow.setTextColor(Color.parseColor("#FF333333"));//新的文字颜色
-                rtv_follow.setText("互相关注");
-            }else {
-                rtv_follow.getDelegate().setBackgroundColor(Color.parseColor("#FF2443F5"));//新的背景色
-                rtv_follow.setTextColor(Color.parseColor("#FFFFFFFF"));//新的文字颜色
-                rtv_follow.setText("回粉");
-            }
+        if (item.getSenderUserMessageBO() != null && item.getSenderUserMessageBO().getFollowStatus()){
+            rtv_follow.getDelegate().setBackgroundColor(Color.parseColor("#FFDEDEDE"));//新的背景色
+            rtv_follow.setTextColor(Color.parseColor("#FF333333"));//新的文字颜色
+            rtv_follow.setText("互相关注");
+        }else {
+            rtv_follow.getDelegate().setBackgroundColor(Color.parseColor("#FF2443F5"));//新的背景色
+            rtv_follow.setTextColor(Color.parseColor("#FFFFFFFF"));//新的文字颜色
+            rtv_follow.setText("回粉");
         }
     }
 }
