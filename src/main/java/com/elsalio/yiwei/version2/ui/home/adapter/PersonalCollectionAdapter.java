@@ -45,10 +45,12 @@ public class PersonalCollectionAdapter extends BaseQuickAdapter<AnthologyListByU
         tv_content = helper.getView(R.id.tv_content);
         tv_name = helper.getView(R.id.tv_name);
         Common.glide(iv_cover, item.getCover());
-        // The introduction is passed only when non-empty, together with the item's parent
-        // position.
+        // The introduction, or an empty text when it is empty, is passed together with the
+        // item's parent position.
         if (!StringUtils.isEmpty(item.getIntroduction())) {
             tv_content.setText(item.getIntroduction(), getParentPosition(item));
+        } else {
+            tv_content.setText("", getParentPosition(item));
         }
         //设置出版时间
         String publishTime = item.getCollectTime();
