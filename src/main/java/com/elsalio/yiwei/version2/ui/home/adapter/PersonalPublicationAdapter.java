@@ -37,9 +37,11 @@ public class PersonalPublicationAdapter extends BaseQuickAdapter<PublicationsBea
         tv_content = helper.getView(R.id.tv_content);
         tv_name = helper.getView(R.id.tv_name);
         Common.glide(iv_cover, item.getCover());
-        // The introduction is set only when it is non-empty.
+        // An empty introduction clears the content.
         if (!StringUtils.isEmpty(item.getIntroduction())) {
             tv_content.setText(item.getIntroduction(), getParentPosition(item));
+        } else {
+            tv_content.setText("", getParentPosition(item));
         }
         //设置出版时间
         String publishTime = item.getPublishTime();
