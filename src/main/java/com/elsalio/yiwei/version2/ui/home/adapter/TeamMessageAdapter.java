@@ -59,6 +59,8 @@ public class TeamMessageAdapter extends BaseQuickAdapter<SecondaryTypeBean.ListB
                     tv_join.setText("同意");
                     tv_join.getDelegate().setBackgroundColor(Color.parseColor("#FF2443F5"));
                 }
+            } else {
+                tv_join.setVisibility(View.GONE);
             }
 
         } else if (item.getSpecificType() == 1) {
