@@ -62,6 +62,7 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
      */
     private String pidEmpty;
     private ArtistPresenter artistPresenter;
+    private List<String> artistIds = new ArrayList<>();
 
     /**
      * The userId travels in the arguments so it is still there when the fragment is recreated.
@@ -93,7 +94,7 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
 
         tree2HeaderView = new Tree2HeaderView(getContext());
         RecyclerView mTreeHeaderViewRecy = tree2HeaderView.findViewById(R.id.mTreeHeaderViewRecy);
-        // Tapping a leaf opens the artist details. Tapping a group that still needs data requests
+        // Tapping an artist opens the artist details. Tapping a group that still needs data requests
         // its artists. Tapping any other group toggles it open or closed.
         mTreeHeaderViewRecy.addOnItemTouchListener(new OnItemClickListener() {
             @Override
@@ -120,7 +121,7 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
                         } else {
                             tree2HeaderView.expandOrCollapse(adapter, position, maxDataList);
                         }
-                    } else {
+                    } else if (artistIds.contains(nodeBean.getId())) {
                         Intent intent_details = new Intent(mContext, NewArtistDetailsActivity.class);
                         // Long.valueOf throws NumberFormatException if the node id is not a
                         // decimal number.
@@ -261,6 +262,7 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
                 NodeBean item = new NodeBean(data.getOrganizationList().get(i).getId() + "",
                         pidEmpty + "", data.getOrganizationList().get(i).getNickName(), data.getOrganizationList().get(i).getHeadPortrait());
                 heardList.add(item.getId());
+                artistIds.add(item.getId());
                 maxDataList.add(item);
             }
         }
@@ -270,7 +272,11 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
 
     @Override
     public void getArtistsListDataFail(String msg) {
-
+        for (int i = 0; i < maxDataList.size(); i++) {
+            if (maxDataList.get(i).getId().equals(pidEmpty)) {
+                maxDataList.get(i).setNeedLoadData(true);
+            }
+        }
     }
 
     @Override
