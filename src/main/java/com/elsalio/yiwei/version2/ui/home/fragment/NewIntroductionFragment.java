@@ -472,7 +472,7 @@ public class NewIntroductionFragment extends BaseFragmnet implements View.OnClic
                 Log.d("video_pause","onFragmentEvent了  false");
             }
         } else {
-            if (mhdWvIntroduction!=null) {
+            if (mhdWvIntroduction!=null && mIntroductionBean != null && mIntroductionBean.getUserDescribe() != null) {
                 mhdWvIntroduction.loadDataWithBaseURL(null, CSS_STYLE + getNewContent(mIntroductionBean.getUserDescribe()), "text/html", "utf-8", null);
                 Log.d("video_pause","onFragmentEvent了  true");
             }
