@@ -71,6 +71,7 @@ import com.elsalio.yiwei.version2.ui.home.mvp.presenter.PersonalTreatisePresente
 import com.elsalio.yiwei.weight.flycoroundview.RoundRelativeLayout;
 import com.elsalio.yiwei.weight.flycoroundview.RoundTextView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -2276,6 +2277,9 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 public int compare(NewUserHistoryBean o1, NewUserHistoryBean o2) {
                     String time1 = o1.getHistoryYear();
                     String time2 = o2.getHistoryYear();
+                    if (StringUtils.isEmpty(time1) || StringUtils.isEmpty(time2)) {
+                        return Boolean.compare(StringUtils.isEmpty(time1), StringUtils.isEmpty(time2));
+                    }
                     if (time1.length()>4){
                         time1 = time1.substring(0, 4);
                     }
@@ -2306,7 +2310,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                         if (!yearsFourList.contains(substring)) {
                             yearsFourList.add(substring);
                         }
-                    } else {
+                    } else if (!yearsFourList.contains(historyYear)) {
                         yearsFourList.add(historyYear);
                     }
                 }
@@ -2427,6 +2431,9 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 public int compare(PersonalAwardBean o1, PersonalAwardBean o2) {
                     String map1 = o1.getAwardYear();
                     String map2 = o2.getAwardYear();
+                    if (StringUtils.isEmpty(map1) || StringUtils.isEmpty(map2)) {
+                        return Boolean.compare(StringUtils.isEmpty(map1), StringUtils.isEmpty(map2));
+                    }
 
                     // Only the first four characters count, so "20190315" and "201912" both
                     // compare as 2019. A value of four characters or fewer is parsed whole.
@@ -2439,11 +2446,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                     }
 
                     // A larger year sorts earlier, so the list runs newest first.
-                    if(Long.parseLong(map1) > Long.parseLong(map2)){
-                        return -1;
-                    }else{
-                        return 1;
-                    }
+                    return Long.compare(Long.parseLong(map2), Long.parseLong(map1));
                 }
             });
 
@@ -2465,9 +2468,9 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                             if(!yearsFourListAward.contains(sub)){
                                 yearsFourListAward.add(sub);
                             }
-                        }else{
-                            // Any other length is added unchanged. The full-string check above
-                            // already keeps it unique.
+                        }else if(!yearsFourListAward.contains(year)){
+                            // Any other length is added unchanged, once: a month-precise entry of
+                            // the same year may have added it already.
                             yearsFourListAward.add(year);
                         }
                     }
@@ -2565,6 +2568,9 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 public int compare(PersonalResearchBean o1, PersonalResearchBean o2) {
                     String map1 = o1.getPublishTime();
                     String map2 = o2.getPublishTime();
+                    if (StringUtils.isEmpty(map1) || StringUtils.isEmpty(map2)) {
+                        return Boolean.compare(StringUtils.isEmpty(map1), StringUtils.isEmpty(map2));
+                    }
 
                     // Only the leading four characters of the publish time are compared, newest
                     // year first.
@@ -2576,11 +2582,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                         map2 = map2.substring(0,4);
                     }
 
-                    if(Long.parseLong(map1) > Long.parseLong(map2)){
-                        return -1;
-                    }else{
-                        return 1;
-                    }
+                    return Long.compare(Long.parseLong(map2), Long.parseLong(map1));
                 }
             });
 
@@ -2601,7 +2603,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                             if(!yearsFourListResearch.contains(sub)){
                                 yearsFourListResearch.add(sub);
                             }
-                        }else{
+                        }else if(!yearsFourListResearch.contains(year)){
                             yearsFourListResearch.add(year);
                         }
                     }
@@ -2688,6 +2690,9 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 public int compare(PersonalResearchBean o1, PersonalResearchBean o2) {
                     String map1 = o1.getPublishTime();
                     String map2 = o2.getPublishTime();
+                    if (StringUtils.isEmpty(map1) || StringUtils.isEmpty(map2)) {
+                        return Boolean.compare(StringUtils.isEmpty(map1), StringUtils.isEmpty(map2));
+                    }
 
                     // The publish time is cut to its first four characters before the year is
                     // parsed.
@@ -2699,11 +2704,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                         map2 = map2.substring(0,4);
                     }
 
-                    if(Long.parseLong(map1) > Long.parseLong(map2)){
-                        return -1;
-                    }else{
-                        return 1;
-                    }
+                    return Long.compare(Long.parseLong(map2), Long.parseLong(map1));
                 }
             });
 
@@ -2724,7 +2725,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                             if(!yearsFourListTreatise.contains(sub)){
                                 yearsFourListTreatise.add(sub);
                             }
-                        }else{
+                        }else if(!yearsFourListTreatise.contains(year)){
                             yearsFourListTreatise.add(year);
                         }
                     }
@@ -2820,6 +2821,9 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                     // first four characters throws NumberFormatException otherwise.
                     String str1 = o1.getPublishTime();
                     String str2 = o2.getPublishTime();
+                    if (StringUtils.isEmpty(str1) || StringUtils.isEmpty(str2)) {
+                        return Boolean.compare(StringUtils.isEmpty(str1), StringUtils.isEmpty(str2));
+                    }
                     if (str1.length() > 4) {
                         str1 = str1.substring(0, 4);
                     }
@@ -2828,11 +2832,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                         str2 = str2.substring(0, 4);
                     }
 
-                    if (Long.parseLong(str1) > Long.parseLong(str2)) {
-                        return -1;
-                    } else {
-                        return 1;
-                    }
+                    return Long.compare(Long.parseLong(str2), Long.parseLong(str1));
                 }
             });
 
@@ -2857,7 +2857,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                                 yearsFourListNewsReport.add(substring);
 
                             }
-                        } else {
+                        } else if (!yearsFourListNewsReport.contains(publishTime)) {
                             yearsFourListNewsReport.add(publishTime);
 
                         }
@@ -3035,8 +3035,13 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
             String str4 = str3.replace("]\"", "]");
 
             Log.d("ContactWayBean", "ContactWayBean json转实体类前的字符串 把中括号的引号去掉：" + str4);
-            // Gson throws JsonSyntaxException on malformed input, and nothing here catches it.
-            ContactWayBean contactWayBean = new Gson().fromJson(str4, ContactWayBean.class);
+            // Gson throws JsonSyntaxException on malformed input; that is shown as no contact data.
+            ContactWayBean contactWayBean = null;
+            try {
+                contactWayBean = new Gson().fromJson(str4, ContactWayBean.class);
+            } catch (JsonSyntaxException e) {
+                Log.d("ContactWayBean", "ContactWayBean json转实体类失败：" + e.getMessage());
+            }
             if (contactWayBean == null) {
                 tv_no_more_data_contract_information.setVisibility(View.VISIBLE);
 
@@ -3103,8 +3108,8 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 } else {
                     rl_email.setVisibility(View.VISIBLE);
                     StringBuilder emailSb = new StringBuilder();
-                    for (int i = 0; i < contactWayBean.getAddressList().size(); i++) {
-                        emailSb.append(contactWayBean.getAddressList().get(i).getAddress());
+                    for (int i = 0; i < contactWayBean.getEmailList().size(); i++) {
+                        emailSb.append(contactWayBean.getEmailList().get(i).getEmail());
                         emailSb.append("\n");
                     }
                     tv_email_detail.setText(emailSb);
@@ -3149,6 +3154,9 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         super.onPageFinished(view, url);
+                        if (webview_intro == null) {
+                            return;
+                        }
                         Log.d("webview_intro", "onFragmentEvent  11111webview的高度是 ： " + webview_intro.getHeight() + " 获取内容高度：" + webview_intro.getContentHeight());
                         // collapse the introduction to 500dp when it is taller
                         if (webview_intro.getHeight() > OSUtil.dpToPixelInt(500f)) {
