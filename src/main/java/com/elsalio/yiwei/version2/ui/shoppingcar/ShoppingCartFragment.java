@@ -680,6 +680,7 @@ public class ShoppingCartFragment extends BaseFragmnet
    */
   private void getMoney() {
     mIntMoney = 0;
+    isNotEnough = false;
     shopidList.clear();
     mAdapter.notifyDataSetChanged();
     Log.e("colin数量 ", mAdapter.getData().size() + "-----");
@@ -694,7 +695,7 @@ public class ShoppingCartFragment extends BaseFragmnet
               mIntMoney += (0.0 != list.get(i).getGoodsBeans().get(j).getPromotionPrice() ? list.get(i).getGoodsBeans().get(j).getPromotionPrice() : list.get(i).getGoodsBeans().get(j).getPrice()) * list.get(i).getGoodsBeans().get(j).getBuyCounts();
               shopidList.add(Long.valueOf(list.get(i).getGoodsBeans().get(j).getId()));
               if (list.get(i).getGoodsBeans().get(j).getBuyCounts() > list.get(i).getGoodsBeans().get(j).getStoreCount()) {
-                // Only set here. ArrlistMoney is the only place that clears it.
+                // Only set here. Cleared at the start of getMoney and by ArrlistMoney.
                 isNotEnough = true;
               }
               Log.e("colin数量6 ", "-------");
