@@ -247,8 +247,8 @@ public class ComfirOrderActivity extends BaseActivity implements ComfirOrderCont
     public void generateOrdersFail(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            // Only code 410 is handled here. Any other code in a valid JSON response shows
-            // nothing, and a non-JSON response is shown raw in the catch block.
+            // Only code 410 opens the fail dialog. Any other code in a valid JSON response is
+            // shown raw, and a non-JSON response is shown raw in the catch block.
             if (410 == jsonObject.optInt("code")) {
                 comfirOrderfailBean = new Gson().fromJson(response, ComfirOrderfailBean.class);
                 if (410 == comfirOrderfailBean.getCode()) {
@@ -259,6 +259,8 @@ public class ComfirOrderActivity extends BaseActivity implements ComfirOrderCont
                 } else {
                     showToast(response + "数据解析异常");
                 }
+            } else {
+                showToast(response);
             }
 
         } catch (JSONException e) {
