@@ -122,7 +122,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsContract
         // The null branch removes the footer, and this branch adds it back with the new entries.
         if (null != orderLogisticsBean) {
             mAdapter.setNewData(orderLogisticsBean.getList());
-            mAdapter.addFooterView(footView);
+            if (footView.getParent() == null) mAdapter.addFooterView(footView);
         } else {
             // A null result means no tracking data: the footer is dropped and a dark empty view
             // with the "no logistics" message is shown under the header.
