@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.MediaStore;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -350,7 +351,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
             // would exceed twice the screen height, the height is capped at twice the screen
             // height.
             if(((int) (Common.getScreenWidth(this) * ((double) listBean.getImageHeight() / listBean.getImageWidth()))) > Common.getScreenHeight(this) * 2){
-                WidgetController.setViewSize(mhdRlyout, Common.getScreenHeight(this) * 2 * (listBean.getImageHeight() / listBean.getImageHeight()), Common.getScreenHeight(this) * 2);
+                WidgetController.setViewSize(mhdRlyout, (int) (Common.getScreenHeight(this) * 2 * ((double) listBean.getImageWidth() / listBean.getImageHeight())), Common.getScreenHeight(this) * 2);
             }else{
                 WidgetController.setViewSize(mhdRlyout, Common.getScreenWidth(this), (int) (Common.getScreenWidth(this) * ((double) listBean.getImageHeight() / listBean.getImageWidth())));
             }
@@ -1060,6 +1061,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
                 }
                 DeleteShareWorkBean bb = new DeleteShareWorkBean();
                 bb.setFoldersList(folderlist);
+                workslist.clear();
                 workslist.add(Long.valueOf(id));
                 bb.setWorkList(workslist);
                 Log.e("devjsondel: ", new Gson().toJson(bb));
@@ -1084,6 +1086,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
                 intPosition = position;
                 DeleteShareWorkBean b = new DeleteShareWorkBean();
                 b.setFoldersList(folderlist);
+                workslist.clear();
                 workslist.add(Long.valueOf(id));
                 b.setWorkList(workslist);
                 RequestBody r = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(b));
@@ -1145,9 +1148,15 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
                 String fileName = System.currentTimeMillis() + ".jpg";
                 File destFile = new File(gallery, fileName);
                 copy(file, destFile);
+                MediaStore.Images.Media.insertImage(getContentResolver(), destFile.getAbsolutePath(), fileName, null);
                 // mDestFile must be set before the message, because what 0 reads it.
                 mDestFile = destFile;
                 mHandler.sendEmptyMessage(0);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
             }
         });
     }
@@ -1368,14 +1377,14 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
         ToastUtil.show("评论成功");
         bottomSheetDialog.dismiss();
         // Success reloads the first three comments for the footer.
-        mCommentsPresenter.getComments(1, 3, listBean.getType(), Integer.parseInt(id));
+        mCommentsPresenter.getComments(1, 3, listBean.getArtworkType(), Integer.parseInt(id));
         ToastUtil.show(message);
     }
 
     @Override
     public void insertCommentFail(String message) {
         ToastUtil.show(message);
-        mCommentsPresenter.getComments(1, 3, listBean.getType(), Integer.parseInt(id));
+        mCommentsPresenter.getComments(1, 3, listBean.getArtworkType(), Integer.parseInt(id));
         if (bottomSheetDialog != null)
             bottomSheetDialog.dismiss();
     }
@@ -1406,7 +1415,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
 
     @Override
     public void deleteCommentSuccess(String message) {
-        mCommentsPresenter.getComments(1, 3, listBean.getType(), Integer.parseInt(id));
+        mCommentsPresenter.getComments(1, 3, listBean.getArtworkType(), Integer.parseInt(id));
         ToastUtil.show(message);
     }
 
@@ -1560,6 +1569,10 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     private void Anim() {
@@ -1586,6 +1599,9 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
         // isPlay is set before preparing. onPageSelect clears it, so a page change during
         // buffering never starts sound.
         isPlay = true;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.reset();
