@@ -576,6 +576,9 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (timeCountShopUtil != null) {
+            timeCountShopUtil.cancel();
+        }
     }
 
     /**
