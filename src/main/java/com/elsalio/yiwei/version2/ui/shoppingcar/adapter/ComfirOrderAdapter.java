@@ -48,7 +48,10 @@ public class ComfirOrderAdapter extends BaseQuickAdapter<ShopCartEntity, BaseVie
                 setText(R.id.item_shopmoney, Common.DeleteDoubleZero2(orderMoneys));
 
         EditText mEtBuyMsg = helper.getView(R.id.item_et_buymsg);
-        mEtBuyMsg.addTextChangedListener(new TextWatcher() {
+        if (mEtBuyMsg.getTag() instanceof TextWatcher) {
+            mEtBuyMsg.removeTextChangedListener((TextWatcher) mEtBuyMsg.getTag());
+        }
+        TextWatcher buyMsgWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -65,7 +68,9 @@ public class ComfirOrderAdapter extends BaseQuickAdapter<ShopCartEntity, BaseVie
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        mEtBuyMsg.addTextChangedListener(buyMsgWatcher);
+        mEtBuyMsg.setTag(buyMsgWatcher);
 
         //数量
         int iNum = 0;
