@@ -26,7 +26,7 @@ public class ComfirOrderFailAdapter extends BaseQuickAdapter<ComfirOrderfailBean
             strName = item.getMaterial();
         }
         if (!Common.isEmpty(item.getSecondMaterial())) {
-            strName += "/" + item.getSecondMaterial();
+            strName += (strName.isEmpty() ? "" : "/") + item.getSecondMaterial();
         }
         strWorkTags = strName;
         // Size appears only when both height and width are nonzero, with height first.
