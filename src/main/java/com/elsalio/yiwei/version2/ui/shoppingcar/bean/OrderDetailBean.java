@@ -341,7 +341,7 @@ public class OrderDetailBean implements Serializable {
      * Paper, material, colour and frame choices tied to a work. Every field is boxed or a String,
      * so each absent key reads as null and needs a check before unboxing.
      */
-    public static class AiArtworkMaterialsListBOBean {
+    public static class AiArtworkMaterialsListBOBean implements Serializable {
         /**
          * id : 347
          * frameSizeId : 1
