@@ -141,7 +141,7 @@ public class SelectPCDdialog extends Dialog implements SelectPCDContract.View, V
                 intpositionid = mAdapter.getData().get(position).getId();
                 mIvSelect.setBackgroundColor(mContext.getResources().getColor(R.color.colorAC1111));
                 // 移除horPosition及之后的层级，再加入当前选中项
-                for (int i = horlist.size() - 1; i >= horPosition; i--) {
+                for (int i = horlist.size() - 1; i >= horPosition && i >= 0; i--) {
                     if (isFirst != 0) {
                         horlist.remove(i);
                     }
