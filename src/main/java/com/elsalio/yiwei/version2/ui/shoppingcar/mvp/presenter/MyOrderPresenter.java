@@ -120,7 +120,9 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View> implem
         model.changePrice(parameterBean, new ApiCallBack() {
             @Override
             protected void onSuccess(Object data, String SuccessMsg) {
-                getView().changePriceSuccess(SuccessMsg);
+                if (getView() != null) {
+                    getView().changePriceSuccess(SuccessMsg);
+                }
             }
 
             @Override
@@ -136,7 +138,9 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View> implem
         model.goodsSend(sendGoodsParameterBean, isEdit, new ApiCallBack() {
             @Override
             protected void onSuccess(Object data, String SuccessMsg) {
-                getView().goodsSendSuccess(SuccessMsg);
+                if (getView() != null) {
+                    getView().goodsSendSuccess(SuccessMsg);
+                }
             }
 
             @Override
