@@ -37,7 +37,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartContract.View> impl
                 super.onFailure(e);
                 // A MyAPILoginException asks the view to log out. Other errors have no effect on
                 // the view here.
-                if (e instanceof MyAPILoginException) {
+                if (e instanceof MyAPILoginException && getView() != null) {
                     getView().logOut();
                 }
             }
