@@ -291,7 +291,7 @@ public class EditPaintingActivity extends BaseActivity implements TypeArtWorkCon
                 updatePaintingBean.setAuthorName(listAuthor);
                 updatePaintingBean.setCover(cover);
                 String content = et_content.getText().toString();
-                content.replaceAll("\n", "");
+                content = content.replaceAll("\n", "");
                 updatePaintingBean.setIntroduce(content);
                 // Category values come from the picked tags, not from the text shown in
                 // et_classify.
@@ -301,12 +301,17 @@ public class EditPaintingActivity extends BaseActivity implements TypeArtWorkCon
                 updatePaintingBean.setParentDirectory(parentDirectory);
                 updatePaintingBean.setUrl(url);
                 updatePaintingBean.setVideoTime(videoTime);
-                // Sizes must parse as whole numbers; text such as "12.5" makes Integer.valueOf
-                // throw NumberFormatException. A blank field leaves the size unset in the bean.
-                if (!et_size_width.getText().toString().isEmpty())
-                    updatePaintingBean.setWorkWidth(Integer.valueOf(et_size_width.getText().toString()));
-                if (!et_size_height.getText().toString().isEmpty())
-                    updatePaintingBean.setWorkHeight(Integer.valueOf(et_size_height.getText().toString()));
+                // Sizes must parse as whole numbers; text such as "12.5" shows a message and the
+                // submit stops. A blank field leaves the size unset in the bean.
+                try {
+                    if (!et_size_width.getText().toString().isEmpty())
+                        updatePaintingBean.setWorkWidth(Integer.valueOf(et_size_width.getText().toString()));
+                    if (!et_size_height.getText().toString().isEmpty())
+                        updatePaintingBean.setWorkHeight(Integer.valueOf(et_size_height.getText().toString()));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "尺寸请输入整数", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Tags, cover, url and video time are resent exactly as received in the intent.
                 updatePaintingBean.setWorkTags(workTags);
                 updatePaintingBean.setWorkYear(et_create_years.getText().toString());
