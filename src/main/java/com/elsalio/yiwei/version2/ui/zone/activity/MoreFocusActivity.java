@@ -36,6 +36,7 @@ public class MoreFocusActivity extends BaseActivity implements RecommendedUserFo
     private RecommendedUserFollowPresenter recommendedUserFollowPresenter;
     private ThreeDpovilionChildPresenter threeDpovilionChildPresenter;
     private int selectPosition;
+    private Object selectItem;
     @Override
     protected int setActivityLayoutID() {
         return R.layout.activity_more_focus;
@@ -67,9 +68,10 @@ public class MoreFocusActivity extends BaseActivity implements RecommendedUserFo
                 // Only the follow icon inside a row triggers a request. Taps on other child views
                 // are ignored.
                 if (view.getId() == R.id.iv_focus){
-                    // The position is stored because the success callback only gets a message and
-                    // uses this index to find the row to update.
+                    // The row is stored because the success callback only gets a message and
+                    // uses it to find the row to update.
                     selectPosition = position;
+                    selectItem = moreFocusAdapter.getItem(position);
                     threeDpovilionChildPresenter.updataFocusUser(moreFocusAdapter.getItem(position).getId().toString());
                 }
             }
@@ -87,7 +89,7 @@ public class MoreFocusActivity extends BaseActivity implements RecommendedUserFo
                 // total by pageSize is less than pageNum. For example, with a total of 14 and
                 // pageSize 6, 14 / 6 = 2, so page 3 wraps back to 1.
                 pageNum++;
-                if (followUserTotal / pageSize < pageNum) {
+                if (followUserTotal == null || followUserTotal / pageSize < pageNum) {
                     pageNum = 1;
                 }
                 recommendedUserFollowPresenter.getRecommendedUsersFollowList(pageNum, pageSize);
@@ -128,6 +130,11 @@ public class MoreFocusActivity extends BaseActivity implements RecommendedUserFo
     public void updataFocusUserSuccess(String msg) {
         // Flips the stored row's follow state only after the server confirms, then redraws the
         // list to show it.
+        int index = moreFocusAdapter.getData().indexOf(selectItem);
+        if (index < 0) {
+            return;
+        }
+        selectPosition = index;
         if (moreFocusAdapter.getItem(selectPosition).getFollowStatus()){
             moreFocusAdapter.getItem(selectPosition).setFollowStatus(false);
         }else {
