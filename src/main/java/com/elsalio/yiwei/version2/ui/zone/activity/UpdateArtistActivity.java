@@ -42,7 +42,7 @@ public class UpdateArtistActivity extends BaseActivity implements UpdateInviteAr
     private int state;
     /**
      * Custom range in epoch milliseconds, taken from the extras and then from the pickers; the
-     * clear icons reset it to 0.
+     * clear icons and the presets reset it to 0.
      */
     private Long customStartTime;
     private Long customEndTime;
@@ -158,6 +158,10 @@ public class UpdateArtistActivity extends BaseActivity implements UpdateInviteAr
         rg_days.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                et_start_date.setText("");
+                et_end_date.setText("");
+                customStartTime = 0L;
+                customEndTime = 0L;
                 switch (checkedId) {
                     case R.id.rb_seven_days:
                         startTime = System.currentTimeMillis();
