@@ -212,12 +212,12 @@ public class ZoneSearchActivity extends BaseActivity implements SearchMySpaceCon
         if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.btn_search) {
-            searchName = et_zone_search.getText().toString();
-            // On this path only a zero-length field is rejected before the request.
-            if (searchName.isEmpty()) {
+            // Whitespace-only text counts as empty here, as on the Enter path.
+            if (et_zone_search.getText().toString().trim().isEmpty()) {
                 Toast.makeText(ZoneSearchActivity.this, "请输入搜索内容", Toast.LENGTH_SHORT).show();
                 return;
             }
+            searchName = et_zone_search.getText().toString();
             searchMySpacePresenter.searchMySpace(pageNum, pageSize, type, searchName);
         }
     }
