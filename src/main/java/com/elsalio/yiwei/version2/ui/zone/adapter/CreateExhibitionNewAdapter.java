@@ -52,6 +52,7 @@ public class CreateExhibitionNewAdapter extends BaseQuickAdapter<Create3DPaintin
             helper.setGone(R.id.iv_lock, false);
         }
         //1、定制 2、体验 3、4、5、购买;
+        tv_tag.setVisibility(View.VISIBLE);
         switch (item.getNoPermissionDescription()) {
             // Code 1 is custom, 2 is trial, and 3 to 5 all share the purchasable label; any other
             // code hides the tag.
