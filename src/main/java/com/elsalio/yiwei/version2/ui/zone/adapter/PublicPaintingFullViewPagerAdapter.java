@@ -53,6 +53,6 @@ public class PublicPaintingFullViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView(mPaintingListModels.get(position));
+        container.removeView((View) object);
     }
 }
