@@ -184,7 +184,7 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
         workAdapter.setOnLoadMoreListener(new RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Same as sculpture paging: the counter moves first and stays advanced on failure.
+                // Same as sculpture paging: the counter moves first and is moved back on failure.
                 workPageNum = workPageNum + 1;
                 workOrFolderPresenter.getListWork(workPageNum,pageSize,strFloderId);
 
@@ -231,7 +231,7 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
 
                     intent.putExtra("intType", intType);
                     intent.putExtra("position", intPosition);
-                    intent.putExtra("intFolderSize", intFolderSize);
+                    intent.putExtra("intFolderSize", countWorkFoldersBefore(intPosition));
                     intent.putExtra("eventTag", "ZoneMyWorksFragment");
 
                     startActivityForResult(intent, 625);
@@ -325,6 +325,7 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
             if (workAdapter != null) {
 
                 if (isDelete) {
+                    list.remove(intPosition - countWorkFoldersBefore(intPosition));
                     workAdapter.remove(intPosition);
                     workAdapter.notifyDataSetChanged();
                 } else {
@@ -336,6 +337,16 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
 
             }
         }
+    }
+
+    private int countWorkFoldersBefore(int position) {
+        int count = 0;
+        for (int i = 0; i < position; i++) {
+            if (1 == workAdapter.getData().get(i).getFloadorworks()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Override
@@ -375,8 +386,8 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
         // pages are appended.
         if (1 == intPage) {
             if (sculptureBean.getFoldersList() != null) {
-                // intFolderSize is the sculpture folder count from the first page. It is later
-                // passed to the painting detail screen.
+                // intFolderSize is the sculpture folder count from the first page. The painting
+                // detail screen gets the works folder count instead.
                 intFolderSize = sculptureBean.getFoldersList().size();
                 for (int i = 0; i < sculptureBean.getFoldersList().size(); i++) {
                     SculptureBean.SculptureListDTO.ListDTO listDTO = new SculptureBean.SculptureListDTO.ListDTO();
@@ -392,6 +403,7 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
                 }
             }
             sculptureAdapter.setNewData(sculptureBean.getSculptureList().getList());
+            isRefresh = false;
         } else
         {sculptureAdapter.addData(sculptureBean.getSculptureList().getList());
             EventBus.getDefault().postSticky(sculptureBean.getSculptureList().getList());
@@ -419,7 +431,11 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
 
     @Override
     public void getSculptureListFail(String message) {
-
+        isRefresh = false;
+        if (intPage > 1) {
+            intPage = intPage - 1;
+            sculptureAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -513,16 +529,21 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
             rl_net_error.setVisibility(View.VISIBLE);
             rl_net_error.setEnabled(true);
         }
+        isRefresh = false;
+        if (workPageNum > 1) {
+            workPageNum = workPageNum - 1;
+            workAdapter.loadMoreFail();
+        }
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // isRefresh is set by onRefresh's delayed task and cleared only by a first-page works
-        // response. Until then sculpture paging is ignored.
+        // isRefresh is set by onRefresh's delayed task and cleared by a first-page response, a
+        // failure or when the reload is skipped. Until then sculpture paging is ignored.
         if (isRefresh) {
             return;
         }
-        // The page is advanced before the request and is not rolled back if it fails.
+        // The page is advanced before the request and is rolled back if it fails.
         intPage = intPage + 1;
         sculpturePresenter.getSculptureList(intPage,pageSize,null);
     }
@@ -561,6 +582,7 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
                 isRefresh = true;
                 sr_fresh.setRefreshing(false);
                 if ("".equals(SPUtils.get("lableType", "")) | null == SPUtils.get("lableType", "")) {
+                    isRefresh = false;
                     return;
                 }
                 // Only the list currently shown is reloaded from page 1.
