@@ -113,6 +113,7 @@ public class BannerView extends ViewPager {
      */
     public void cancel() {
         timertask.cancel();
+        timer.cancel();
     }
 
     /**
@@ -166,6 +167,11 @@ public class BannerView extends ViewPager {
         }
 
         @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             return view == object;
         }
@@ -183,13 +189,15 @@ public class BannerView extends ViewPager {
                     .error(R.mipmap.default_pic_landscape);
 
 
-            // With no network list, no image request is made.
+            // With neither a network list nor local ids, no image request is made.
             if (mNetworkUrls != null && !mNetworkUrls.isEmpty()) {
 
                 String url = mNetworkUrls.get(position % (mNetworkUrls.size())).getPreviewImage();
                 // The preview image is taken as a path under the image host.
                 url = "https://images.elsalio.com/" + url;
                 Glide.with(container.getContext()).load(url).apply(options).into(imageView);
+            } else if (mLocalUrls != null && mLocalUrls.length > 0) {
+                Glide.with(container.getContext()).load(mLocalUrls[position % mLocalUrls.length]).apply(options).into(imageView);
             }
 
             // 给item 加点击事件
