@@ -88,7 +88,8 @@ public class PublicPaintingFullView extends FrameLayout implements SurfaceHolder
 
         // The OSS parameter resizes to 512 px wide on the server. SIZE_ORIGINAL then keeps Glide
         // from downsampling that result again.
-        String url = "https://images.app.example/" + imageUrl + "?x-oss-process=image/resize,w_512/auto-orient,0";
+        String base = imageUrl != null && imageUrl.contains("http") ? imageUrl : "https://images.app.example/" + imageUrl;
+        String url = base + "?x-oss-process=image/resize,w_512/auto-orient,0";
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.home_3de_defaultcover)//默认图片
                 .error(R.mipmap.default_pic_landscape)//错误图片
