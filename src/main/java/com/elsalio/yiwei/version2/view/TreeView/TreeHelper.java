@@ -121,7 +121,7 @@ public class TreeHelper {
                             n.getChildren().add(m);
                             m.setParent(n);
                         }
-                    } else if (m.getId()==n.getPid()) {//子levelpid等于父级的id
+                    } else if (m.getId().equals(n.getPid())) {//子levelpid等于父级的id
                         for (int k = 0; k < m.getChildren().size(); k++){
                             NodeBean nodeBean = (NodeBean) m.getChildren().get(k);
                             childIdList.add(nodeBean.getId());
