@@ -143,15 +143,16 @@ public class CollectionShareDialog extends Dialog implements View.OnClickListene
         }
 
         // 内部判断链接地址是否完整
-        if (!mIconUrl.contains("aliyuncs.com/")){
-            mIconUrl = "//images.example/" + mIconUrl;
+        String iconUrl = mIconUrl;
+        if (!iconUrl.contains("aliyuncs.com/") && !iconUrl.startsWith("http")){
+            iconUrl = "//images.example/" + iconUrl;
         }
 
-        if (!mIconUrl.contains("http")){
-            mIconUrl = "https:" + mIconUrl;
+        if (!iconUrl.contains("http")){
+            iconUrl = "https:" + iconUrl;
         }
 
-        UMImage thumb =  new UMImage(mContext, mIconUrl);
+        UMImage thumb =  new UMImage(mContext, iconUrl);
         UMWeb web = new UMWeb(mShareUrl);
         web.setTitle(mTitle);//标题
         web.setThumb(thumb);  //缩略图
