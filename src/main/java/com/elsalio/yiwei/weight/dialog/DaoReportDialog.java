@@ -129,6 +129,10 @@ public class DaoReportDialog extends Dialog implements View.OnClickListener {
         this.isMine = isMine;
         this.isFocus = isFocus;
         this.mPosition = position;
+        // Before onCreate the views do not exist yet; onCreate applies the stored values.
+        if (tv_delete == null) {
+            return;
+        }
 
         if (isMine){
             tv_delete.setVisibility(View.VISIBLE);
