@@ -55,7 +55,11 @@ public class MyImageDialog extends Dialog {
         SPUtils.put("from_big_pic", true);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_imagedialogview, null);
         iv = view.findViewById(R.id.iv_painting_big);
-        GlideApp.with(getContext()).load(pic_url).into(iv);
+        if (bms != null) {
+            iv.setImageBitmap(bms);
+        } else {
+            GlideApp.with(getContext()).load(pic_url).into(iv);
+        }
         setContentView(view);
         super.onCreate(savedInstanceState);
     }
