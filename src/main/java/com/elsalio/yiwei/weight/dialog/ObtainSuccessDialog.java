@@ -142,7 +142,10 @@ public class ObtainSuccessDialog extends Dialog {
                 .start();
     }
     public void setContent(String msg){
-        tv_content.setText(msg);
+        mContent = msg;
+        if (tv_content != null) {
+            tv_content.setText(msg);
+        }
     }
 
     /**
