@@ -104,9 +104,9 @@ public class PutCodeDialog extends Dialog implements View.OnClickListener, Label
             @Override
             public void afterTextChanged(Editable s) {
                 // Only lengths 0 to 4 are handled; longer text matches no branch and leaves the
-                // slots as they are. Each branch writes only its own slot and blanks the later
-                // ones, so earlier slots keep what previous calls wrote. For example, typing
-                // "1234" and then deleting to "12" blanks slots 3 and 4 and keeps "1" and "2".
+                // slots as they are. Each branch writes every slot up to its length and blanks the
+                // later ones. For example, typing
+                // "1234" and then deleting to "12" blanks slots 3 and 4 and shows "1" and "2".
                 if (mEtCode.getText().toString().length() == 0) {
                     mIvPwd1.setVisibility(View.VISIBLE);
                     mIvPwd2.setVisibility(View.VISIBLE);
@@ -140,6 +140,7 @@ public class PutCodeDialog extends Dialog implements View.OnClickListener, Label
                     mIvPwd3.setVisibility(View.VISIBLE);
                     mIvPwd4.setVisibility(View.VISIBLE);
 
+                    mTvPwd1.setText(mEtCode.getText().toString().substring(0, 1));
                     mTvPwd2.setText(mEtCode.getText().toString().substring(1, 2));
                     mTvPwd3.setText("");
                     mTvPwd4.setText("");
@@ -152,6 +153,8 @@ public class PutCodeDialog extends Dialog implements View.OnClickListener, Label
                     mIvPwd3.setVisibility(View.GONE);
                     mIvPwd4.setVisibility(View.VISIBLE);
 
+                    mTvPwd1.setText(mEtCode.getText().toString().substring(0, 1));
+                    mTvPwd2.setText(mEtCode.getText().toString().substring(1, 2));
                     mTvPwd3.setText(mEtCode.getText().toString().substring(2, 3));
                     mTvPwd4.setText("");
 
@@ -163,6 +166,9 @@ public class PutCodeDialog extends Dialog implements View.OnClickListener, Label
                     mIvPwd3.setVisibility(View.GONE);
                     mIvPwd4.setVisibility(View.GONE);
 
+                    mTvPwd1.setText(mEtCode.getText().toString().substring(0, 1));
+                    mTvPwd2.setText(mEtCode.getText().toString().substring(1, 2));
+                    mTvPwd3.setText(mEtCode.getText().toString().substring(2, 3));
                     mTvPwd4.setText(mEtCode.getText().toString().substring(3, 4));
 
                     mTvComfir.setEnabled(true);
