@@ -158,19 +158,21 @@ public class SculptrueShareDialog extends Dialog implements View.OnClickListener
         if (mIconUrl == null) {
             return;
         }
-        if (!mIconUrl.contains("aliyuncs.com/")) {
-            mIconUrl = "//images.app.example/" + mIconUrl;
+        String iconUrl = mIconUrl;
+        String shareUrl;
+        if (!iconUrl.contains("aliyuncs.com/")) {
+            iconUrl = "//images.app.example/" + iconUrl;
         }
-        if (!mIconUrl.contains("http")) {
-            mIconUrl = "https:" + mIconUrl;
+        if (!iconUrl.contains("http")) {
+            iconUrl = "https:" + iconUrl;
         }
         if (!TextUtils.isEmpty(urlSplicing)) {
-            mShareUrl = "https://www.app.example/" + urlSplicing + mShareUrl;
+            shareUrl = "https://www.app.example/" + urlSplicing + mShareUrl;
         } else {
-            mShareUrl = "https://www.app.example/" + "artwork/" + mShareUrl + "/" + shareType + "?from=other"; //分享作品地址
+            shareUrl = "https://www.app.example/" + "artwork/" + mShareUrl + "/" + shareType + "?from=other"; //分享作品地址
         }
-        UMImage imgShare = new UMImage(mContext, mIconUrl);
-        UMWeb url = new UMWeb(mShareUrl);
+        UMImage imgShare = new UMImage(mContext, iconUrl);
+        UMWeb url = new UMWeb(shareUrl);
         url.setTitle(mTitle);
         url.setThumb(imgShare);
         if (!Common.isEmpty(mContent)) {
