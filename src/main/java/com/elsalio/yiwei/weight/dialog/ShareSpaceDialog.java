@@ -105,14 +105,15 @@ public class ShareSpaceDialog extends Dialog implements View.OnClickListener {
         if(mIconUrl==null){
             return;
         }
-        if(!mIconUrl.contains("aliyuncs.com/")){
-            mIconUrl = "//images.vrgallery.example/"+mIconUrl;
+        String iconUrl = mIconUrl;
+        if(!iconUrl.contains("aliyuncs.com/")){
+            iconUrl = "//images.vrgallery.example/"+iconUrl;
         }
         // Only a URL with no "http" anywhere in it gets the scheme added.
-        if(!mIconUrl.contains("http")){
-            mIconUrl = "https:"+mIconUrl;
+        if(!iconUrl.contains("http")){
+            iconUrl = "https:"+iconUrl;
         }
-        UMImage image = new UMImage(mContext, mIconUrl);
+        UMImage image = new UMImage(mContext, iconUrl);
         UMWeb web = new UMWeb(mShareUrl);
         web.setTitle(mTitle);//标题
         web.setThumb(image);  //缩略图
