@@ -125,13 +125,14 @@ public class ZoneExhibitionShareDialog extends Dialog implements View.OnClickLis
         if (mIconUrl == null) {
             return;
         }
-        if (!mIconUrl.contains("aliyuncs.com/")) {
-            mIconUrl = "//images.vendor.example/" + mIconUrl;
+        String iconUrl = mIconUrl;
+        if (!iconUrl.contains("aliyuncs.com/")) {
+            iconUrl = "//images.vendor.example/" + iconUrl;
         }
-        if (!mIconUrl.contains("http")) {
-            mIconUrl = "https:" + mIconUrl;
+        if (!iconUrl.contains("http")) {
+            iconUrl = "https:" + iconUrl;
         }
-        UMImage image = new UMImage(mContext, mIconUrl);              //网络图片
+        UMImage image = new UMImage(mContext, iconUrl);              //网络图片
         UMWeb umWeb = new UMWeb(mShareUrl);
         umWeb.setTitle(mTitle);                                          //标题
         umWeb.setThumb(image);                                           //缩略图
