@@ -62,7 +62,7 @@ public class BounceNestedScrollView extends NestedScrollView {
         MarginLayoutParams params = (MarginLayoutParams) mInnerView.getLayoutParams();
         int topMagin = params.topMargin;
         int bottomMagin = params.bottomMargin;
-        offset = mInnerView.getMeasuredHeight() - topMagin - bottomMagin - mHeight;
+        offset = mInnerView.getMeasuredHeight() + topMagin + bottomMagin - mHeight;
 
     }
 
@@ -130,6 +130,7 @@ public class BounceNestedScrollView extends NestedScrollView {
                 break;
             case MotionEvent.ACTION_UP:
                 isMove = false;
+                isCount = false;
                 if (isNeedAnimation()) {
                     // getUpCallback fires only when the child was displaced and the pull exceeded
                     // 500px. mTakeUpListener must be set in that case.
