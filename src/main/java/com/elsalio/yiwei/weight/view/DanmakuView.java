@@ -21,7 +21,7 @@ import java.util.Random;
  * is created.
  */
 public class DanmakuView extends SurfaceView implements SurfaceHolder.Callback, Runnable {
-    private boolean Flag;
+    private volatile boolean Flag;
     SurfaceHolder surfaceHolder;
     public List<ExhibitionDanmakuBean> Barrages;
     Random random;
@@ -81,11 +81,15 @@ public class DanmakuView extends SurfaceView implements SurfaceHolder.Callback, 
             if (y > 0)
                 danmaku.setY(random.nextInt(y));
         }
-        this.Barrages.add(danmaku);
+        synchronized (this.Barrages) {
+            this.Barrages.add(danmaku);
+        }
     }
 
     public void clearList() {
-        Barrages.clear();
+        synchronized (this.Barrages) {
+            Barrages.clear();
+        }
     }
 
     public void surfaceDestroyed(SurfaceHolder holder) {
@@ -98,6 +102,7 @@ public class DanmakuView extends SurfaceView implements SurfaceHolder.Callback, 
      */
     public void run() {
         Paint danmakuPaint = null;
+        Paint sharedPaint = null;
         while (this.Flag) {
             // While the list is empty the loop keeps spinning without drawing.
             if (this.Barrages.size() == 0) {
@@ -114,32 +119,35 @@ public class DanmakuView extends SurfaceView implements SurfaceHolder.Callback, 
                 return;
             }
 
-            for (int i = 0; i < this.Barrages.size(); i++) {
-                ExhibitionDanmakuBean item = Barrages.get(i);
+            synchronized (this.Barrages) {
+                for (int i = 0; i < this.Barrages.size(); i++) {
+                    ExhibitionDanmakuBean item = Barrages.get(i);
 
-                // Items without their own paint share one reused paint, restyled with the item's
-                // color and size. An item's own paint becomes that shared paint for the items
-                // after it.
-                if (item.getPaint() == null) {
-                    if (danmakuPaint == null)
-                        danmakuPaint = new Paint();
-                    danmakuPaint.setColor(item.getColor());
-                    danmakuPaint.setTextSize(item.getSize());
-                    danmakuPaint.setStrokeWidth(3);
-                } else {
-                    danmakuPaint = item.getPaint();
-                }
+                    // Items without their own paint share one reused paint, restyled with the item's
+                    // color and size. An item's own paint is used only for that item.
+                    if (item.getPaint() == null) {
+                        if (sharedPaint == null)
+                            sharedPaint = new Paint();
+                        danmakuPaint = sharedPaint;
+                        danmakuPaint.setColor(item.getColor());
+                        danmakuPaint.setTextSize(item.getSize());
+                        danmakuPaint.setStrokeWidth(3);
+                    } else {
+                        danmakuPaint = item.getPaint();
+                    }
 
-                canvas.drawText(
-                        item.getText(),
-                        item.getX(), item.getY(), danmakuPaint
-                );
-                // An item is dropped once it is a full view width past the left edge. Otherwise it
-                // moves left by its speed each frame, about every 5ms.
-                if (item.getX() < -this.getWidth()) {
-                    this.Barrages.remove(item);
-                } else {
-                    item.setX(item.getX() - item.getSpeed());
+                    canvas.drawText(
+                            item.getText(),
+                            item.getX(), item.getY(), danmakuPaint
+                    );
+                    // An item is dropped once it is a full view width past the left edge. Otherwise it
+                    // moves left by its speed each frame, about every 5ms.
+                    if (item.getX() < -this.getWidth()) {
+                        this.Barrages.remove(item);
+                        i--;
+                    } else {
+                        item.setX(item.getX() - item.getSpeed());
+                    }
                 }
             }
 
