@@ -30,6 +30,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 
+import java.util.ArrayDeque;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -51,10 +53,11 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
     private int pageNum = 1;
     private int pageSize = 20;
     /**
-     * This is the row whose follow or read request is in flight. The success callbacks update this
-     * row, so it must be set before each request goes out.
+     * The rows whose follow or read requests are in flight, in the order they went out. Each reply
+     * updates the oldest row of its queue.
      */
-    private int selectPosition;
+    private final ArrayDeque<Integer> followPositions = new ArrayDeque<>();
+    private final ArrayDeque<Integer> readPositions = new ArrayDeque<>();
     private ThreeDpovilionChildPresenter mThreeDpaovilionPresent;
 
     @Override
@@ -101,14 +104,14 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.rtv_follow:
-                        selectPosition = position;
+                        followPositions.add(position);
                         // Follow is toggled by the sender's user id, not by the message id.
                         mThreeDpaovilionPresent.updataFocusUser(String.valueOf(newlyFollowAdapter.getItem(position).getSenderUserMessageBO().getId()));
 
                         // Only unread messages (readState 0) send a read request, so repeat taps
                         // on a read row skip the call.
                         if (newlyFollowAdapter.getItem(position).getReadState() == 0) {
-                            selectPosition = position;
+                            readPositions.add(position);
                             readOneMessagePresenter.readOneMessage(newlyFollowAdapter.getItem(position).getId());
                         }
                         break;
@@ -125,7 +128,7 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
                 intent.putExtra("fousid", newlyFollowAdapter.getItem(position).getSenderUserMessageBO().getId() + "");
                 startActivity(intent);
                 if (newlyFollowAdapter.getItem(position).getReadState() == 0) {
-                    selectPosition = position;
+                    readPositions.add(position);
                     readOneMessagePresenter.readOneMessage(newlyFollowAdapter.getItem(position).getId());
                 }
             }
@@ -190,12 +193,14 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
     public void readOneMessageSuccess(String str) {
         // The row is updated in place rather than reloaded, which keeps the scroll position and
         // the pages already loaded.
-        newlyFollowAdapter.getItem(selectPosition).setReadState(1);
-        newlyFollowAdapter.notifyItemChanged(selectPosition);
+        int position = readPositions.poll();
+        newlyFollowAdapter.getItem(position).setReadState(1);
+        newlyFollowAdapter.notifyItemChanged(position);
     }
 
     @Override
     public void readOneMessageFail(String msg) {
+        readPositions.poll();
 
     }
 
@@ -284,16 +289,18 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
     @Override
     public void updataFocusUserSuccess(String str) {
         // On success the cached follow flag is flipped locally instead of refetching the list.
-        if (newlyFollowAdapter.getItem(selectPosition).getSenderUserMessageBO().getFollowStatus()) {
-            newlyFollowAdapter.getItem(selectPosition).getSenderUserMessageBO().setFollowStatus(false);
+        int position = followPositions.poll();
+        if (newlyFollowAdapter.getItem(position).getSenderUserMessageBO().getFollowStatus()) {
+            newlyFollowAdapter.getItem(position).getSenderUserMessageBO().setFollowStatus(false);
         } else {
-            newlyFollowAdapter.getItem(selectPosition).getSenderUserMessageBO().setFollowStatus(true);
+            newlyFollowAdapter.getItem(position).getSenderUserMessageBO().setFollowStatus(true);
         }
-        newlyFollowAdapter.notifyItemChanged(selectPosition);
+        newlyFollowAdapter.notifyItemChanged(position);
     }
 
     @Override
     public void updataFocusUserFail(String msg) {
+        followPositions.poll();
 
     }
 
