@@ -411,6 +411,7 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
                 artistMessageAdapter.loadMoreComplete();
             }
         }
+        isTeamMsg = selectPosition == 0;
     }
 
 
@@ -431,6 +432,7 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
             pageNumArtist--;
             artistMessageAdapter.loadMoreFail();
         }
+        isTeamMsg = selectPosition == 0;
     }
 
     /**
@@ -469,12 +471,10 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
      * Marks every message of primary type 2 as read, then reloads page 1 of both lists. Responses
      * are routed by isTeamMsg as it stands when they arrive, so the team request is sent with the
      * flag set to true. The artist request runs 500 ms later, after the flag has been set to
-     * false. The saved value is put back as soon as the delayed task is posted. The delayed task
-     * sets the flag to false when it runs and does not restore it.
+     * false. Each list response then points the flag back at the selected tab.
      */
     @Override
     public void readAllMessageSuccess(String s) {
-        boolean teamMsg = isTeamMsg;
         isTeamMsg = true;
         pageNumTeam = 1;
         messageParamBeanTeam.setPageNumber(1);
@@ -500,7 +500,6 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
                 secondaryTypeListPresenter.getSecondaryTypeList(requestBodyArtist);
             }
         },500);
-        isTeamMsg = teamMsg;
 
     }
 
