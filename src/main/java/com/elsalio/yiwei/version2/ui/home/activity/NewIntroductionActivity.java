@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -150,6 +151,7 @@ public class NewIntroductionActivity extends BaseActivity implements Publication
             pageNumber--;
             newMyIntroductionAdapter.loadMoreFail();
         }
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
