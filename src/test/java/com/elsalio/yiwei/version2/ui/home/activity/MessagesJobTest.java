@@ -21,4 +21,13 @@ public class MessagesJobTest extends JobTest {
         driver.play("back", "wait 500", "click iv_read_message", "wait 500");
         assertFalse(driver.shows("1"));
     }
+
+    @Test
+    public void refreshAfterReadAllReloadsTheTeamList() throws Exception {
+        driver.signIn("13800005302");
+        driver.play("click ll_tab_mine", "wait 1000", "click tv_message_center", "wait 1000",
+                "click rl_team_message", "wait 1000", "click iv_read_message", "wait 1500",
+                "click tv_join", "wait 500", "pull sr_fresh", "wait 2500");
+        assertShows("已加入");
+    }
 }
