@@ -243,6 +243,10 @@ public class NewGiveLikeActivity extends BaseActivity implements SecondaryTypeLi
         // Runs after 1500 ms. The spinner stops as soon as the request is sent, not when the reply
         // arrives.
         sr_fresh.postDelayed(() ->{
+            if (newGiveLikeAdapter.isLoading()) {
+                sr_fresh.setRefreshing(false);
+                return;
+            }
             pageNum = 1;
             NewMessageParamBean newMessageParamBean = new NewMessageParamBean();
             newMessageParamBean.setPageNumber(pageNum);

@@ -243,6 +243,10 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
         sr_fresh.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (newlyFollowAdapter.isLoading()) {
+                    sr_fresh.setRefreshing(false);
+                    return;
+                }
                 pageNum = 1;
                 NewMessageParamBean newMessageParamBean = new NewMessageParamBean();
                 newMessageParamBean.setPageNumber(pageNum);
