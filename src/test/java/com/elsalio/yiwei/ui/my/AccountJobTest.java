@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.driver.DriverTest;
@@ -20,6 +22,7 @@ import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import com.elsalio.yiwei.version2.ui.home.activity.AllProductsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apistub.Order;
@@ -90,6 +93,20 @@ public class AccountJobTest extends DriverTest {
                 "click dialog_tv_comfir", "wait 1000");
         assertEquals("设计师", u.label);
         assertShows("设计师");
+    }
+
+    /** J14: a code put into the identity switch's field at once (a paste, or the SMS autofill) shows in all four slots. */
+    @Test
+    public void pastedCodeShowsInEverySlot() throws Exception {
+        signIn("19900000901");
+        driver.play("click iv_set_menu", "click tv_mine_set", "click tv_edit_userinfo", "wait 500", "click ll_id",
+                "click tv_switch_label", "clicktext 设计师", "click dialog_tv_next", "wait 500", "sms dialog_et_code");
+        Dialog d = ShadowDialog.getLatestDialog();
+        String shown = "";
+        for (int id : new int[]{R.id.dialog_tv_pwd1, R.id.dialog_tv_pwd2, R.id.dialog_tv_pwd3, R.id.dialog_tv_pwd4}) {
+            shown += ((TextView) d.findViewById(id)).getText();
+        }
+        assertEquals(driver.server.lastSmsCode(), shown);
     }
 
     /** J13: the membership page's buy button makes a WeChat order; WeChat answers cancelled, so nothing is bought. */
