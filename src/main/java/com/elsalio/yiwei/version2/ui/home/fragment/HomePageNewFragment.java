@@ -383,6 +383,7 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         DOWN_Y = event.getY();
+                        MOVE_Y = 0;
                         Log.d("TwoViewMove", "   DOWN_Y = " + DOWN_Y);
                         break;
                     case MotionEvent.ACTION_MOVE:
