@@ -111,6 +111,13 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
     private boolean isFirstFull, isFirstVideo;
 
     /**
+     * Type of the full or video request in flight, 0 when none. One asked for meanwhile waits in
+     * queuedVrType, so each response goes to the tab that asked for it.
+     */
+    private int loadingVrType = 0;
+    private int queuedVrType = 0;
+
+    /**
      * foucsid is passed to every user-scoped request in this fragment. type is stored in the
      * arguments separately from the type field.
      */
@@ -273,8 +280,7 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
                 }
                 break;
             case R.id.tv_full_exhibition:
-                // type must be set before the request, because getUserOpenVrVideoByTypeSuccess
-                // dispatches on it.
+                // type must be set before the request, because the request is sent for it.
                 type = 1;
                 selectTag = 1;
                 tableDefault();
@@ -287,7 +293,7 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
                 // request.
                 if (isFirstFull) {
                     isFirstFull = false;
-                    userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), type, pageNumFull, pageSize);
+                    loadVr(type);
                 }
                 break;
             case R.id.tv_video_exhibition:
@@ -302,7 +308,7 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
                 rv_campus_tag.setVisibility(View.GONE);
                 if (isFirstVideo) {
                     isFirstVideo = false;
-                    userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), type, pageNumVideo, pageSize);
+                    loadVr(type);
                 }
                 break;
             default:
@@ -343,11 +349,29 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
             }
         } else if (selectTag == 1) {
             pageNumFull++;
-            userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), type, pageNumFull, pageSize);
+            loadVr(type);
 
         } else if (selectTag == 2) {
             pageNumVideo++;
-            userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), type, pageNumVideo, pageSize);
+            loadVr(type);
+        }
+    }
+
+    private void loadVr(int requestType) {
+        if (loadingVrType != 0) {
+            queuedVrType = requestType;
+            return;
+        }
+        loadingVrType = requestType;
+        userOpenVrVideoByTypePresenter.getUserOpenVrVideoByType(getFoucsid(), requestType, requestType == 1 ? pageNumFull : pageNumVideo, pageSize);
+    }
+
+    private void finishVrRequest() {
+        int next = queuedVrType;
+        loadingVrType = 0;
+        queuedVrType = 0;
+        if (next != 0) {
+            loadVr(next);
         }
     }
 
@@ -408,6 +432,8 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
         if (pageNum3D > 1) {
             pageNum3D--;
             newExhibitionAdapter.loadMoreFail();
+        } else {
+            newExhibitionAdapter.setNewData(null);
         }
     }
 
@@ -445,13 +471,12 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
     }
 
     /**
-     * The response is routed by the value of type when it arrives, not by the request that
-     * produced it. type must still match the tab whose request is pending, or the rows land in the
-     * other adapter and advance the wrong paging state.
+     * The response is routed by the type of the request in flight, so the rows land in the adapter
+     * of the tab that asked for them.
      */
     @Override
     public void getUserOpenVrVideoByTypeSuccess(UserOpenVrVideoByTypeBean bean) {
-        if (type == 1) {
+        if (loadingVrType == 1) {
             if (1 == pageNumFull) {
                 fullAdapter.setNewData(bean.getList());
             } else {
@@ -474,7 +499,7 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
             } else {
                 fullAdapter.loadMoreComplete();
             }
-        } else if (type == 3) {
+        } else if (loadingVrType == 3) {
             if (1 == pageNumVideo) {
                 videoAdapter.setNewData(bean.getList());
             } else {
@@ -498,17 +523,27 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
                 videoAdapter.loadMoreComplete();
             }
         }
+        finishVrRequest();
     }
 
     @Override
     public void getUserOpenVrVideoByTypeFail(String errorMsg) {
-        if (type == 1 && pageNumFull > 1) {
-            pageNumFull--;
-            fullAdapter.loadMoreFail();
-        } else if (type == 3 && pageNumVideo > 1) {
-            pageNumVideo--;
-            videoAdapter.loadMoreFail();
+        if (loadingVrType == 1) {
+            if (pageNumFull > 1) {
+                pageNumFull--;
+                fullAdapter.loadMoreFail();
+            } else {
+                isFirstFull = true;
+            }
+        } else if (loadingVrType == 3) {
+            if (pageNumVideo > 1) {
+                pageNumVideo--;
+                videoAdapter.loadMoreFail();
+            } else {
+                isFirstVideo = true;
+            }
         }
+        finishVrRequest();
     }
 
     /**
@@ -546,6 +581,8 @@ public class NewThreeDExhibitionFragment extends BaseFragmnet implements BaseQui
         if (pageNum3D > 1) {
             pageNum3D--;
             newExhibitionAdapter.loadMoreFail();
+        } else {
+            newExhibitionAdapter.setNewData(null);
         }
     }
 }
