@@ -51,8 +51,7 @@ public class NewExhibitionAndPartyFragment extends BaseFragmnet implements Swipe
     private int intPartyPage = 1;
     private int intExhibitionPage = 1;
     /**
-     * Selected tab: 1 is parties, 2 is exhibitions. It also decides which list a response is
-     * written to.
+     * Selected tab: 1 is parties, 2 is exhibitions.
      */
     private int type = 1;
     /**
@@ -60,6 +59,12 @@ public class NewExhibitionAndPartyFragment extends BaseFragmnet implements Swipe
      * reload it.
      */
     private int isFirst = 0;
+    /**
+     * Type of the request in flight, 0 when none. A request asked for meanwhile waits in
+     * queuedType.
+     */
+    private int loadingType = 0;
+    private int queuedType = 0;
     String userId;
     /**
      * The keys "userid" and "isOthers" must match the reads in getUserid and initView.
@@ -100,9 +105,9 @@ public class NewExhibitionAndPartyFragment extends BaseFragmnet implements Swipe
         // type is 1 after initView, so only the party list is loaded at first. An empty user id
         // argument falls back to the "userid" stored in SPUtils.
         if(type==1){
-            mPresent.getExhibitionandParty(Common.isEmpty(getUserid()) ? String.valueOf(SPUtils.get("userid", "")) : getUserid(),type,intPartyPage);
+            load(type, intPartyPage);
         }else{
-            mPresent.getExhibitionandParty(Common.isEmpty(getUserid()) ? String.valueOf(SPUtils.get("userid", "")) : getUserid(),type,intExhibitionPage);
+            load(type, intExhibitionPage);
         }
     }
 
@@ -166,7 +171,7 @@ public class NewExhibitionAndPartyFragment extends BaseFragmnet implements Swipe
                 rv_party.setVisibility(View.GONE);
                 // the exhibition list is loaded lazily on its first selection
                 if (isFirst == 0) {
-                    mPresent.getExhibitionandParty(Common.isEmpty(getUserid()) ? String.valueOf(SPUtils.get("userid", "")) : getUserid(), type, intExhibitionPage);
+                    load(type, intExhibitionPage);
                     isFirst = 1;
                 }
                 break;
@@ -176,14 +181,35 @@ public class NewExhibitionAndPartyFragment extends BaseFragmnet implements Swipe
     private String getUserid(){
         return getArguments().getString("userid");
     }
+
+    private void load(int requestType, int page)
+    {
+        if (loadingType != 0) {
+            queuedType = requestType;
+            return;
+        }
+        loadingType = requestType;
+        mPresent.getExhibitionandParty(Common.isEmpty(getUserid()) ? String.valueOf(SPUtils.get("userid", "")) : getUserid(), requestType, page);
+    }
+
+    private void finishRequest()
+    {
+        int next = queuedType;
+        loadingType = 0;
+        queuedType = 0;
+        if (next != 0) {
+            load(next, next == 1 ? intPartyPage : intExhibitionPage);
+        }
+    }
     /**
-     * Results go to the list of the tab selected when the callback runs, not when the request was
-     * made. Page 1 replaces the list and later pages append to it.
+     * Results go to the list of the tab the request was made for. Page 1 replaces the list and
+     * later pages append to it.
      */
     @Override
     public void getExhibitionandPartySuccess(ExhibitionAndPartyBean bean)
     {
-        if (type == 1) {
+        int responseType = loadingType;
+        if (responseType == 1) {
             if (1 == intPartyPage) {
                 partyAdapter.setNewData(bean.getActivitiesExhibitionList());
             } else {
@@ -197,7 +223,7 @@ public class NewExhibitionAndPartyFragment extends BaseFragmnet implements Swipe
                 ImageView iv_describe = emptyView.findViewById(R.id.iv_describe);
                 TextView tv_describe = emptyView.findViewById(R.id.tv_describe);
                 iv_describe.setImageResource(R.mipmap.ic_new_empty_data);
-                tv_describe.setText(1 == type ? getResources().getString(R.string.not_party) : getResources().getString(R.string.noexhibition));
+                tv_describe.setText(1 == responseType ? getResources().getString(R.string.not_party) : getResources().getString(R.string.noexhibition));
                 tv_describe.setTextColor(Color.parseColor("#80FFFFFF"));
                 partyAdapter.setEmptyView(emptyView);
 
@@ -222,7 +248,7 @@ public class NewExhibitionAndPartyFragment extends BaseFragmnet implements Swipe
                 ImageView iv_describe = emptyView.findViewById(R.id.iv_describe);
                 TextView tv_describe = emptyView.findViewById(R.id.tv_describe);
                 iv_describe.setImageResource(R.mipmap.ic_new_empty_data);
-                tv_describe.setText(1 == type ? getResources().getString(R.string.not_party) : getResources().getString(R.string.noexhibition));
+                tv_describe.setText(1 == responseType ? getResources().getString(R.string.not_party) : getResources().getString(R.string.noexhibition));
                 tv_describe.setTextColor(Color.parseColor("#80FFFFFF"));
                 exhibitionAdapter.setEmptyView(emptyView);
             }
@@ -232,18 +258,23 @@ public class NewExhibitionAndPartyFragment extends BaseFragmnet implements Swipe
                 exhibitionAdapter.loadMoreComplete();
             }
         }
+        finishRequest();
     }
 
     @Override
     public void getExhibitionandPartyFail(String msg)
     {
-        if (type == 1 && intPartyPage > 1) {
+        int responseType = loadingType;
+        if (responseType == 1 && intPartyPage > 1) {
             intPartyPage --;
             partyAdapter.loadMoreFail();
-        } else if (type != 1 && intExhibitionPage > 1) {
+        } else if (responseType == 2 && intExhibitionPage > 1) {
             intExhibitionPage --;
             exhibitionAdapter.loadMoreFail();
+        } else if (responseType == 2) {
+            isFirst = 0;
         }
+        finishRequest();
     }
 
     private void tableDefault()
@@ -267,10 +298,10 @@ public class NewExhibitionAndPartyFragment extends BaseFragmnet implements Swipe
     {
         if (type == 1) {
             intPartyPage ++;
-            mPresent.getExhibitionandParty(Common.isEmpty(getUserid()) ? String.valueOf(SPUtils.get("userid", "")) : getUserid(), type, intPartyPage);
+            load(type, intPartyPage);
         } else {
             intExhibitionPage ++;
-            mPresent.getExhibitionandParty(Common.isEmpty(getUserid()) ? String.valueOf(SPUtils.get("userid", "")) : getUserid(), type, intExhibitionPage);
+            load(type, intExhibitionPage);
         }
     }
 }
