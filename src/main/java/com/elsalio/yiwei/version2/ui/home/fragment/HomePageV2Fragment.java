@@ -639,7 +639,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
         );
         // Loads the next page once the scroll position reaches the bottom. Example: content 3000
         // px, viewport 1800 px, so the threshold is 1200. Every scroll change at or past that
-        // point calls loadMore again, and each call advances the page number.
+        // point calls loadMore again, which advances the page number unless a page is loading.
         scrllview_first.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
