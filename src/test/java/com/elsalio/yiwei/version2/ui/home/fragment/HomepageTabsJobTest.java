@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -87,6 +89,19 @@ public class HomepageTabsJobTest extends HomepageTest {
         driver.play("click tv_full_exhibition", "wait 500", "clicktext 一号展厅全景", "wait 500");
         assertEquals(ARWebActivity.class, driver.activity().getClass());
         assertEquals("https://example.org/vr/hall1", driver.activity().getIntent().getStringExtra("link"));
+    }
+
+    /** J32: the video tab tapped before the panoramas came back; each tab shows its own exhibitions. */
+    @Test
+    public void panoramaThenVideoTappedQuickly() throws Exception {
+        openHomepage(null, "南屿美术馆");
+        driver.activity().findViewById(R.id.tv_full_exhibition).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        driver.activity().findViewById(R.id.tv_video_exhibition).performClick();
+        driver.play("wait 500");
+        assertTrue(driver.screen(), driver.shows("开幕视频") && !driver.shows("一号展厅全景"));
+        driver.play("click tv_full_exhibition", "wait 500");
+        assertTrue(driver.screen(), driver.shows("一号展厅全景") && !driver.shows("开幕视频"));
     }
 
     /** J33: albums and their works; activity albums and their photos, read page by page, and one not yet filled. */
