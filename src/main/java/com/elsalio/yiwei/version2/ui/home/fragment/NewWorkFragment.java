@@ -120,6 +120,9 @@ public class NewWorkFragment extends BaseFragmnet implements SwipeRefreshLayout.
         isFirstSculpture = true;
         isFirstVideo = true;
         type = 1;
+        pageNumPlane = 1;
+        pageNumSculpture = 1;
+        pageNumVideo = 1;
         // All labels are greyed first, then the selected one is turned white. Reversing the order
         // would leave none highlighted.
         tableDefault();
