@@ -1475,12 +1475,9 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
         File file = new File(Environment.getExternalStorageDirectory(),
                 "GalleryTwo" + System.currentTimeMillis() + ".jpg");
         Log.d("rockerTestCapture", "截图保存路径 ：" + file.getPath());
-        FileOutputStream out;
-        try {
-            out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             out.flush();
-            out.close();
             ShareZipToWX.shareWechatFriend(getContext(), file);
             Toast.makeText(RockerOldActivity.this, "截图成功！", Toast.LENGTH_LONG).show();
 

@@ -1180,11 +1180,9 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
         File png = new File(Environment.getExternalStorageDirectory(),
                 "ExhibitShot" + System.currentTimeMillis() + ".jpg");
         Log.d("rockerTestCapture", "截图保存路径 ：" + png.getPath());
-        try {
-            FileOutputStream fos = new FileOutputStream(png);
+        try (FileOutputStream fos = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
-            fos.close();
             ShareZipToWX.shareWechatFriend(getContext(), png);
             Toast.makeText(RockerTestActivity.this, "截图成功！", Toast.LENGTH_LONG).show();
         } catch (IOException e) {

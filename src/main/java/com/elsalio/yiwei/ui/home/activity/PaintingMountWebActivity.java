@@ -283,12 +283,10 @@ public class PaintingMountWebActivity extends BaseActivity {
             // current milliseconds plus ".jpg".
             filePic = new File(Environment.getExternalStorageDirectory(), "ArtvrTwo" + System.currentTimeMillis() + ".jpg");
         Log.d("rockerTestCapture", "截图保存路径 ：" + filePic.getPath());
-        try {
-            FileOutputStream fos = new FileOutputStream(filePic);
+        try (FileOutputStream fos = new FileOutputStream(filePic)) {
             // Stored as JPEG at quality 80, so any transparency in the PNG is lost.
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
             throw new IllegalStateException(e);
