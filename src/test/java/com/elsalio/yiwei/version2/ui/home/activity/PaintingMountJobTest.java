@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Environment;
 import android.widget.TextView;
 
 import apistub.Order;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,5 +84,15 @@ public class PaintingMountJobTest extends DriverTest {
         // the frame taken off again
         driver.play("item rv_material 0", "wait 500");
         assertEquals("229.00", text(R.id.tv_money_sum));
+    }
+
+    @Test
+    public void theDownloadedFramedPictureGoesToThePicturesFolder() throws Exception {
+        toFramingScreen();
+        // the editor page hands over the framed picture, a small PNG
+        driver.play("js DownloadImage \"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGM4YGCAFTEMLQkARmxIAeJ265UAAAAASUVORK5CYII=\"", "wait 500");
+        assertEquals("保存图片成功！", ShadowToast.getTextOfLatestToast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles((dir, name) -> name.startsWith("GalleryTwo"));
+        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
     }
 }
