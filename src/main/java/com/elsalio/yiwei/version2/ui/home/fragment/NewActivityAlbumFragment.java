@@ -161,6 +161,13 @@ public class NewActivityAlbumFragment extends BaseFragmnet implements SwipeRefre
         if (pageNum > 1) {
             pageNum--;
             albumListAdapter.loadMoreFail();
+        } else {
+            View inflate = View.inflate(getContext(), R.layout.empty_layout, null);
+            inflate.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
+            TextView tv_describe = inflate.findViewById(R.id.tv_describe);
+            tv_describe.setTextColor(Color.parseColor("#FF8B8B8B"));
+            tv_describe.setText(msg);
+            albumListAdapter.setEmptyView(inflate);
         }
     }
 
