@@ -60,6 +60,7 @@ public class NewCurriculumFragment extends BaseFragmnet implements CurriculumCon
 
     @Override
     protected void initView() {
+        pageNumber = 1;
         // initData calls the presenter, so it has to be created before initData runs.
         curriculumPresenter = new CurriculumPresenter((CurriculumContract.View) NewCurriculumFragment.this);
         // Starts with no data; the first successful page fills it through setNewData.
