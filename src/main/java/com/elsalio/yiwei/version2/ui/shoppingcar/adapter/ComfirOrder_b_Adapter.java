@@ -26,7 +26,7 @@ public class ComfirOrder_b_Adapter extends BaseQuickAdapter<ShopCartEntity.Goods
             strName = item.getMaterial();
         }
         if (!Common.isEmpty(item.getSecondMaterial())) {
-            strName += "/" + item.getSecondMaterial();
+            strName += (strName.isEmpty() ? "" : "/") + item.getSecondMaterial();
         }
         strWorkTags = strName;
         // Size needs both height and width nonzero; height is printed before width.

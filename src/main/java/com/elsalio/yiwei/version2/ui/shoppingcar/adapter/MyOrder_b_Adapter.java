@@ -27,7 +27,7 @@ public class MyOrder_b_Adapter extends BaseQuickAdapter<MyOrderBean.ListBean.Goo
             strName = item.getMaterial();
         }
         if (!Common.isEmpty(item.getSecondMaterial())) {
-            strName += "/" + item.getSecondMaterial();
+            strName += (strName.isEmpty() ? "" : "/") + item.getSecondMaterial();
         }
         strWorkTags = strName;
 

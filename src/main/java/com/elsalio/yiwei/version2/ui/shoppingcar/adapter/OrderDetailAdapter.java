@@ -24,7 +24,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBean.GoodsBe
         // Builds the tag line from material, size and year. Each later part adds its own " / "
         // prefix only when it has a value.
         strWorkTags = (Common.isEmpty(item.getMaterial()) ? "" : item.getMaterial()) +
-                (Common.isEmpty(item.getSecondMaterial()) ? "" : "/" + item.getSecondMaterial());
+                (Common.isEmpty(item.getSecondMaterial()) ? "" : (Common.isEmpty(item.getMaterial()) ? "" : "/") + item.getSecondMaterial());
         // Size is omitted when either dimension is 0. Height is printed first, for example
         // "60x80cm".
         strSize = (0 == item.getWorkWidth() || 0 == item.getWorkHeight()) ? "" : " / " +

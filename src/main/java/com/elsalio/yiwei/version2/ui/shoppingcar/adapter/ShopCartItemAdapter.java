@@ -49,7 +49,7 @@ public class ShopCartItemAdapter extends BaseQuickAdapter<ShopCartEntity.GoodsBe
         // Builds a tag such as "Oil/Canvas / 60x40cm / " plus the year label and year. Empty parts
         // are dropped, and the size appears only when both height and width are nonzero.
         strWorkTags = Common.isEmpty(item.getMaterial()) ? "" : item.getMaterial();
-        strWorkTags += Common.isEmpty(item.getSecondMaterial()) ? "" : ("/" + item.getSecondMaterial());
+        strWorkTags += Common.isEmpty(item.getSecondMaterial()) ? "" : ((strWorkTags.isEmpty() ? "" : "/") + item.getSecondMaterial());
         if (item.getWorkHeight() != 0.0d && item.getWorkWidth() != 0.0d) {
             strSize = " / " + Common.DeleteDoubleZero(item.getWorkHeight()) + "x"
                     + Common.DeleteDoubleZero(item.getWorkWidth()) + "cm";
