@@ -361,7 +361,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
             Common.glideMaxImage(mhdIvPic, 2 == listBean.getType() ? listBean.getCover() : listBean.getUrl());
 
             //拼接一下介绍
-            strWorkTags = (null == listBean.getMaterial() || "".equals(listBean.getMaterial()) ? "" : listBean.getMaterial()) + (Common.isEmpty(listBean.getDisplayedSecondMaterial()) ? "" : ("/" + listBean.getSecondMaterial()));
+            strWorkTags = (null == listBean.getMaterial() || "".equals(listBean.getMaterial()) ? "" : listBean.getMaterial()) + (Common.isEmpty(listBean.getDisplayedSecondMaterial()) ? "" : ((null == listBean.getMaterial() || "".equals(listBean.getMaterial()) ? "" : "/") + listBean.getSecondMaterial()));
             strSize = (0 == listBean.getWorkWidth() || 0 == listBean.getWorkHeight()) ? "" : ((" / " + Common.DeleteDoubleZero(listBean.getWorkHeight()) + "x" + Common.DeleteDoubleZero(listBean.getWorkWidth()) + "cm"));
             strWorkYear = (listBean.getWorkYear() == null || "".equals(listBean.getWorkYear())) ? "" : (" / " + getResources().getString(R.string.creationyu) + listBean.getWorkYear());
 
