@@ -592,7 +592,7 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
                 intent.putExtra("workHeight", workDetailNewBean.getWorkHeight());
                 intent.putExtra("workTags", workDetailNewBean.getWorkTags());
                 intent.putExtra("workWidth", workDetailNewBean.getWorkWidth());
-                intent.putExtra("workYear", workDetailNewBean.getWorkTags());
+                intent.putExtra("workYear", workDetailNewBean.getWorkYear());
                 // Request code 1206 is matched in onActivityResult to reload the detail after
                 // editing.
                 startActivityForResult(intent, 1206);
@@ -741,7 +741,7 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
                     showEditDialog(workDetailNewBean.getName(),
                             workDetailNewBean.getIntroduce(),
                             String.valueOf(workDetailNewBean.getId()),
-                            (2 == workDetailNewBean.getType() || 6 == workDetailNewBean.getType()) ? workDetailNewBean.getCover() : workDetailNewBean.getUrl());
+                            shareImageUrl);
                 }
                 break;
             }
@@ -845,6 +845,10 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
         bottomSheetDialog.setOnCommentListener(new CommentBottomSheetDialogFragment.OnCommentListener() {
             @Override
             public void sendComment(String message) {
+                if (workDetailNewBean == null) {
+                    Toast.makeText(NewPaintingDetailActivity.this, "请稍后尝试", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (!TextUtils.isEmpty(message) && !StringUtil.isBlank(message)) {  //纯空格不算内容
                     mCommentsPresenter.insertComment(workDetailNewBean.getId(), message, replyId, workDetailNewBean.getType());
                 } else {
@@ -1322,7 +1326,16 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
      */
     @Override
     public void giveArtworkLikeFail(String msg) {
-
+        if (workDetailNewBean == null) {
+            return;
+        }
+        boolean liked = workDetailNewBean.getGiveLikeType();
+        isLike = !liked;
+        likeCount = liked ? likeCount - 1 : likeCount + 1;
+        viewLike(!liked);
+        workDetailNewBean.setGiveLikeType(!liked);
+        workDetailNewBean.setWorkGiveLike(workDetailNewBean.getWorkGiveLike() + (liked ? -1 : 1));
+        tv_like_num.setText(NumberUnitUtil.format(Math.toIntExact(workDetailNewBean.getWorkGiveLike())));
     }
 
     @Override
@@ -1430,6 +1443,11 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
                         bmDownload = BitmapFactory.decodeFile(file.getPath(), opts);
                         mHandler.sendEmptyMessage(0);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
@@ -1455,8 +1473,16 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
             e.printStackTrace();
         } finally {
             try {
-                inputStream.close();
-                outputStream.close();
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
