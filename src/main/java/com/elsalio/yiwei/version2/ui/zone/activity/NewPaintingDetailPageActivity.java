@@ -13,6 +13,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -655,7 +656,7 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
                 // the result. giveArtworkLikeSuccess and giveArtworkLikeFail leave the display as
                 // it is. likeCount is non-null here, because it is set in the same callback that
                 // sets workDetailNewBean.
-                artworkLikePresenter.giveArtworkLike(mSampleReelsId);
+                artworkLikePresenter.giveArtworkLike(workDetailNewBean.getId() + "");
                 if (workDetailNewBean.getGiveLikeType() == true) {
                     isLike = false;
                     likeCount = likeCount - 1;
@@ -867,7 +868,7 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
                     // A bare storage key gets the image host prefix, then a scheme-less URL gets
                     // "https:". For example, "a/b.jpg" becomes https: followed by the host prefix
                     // and a/b.jpg. Full http(s) URLs pass through both checks unchanged.
-                    if (!url.contains("aliyuncs.com/")) {
+                    if (!url.contains("aliyuncs.com/") && !url.contains("http")) {
                         url = "//images.paintings.example/" + url;
                     }
                     if (!url.contains("http")) {
@@ -1556,10 +1557,16 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
                         //保存图片后发送广播通知更新数据库
                         File destFile = new File(dirs, fileName);
                         copy(file, destFile);
+                        MediaStore.Images.Media.insertImage(getContentResolver(), destFile.getAbsolutePath(), fileName, null);
                         // Assign the destination before signalling; the handler reads mDestFile,
                         // not the message.
                         mDestFile = destFile;
                         mHandler.sendEmptyMessage(0);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("devdownload: ", "图片保存失败", throwable);
                     }
                 });
     }
@@ -1641,7 +1648,7 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
             }
             boolean isUpdate = data.getBooleanExtra("isUpdate", false);
             if (isUpdate) {
-                mPresenter.getWorkDetailNew(mSampleReelsId);
+                mPresenter.getWorkDetailNew(String.valueOf(workDetailNewBean.getId()));
             }
         }
     }
