@@ -282,6 +282,9 @@ public class PaintingDetailsActivity extends BaseActivity implements CommentsCon
             public void sendComment(String content) {
                 // Empty and whitespace-only input is rejected with a toast. The sheet stays open;
                 // it is dismissed only by insertCommentSuccess or insertCommentFail.
+                if (workDetailNewBean == null) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(content) && !StringUtil.isBlank(content)) {
                     mCommentsPresenter.insertComment(workDetailNewBean.getId(), content, replyId, workDetailNewBean.getType());
                 } else {

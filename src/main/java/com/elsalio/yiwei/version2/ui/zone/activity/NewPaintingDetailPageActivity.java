@@ -1022,6 +1022,9 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
                     ToastUtil.show("请输入内容");
                     return;
                 }
+                if (workDetailNewBean == null) {
+                    return;
+                }
                 // id is the parent comment id here, not the artwork id field.
                 mCommentsPresenter.insertComment(workDetailNewBean.getId(), content, id, workDetailNewBean.getType());
             }
