@@ -135,15 +135,16 @@ public class EditPaintingActivity extends BaseActivity implements TypeArtWorkCon
         workYear = getIntent().getStringExtra("workYear");
         Log.d("editurl", "url = " + url);
         Log.d("editurl", "cover = " + cover);
-        // Types 2 and 6 preview their cover; all other types load the work file itself. The query
-        // asks for a 512-pixel-wide copy, and on failure the default picture is shown.
+        // Types 2 and 6 preview their cover; all other types load the work file itself. A bare key
+        // gets the image host in front. The query asks for a 512-pixel-wide copy, and on failure
+        // the default picture is shown.
         if (type == 2 || type == 6) {//显示封面
             GlideApp.with(this)
-                    .load("https://images.gallery.example/" + cover + "?x-oss-process=image/resize,w_512/auto-orient,0")
+                    .load((cover != null && cover.contains("http") ? "" : "https://images.gallery.example/") + cover + "?x-oss-process=image/resize,w_512/auto-orient,0")
                     .error(R.mipmap.default_pic_landscape).into(iv_add_pic);
         } else {//显示作品本身
             GlideApp.with(this)
-                    .load("https://images.gallery.example/" + url + "?x-oss-process=image/resize,w_512/auto-orient,0")
+                    .load((url != null && url.contains("http") ? "" : "https://images.gallery.example/") + url + "?x-oss-process=image/resize,w_512/auto-orient,0")
                     .error(R.mipmap.default_pic_landscape).into(iv_add_pic);
         }
         et_work_name.setText(name);
