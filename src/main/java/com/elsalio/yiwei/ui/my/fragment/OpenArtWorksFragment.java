@@ -877,6 +877,11 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
                                   mHandler.sendEmptyMessage(0);
 
                               }
+                          }, new Consumer<Throwable>() {
+                              @Override
+                              public void accept(Throwable throwable) throws Exception {
+                                  throwable.printStackTrace();
+                              }
                           }
 
                 );
