@@ -65,6 +65,7 @@ public class InviteArtistActivity extends BaseActivity implements ArtistByOrgani
     private int pageNum = 1;
     private int pageSize = 20;
     private int selectPosition;
+    private String searchKey;
     private ArtistByOrganizationPresenter artistByOrganizationPresenter;
     /**
      * Every search request is sent with state 2.
@@ -192,7 +193,8 @@ public class InviteArtistActivity extends BaseActivity implements ArtistByOrgani
                         Toast.makeText(InviteArtistActivity.this, "请输入内容。", Toast.LENGTH_SHORT).show();
                     } else {
                         pageNum = 1;
-                        artistByOrganizationPresenter.searchArtistByOrganization(pageNum, pageSize, et_search_artist.getText().toString(),
+                        searchKey = et_search_artist.getText().toString();
+                        artistByOrganizationPresenter.searchArtistByOrganization(pageNum, pageSize, searchKey,
                                 showId, state);
                         // The result list is shown right away, before the response arrives.
                         rl_artist_list.setVisibility(View.VISIBLE);
@@ -274,7 +276,8 @@ public class InviteArtistActivity extends BaseActivity implements ArtistByOrgani
                     Toast.makeText(InviteArtistActivity.this, "请输入内容。", Toast.LENGTH_SHORT).show();
                 } else {
                     pageNum = 1;
-                    artistByOrganizationPresenter.searchArtistByOrganization(pageNum, pageSize, et_search_artist.getText().toString(),
+                    searchKey = et_search_artist.getText().toString();
+                    artistByOrganizationPresenter.searchArtistByOrganization(pageNum, pageSize, searchKey,
                             showId, state);
                     // The result list is shown right away, before the response arrives.
                     rl_artist_list.setVisibility(View.VISIBLE);
@@ -479,6 +482,7 @@ public class InviteArtistActivity extends BaseActivity implements ArtistByOrgani
         // Whether results replace or extend the list depends only on pageNum. Every new search
         // must therefore set pageNum to 1 before sending its request.
         if (pageNum == 1) {
+            selectPosition = 0;
             artistListAdapter.setNewData(bean.getOrganizationList());
         } else {
             artistListAdapter.addData(bean.getOrganizationList());
@@ -505,14 +509,15 @@ public class InviteArtistActivity extends BaseActivity implements ArtistByOrgani
             pageNum--;
             artistListAdapter.loadMoreFail();
         }
+        Toast.makeText(InviteArtistActivity.this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number is increased before the request. The query is read from the search box
-        // again at this point, so later pages follow whatever text the box holds now.
+        // The page number is increased before the request. The query is the one stored when the
+        // search started, so later pages follow the same search.
         pageNum++;
-        artistByOrganizationPresenter.searchArtistByOrganization(pageNum, pageSize, et_search_artist.getText().toString(),
+        artistByOrganizationPresenter.searchArtistByOrganization(pageNum, pageSize, searchKey,
                 showId, state);
     }
 
