@@ -189,6 +189,7 @@ public class MyTopicActivity extends BaseActivity implements MyReleaseDynamicLis
                         }
                         // The like toggle is sent to the server, and the row is flipped locally
                         // straight away, without waiting for the reply.
+                        likeId = myReleaseDynamicAdapter.getItem(position).getId();
                         likePresenter.findDynamicGiveLike(String.valueOf(myReleaseDynamicAdapter.getItem(position).getId()));
                         int i;
                         // Flips the cached state and adjusts the count by one. For example, liked
@@ -217,6 +218,7 @@ public class MyTopicActivity extends BaseActivity implements MyReleaseDynamicLis
     int intAllPosition;
     Long id;
     private FindDynamicLikePresenter likePresenter;
+    private Long likeId;
     boolean isTopicOwner;
 
     /**
@@ -337,6 +339,18 @@ public class MyTopicActivity extends BaseActivity implements MyReleaseDynamicLis
 
     @Override
     public void findDynamicGiveLikeFail(String errorMessage) {
-
+        for (int j = 0; j < myReleaseDynamicAdapter.getData().size(); j++) {
+            if (likeId != null && likeId.equals(myReleaseDynamicAdapter.getItem(j).getId())) {
+                if (myReleaseDynamicAdapter.getItem(j).getLikeState()) {
+                    myReleaseDynamicAdapter.getItem(j).setLikeState(false);
+                    myReleaseDynamicAdapter.getItem(j).setLikeTotal(myReleaseDynamicAdapter.getItem(j).getLikeTotal() - 1);
+                } else {
+                    myReleaseDynamicAdapter.getItem(j).setLikeState(true);
+                    myReleaseDynamicAdapter.getItem(j).setLikeTotal(myReleaseDynamicAdapter.getItem(j).getLikeTotal() + 1);
+                }
+                myReleaseDynamicAdapter.notifyItemChanged(j);
+                break;
+            }
+        }
     }
 }
