@@ -41,6 +41,7 @@ public class SearchMoreActivity extends BaseActivity implements SearchMySpaceCon
      */
     private int pageNum = 1;
     private int pageSize = 20;
+    private boolean loadingMore;
     private SearchMySpacePresenter searchMySpacePresenter;
     private int type;
     private String searchName;
@@ -158,6 +159,7 @@ public class SearchMoreActivity extends BaseActivity implements SearchMySpaceCon
 
     @Override
     public void searchMySpaceSuccess(ZoneSearchBean zoneSearchBean) {
+        loadingMore = false;
         // Page 1 replaces all four lists from one response. Later pages append only to the adapter
         // for the current type.
         if (pageNum == 1) {
@@ -209,6 +211,7 @@ public class SearchMoreActivity extends BaseActivity implements SearchMySpaceCon
 
     @Override
     public void searchMySpaceFail(String err) {
+        loadingMore = false;
         if (pageNum > 1) {
             pageNum--;
             ((BaseQuickAdapter) rv_more.getAdapter()).loadMoreFail();
@@ -222,6 +225,10 @@ public class SearchMoreActivity extends BaseActivity implements SearchMySpaceCon
         sr_fresh.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (loadingMore) {
+                    sr_fresh.postDelayed(this, 1500);
+                    return;
+                }
                 pageNum =1;
                 searchMySpacePresenter.searchMySpace(pageNum,pageSize,type,searchName);
                 sr_fresh.setRefreshing(false);
@@ -233,6 +240,7 @@ public class SearchMoreActivity extends BaseActivity implements SearchMySpaceCon
     public void onLoadMoreRequested() {
         // Incremented before the request so that the response is appended as the next page.
         pageNum ++;
+        loadingMore = true;
         searchMySpacePresenter.searchMySpace(pageNum,pageSize,type,searchName);
     }
 
