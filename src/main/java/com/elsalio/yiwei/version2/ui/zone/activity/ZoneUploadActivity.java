@@ -408,9 +408,9 @@ public class ZoneUploadActivity extends BaseActivity
             AddArtWorksBean addArtWorksBean = new AddArtWorksBean();
             addArtWorksBean.setUrl(filePaintingPath);
 
-            // Any path containing "mp4" is treated as video (type 2) and gets a local cover file.
+            // Any item with a video mime type is treated as video (type 2) and gets a local cover file.
             // Everything else is type 1.
-            if (filePaintingPath.contains("mp4")) {
+            if (PictureMimeType.isHasVideo(albumSelectList.get(i).getMimeType())) {
                 addArtWorksBean.setType(2);
                 addArtWorksBean.setCover(
                         Common.saveBitmap2file(albumSelectList.get(i).getRealPath(), "artvr_" + System.currentTimeMillis()));
@@ -490,9 +490,9 @@ public class ZoneUploadActivity extends BaseActivity
                     mAddOneBean.setImageHeight(albumSelectList.get(0).getHeight());
                     mAddOneBean.setImageWidth(albumSelectList.get(0).getWidth());
                     mAddOneBean.setUrl(paintingUrlsCallback.get(0));
-                    mAddOneBean.setType(albumSelectList.get(0).getRealPath().contains("mp4") ? 2 : 1);
+                    mAddOneBean.setType(PictureMimeType.isHasVideo(albumSelectList.get(0).getMimeType()) ? 2 : 1);
                     // Video gets the uploaded cover. Images get "".
-                    mAddOneBean.setCover(albumSelectList.get(0).getRealPath().contains("mp4") ? backArtWorksBeans.get(0).getCover() : "");
+                    mAddOneBean.setCover(PictureMimeType.isHasVideo(albumSelectList.get(0).getMimeType()) ? backArtWorksBeans.get(0).getCover() : "");
 
                     if (mAddOneBean.getType() == 2) {
                         // The preview shows the remote cover for video and the remote file for
