@@ -191,16 +191,16 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
                     // and backArtWorksBeans is combined with selected item i of albumSelectList
                     // for size and type, so results are matched to selections by position, not by
                     // path. The uploaded URL is used as both url and name, and a cover is set only
-                    // for items whose local path contains "mp4".
+                    // for items with a video mime type.
                     for (int i = 0; i < backArtWorksBeans.size(); i++) {
                         AddArtWorksBean addArtWorksBean = new AddArtWorksBean();
                         addArtWorksBean.setUrl(paintingUrlsCallback.get(i));
                         addArtWorksBean.setName(paintingUrlsCallback.get(i));
                         addArtWorksBean.setImageHeight(albumSelectList.get(i).getHeight());
                         addArtWorksBean.setImageWidth((long) albumSelectList.get(i).getWidth());
-                        boolean isVideo = albumSelectList.get(i).getRealPath().contains("mp4");
+                        boolean isVideo = PictureMimeType.isHasVideo(albumSelectList.get(i).getMimeType());
                         addArtWorksBean.setType(isVideo ? 2 : 1);
-                        addArtWorksBean.setCover(albumSelectList.get(i).getRealPath().contains("mp4") ? backArtWorksBeans.get(i).getCover() : "");
+                        addArtWorksBean.setCover(isVideo ? backArtWorksBeans.get(i).getCover() : "");
                         addArtWorksBeans.add(addArtWorksBean);
                     }
 
@@ -481,10 +481,10 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
             AddArtWorksBean addArtWorksBean = new AddArtWorksBean();
             addArtWorksBean.setUrl(filePaintingPath);
 
-            // A video is recognised by "mp4" anywhere in its path. Its cover is a local file
+            // A video is recognised by its mime type. Its cover is a local file
             // written from the video under a time-stamped name and handed to the OSS upload in the
             // bean's cover field.
-            if (filePaintingPath.contains("mp4")) {
+            if (PictureMimeType.isHasVideo(albumSelectList.get(i).getMimeType())) {
                 addArtWorksBean.setType(2);
                 String coverPath = Common.saveBitmap2file(albumSelectList.get(i).getRealPath(), "artvr_" + System.currentTimeMillis());
                 addArtWorksBean.setCover(coverPath);

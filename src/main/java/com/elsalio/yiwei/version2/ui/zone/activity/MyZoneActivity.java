@@ -543,14 +543,14 @@ public class MyZoneActivity extends BaseActivity implements View.OnClickListener
                         mAddArtWorksBean.setName(paintingUrlsCallback.get(j));
                         mAddArtWorksBean.setImageHeight((long) albumSelectList.get(j).getHeight());
                         mAddArtWorksBean.setImageWidth((long) albumSelectList.get(j).getWidth());
-                        // A path containing "mp4" is type 2 and anything else is type 1, the same
+                        // A video mime type is type 2 and anything else is type 1, the same
                         // rule uploadPainting used when queuing the files.
-                        mAddArtWorksBean.setType(albumSelectList.get(j).getRealPath().contains("mp4") ? 2 : 1);
+                        mAddArtWorksBean.setType(PictureMimeType.isHasVideo(albumSelectList.get(j).getMimeType()) ? 2 : 1);
                         String cover = "";
                         cover = backArtWorksBeans.get(j).getCover();
                         // Only video entries keep the cover returned by the upload; images are
                         // sent with an empty cover.
-                        if (!albumSelectList.get(j).getRealPath().contains("mp4")) {
+                        if (!PictureMimeType.isHasVideo(albumSelectList.get(j).getMimeType())) {
                             cover = "";
                         }
                         mAddArtWorksBean.setCover(cover);
@@ -653,7 +653,7 @@ public class MyZoneActivity extends BaseActivity implements View.OnClickListener
             mAddArtWorksBean.setUrl(filePaintingPath);
             // A video also needs a cover image, so a bitmap file is saved from the video path
             // under a timestamped name.
-            if (filePaintingPath.contains("mp4")) {
+            if (PictureMimeType.isHasVideo(albumSelectList.get(i).getMimeType())) {
                 //上传封面时若是Mp4格式需要上传封面
                 mAddArtWorksBean.setType(2);
                 mAddArtWorksBean.setCover(Common.saveBitmap2file(albumSelectList.get(i).getRealPath(), "artvr_" + System.currentTimeMillis()));
