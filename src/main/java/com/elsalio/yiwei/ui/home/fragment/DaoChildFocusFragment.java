@@ -47,6 +47,7 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
     private FindDynamicFocusPresenter focusPresenter;
     //点赞p
     private FindDynamicLikePresenter likePresenter;
+    private FindDynamicBean.RecordsDTO likeItem;
 
     private PublishTrendAdapter publishTrendAdapter;
     /**
@@ -110,8 +111,8 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
                         break;
                     case R.id.tv_give_like:
                         // The like request is sent first, then the row's state and count are
-                        // flipped locally straight away. Both like callbacks are empty, so the
-                        // local flip stays whatever the server answers.
+                        // flipped locally straight away. A failed request flips the row back.
+                        likeItem = (FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position);
                         likePresenter.findDynamicGiveLike(String.valueOf(((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getId()));
                         int number = 1;
                         // Example: a liked row with likeTotal 5 becomes unliked with 4, and an
@@ -248,7 +249,7 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
     }
 
     /**
-     * Neither like result does anything. The count shown was already changed when the row was
+     * A successful like does nothing more. The count shown was already changed when the row was
      * tapped.
      */
     @Override
@@ -258,7 +259,11 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
 
     @Override
     public void findDynamicGiveLikeFail(String msg) {
-
+        if (likeItem != null) {
+            likeItem.setLikeTotal(likeItem.getLikeState() ? likeItem.getLikeTotal() - 1 : likeItem.getLikeTotal() + 1);
+            likeItem.setLikeState(!likeItem.getLikeState());
+            publishTrendAdapter.notifyDataSetChanged();
+        }
     }
 
 }

@@ -52,6 +52,7 @@ public class DaoChildFragment extends BaseFragmnet implements RecommendUserContr
     private FindDynamicPresenter findDynamicPresenter;
     //点赞p
     private FindDynamicLikePresenter likePresenter;
+    private FindDynamicBean.RecordsDTO likeItem;
 
     private PersonnelFileAdapter personnelFileAdapter;
     private PublishTrendAdapter publishTrendAdapter;
@@ -138,8 +139,9 @@ public class DaoChildFragment extends BaseFragmnet implements RecommendUserContr
                         startActivity(intent);
                         break;
                     case R.id.tv_give_like:
-                        // The like request goes out before the local toggle. Both like callbacks
-                        // are empty, so the toggled count stays whatever the server answers.
+                        // The like request goes out before the local toggle. A failed request
+                        // flips the row back.
+                        likeItem = (FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position);
                         likePresenter.findDynamicGiveLike(String.valueOf(((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getId()));
                         int number = 1;
                         // Example: liked with likeTotal 5 becomes unliked with 4, and unliked with
@@ -255,7 +257,7 @@ public class DaoChildFragment extends BaseFragmnet implements RecommendUserContr
     }
 
     /**
-     * Like results are ignored. The row was already updated when it was tapped.
+     * A successful like does nothing more. The row was already updated when it was tapped.
      */
     @Override
     public void findDynamicGiveLikeSuccess(String msg) {
@@ -264,7 +266,11 @@ public class DaoChildFragment extends BaseFragmnet implements RecommendUserContr
 
     @Override
     public void findDynamicGiveLikeFail(String msg) {
-
+        if (likeItem != null) {
+            likeItem.setLikeTotal(likeItem.getLikeState() ? likeItem.getLikeTotal() - 1 : likeItem.getLikeTotal() + 1);
+            likeItem.setLikeState(!likeItem.getLikeState());
+            publishTrendAdapter.notifyDataSetChanged();
+        }
     }
 
 

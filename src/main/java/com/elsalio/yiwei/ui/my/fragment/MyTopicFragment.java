@@ -62,6 +62,7 @@ public class MyTopicFragment extends BaseFragmnet implements MyReleaseDynamicLis
     private TopicCommentDialog mTopicCommentDialog;
     //点赞的presenter
     private FindDynamicLikePresenter likePresenter;
+    private MyReleaseDynamicBean.RecordsDTO likeItem;
     //动态赛选点赞区分是哪个item
     int intAllPosition;
     private FindDynamicDeletePresenter deletePresenter;
@@ -178,7 +179,8 @@ public class MyTopicFragment extends BaseFragmnet implements MyReleaseDynamicLis
                         if (myReleaseDynamicAdapter.getItem(position).getShieldState() == 0){
                             // The like request is sent and the row is flipped at once, without
                             // waiting for the response. For example, a liked item with total 5
-                            // becomes unliked with total 4.
+                            // becomes unliked with total 4. A failed request flips it back.
+                            likeItem = myReleaseDynamicAdapter.getItem(position);
                             likePresenter.findDynamicGiveLike(String.valueOf(myReleaseDynamicAdapter.getItem(position).getId()));
 
                             int likeTotal;
@@ -341,6 +343,10 @@ public class MyTopicFragment extends BaseFragmnet implements MyReleaseDynamicLis
 
     @Override
     public void findDynamicGiveLikeFail(String error) {
-
+        if (likeItem != null) {
+            likeItem.setLikeTotal(likeItem.getLikeState() ? likeItem.getLikeTotal() - 1 : likeItem.getLikeTotal() + 1);
+            likeItem.setLikeState(!likeItem.getLikeState());
+            myReleaseDynamicAdapter.notifyDataSetChanged();
+        }
     }
 }
