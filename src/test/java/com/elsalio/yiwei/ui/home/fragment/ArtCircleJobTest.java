@@ -2,7 +2,10 @@ package com.elsalio.yiwei.ui.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.elsalio.yiwei.JobTest;
+import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.ui.my.activity.VideoActivity;
 
 import org.junit.Test;
@@ -23,6 +26,15 @@ public class ArtCircleJobTest extends JobTest {
         driver.play("click iv_icon_video", "wait 2500");
         assertEquals(VideoActivity.class, driver.activity().getClass());
         assertShows("00:48");
+    }
+
+    @Test
+    public void aLikeThatFailsLeavesTheCountAsItWas() throws Exception {
+        driver.signIn("13800003802");
+        driver.play("click ll_tab_collection", "wait 1500", "elsewhere 13800003802", "click tv_give_like", "wait 1000",
+                "back", "wait 1000");
+        // the newest post had one like; the like was refused, so it still shows one
+        assertEquals("1", ((TextView) driver.activity().findViewById(R.id.tv_give_like)).getText().toString());
     }
 
     @Test
