@@ -583,10 +583,11 @@ public class MyZoneFragment extends BaseFragmnet implements View.OnClickListener
                         addArtWorksBean.setName(paintingUrlsCallback.get(i));
                         addArtWorksBean.setImageHeight((long) albumSelectList.get(i).getHeight());
                         addArtWorksBean.setImageWidth((long) albumSelectList.get(i).getWidth());
-                        // An item counts as a video (type 2) when its real path contains "mp4"
-                        // anywhere. Only videos carry the cover URL that OSS returned.
-                        addArtWorksBean.setType(albumSelectList.get(i).getRealPath().contains("mp4") ? 2 : 1);
-                        addArtWorksBean.setCover(albumSelectList.get(i).getRealPath().contains("mp4") ? backArtWorksBeans.get(i).getCover() : "");
+                        // An item counts as a video (type 2) when its mime type is a video's.
+                        // Only videos carry the cover URL that OSS returned.
+                        boolean isVideo = PictureMimeType.isHasVideo(albumSelectList.get(i).getMimeType());
+                        addArtWorksBean.setType(isVideo ? 2 : 1);
+                        addArtWorksBean.setCover(isVideo ? backArtWorksBeans.get(i).getCover() : "");
                         addArtWorksBeans.add(addArtWorksBean);
                     }
                     String jsonStr = new Gson().toJson(addArtWorksBeans);
@@ -793,9 +794,9 @@ public class MyZoneFragment extends BaseFragmnet implements View.OnClickListener
 
             AddArtWorksBean addArtWorksBean = new AddArtWorksBean();
             addArtWorksBean.setUrl(filePaintingPath);
-            // Videos are detected by "mp4" in the path. A cover image file is extracted locally
+            // Videos are detected by their mime type. A cover image file is extracted locally
             // under a timestamped name before upload.
-            if (filePaintingPath.contains("mp4")) {
+            if (PictureMimeType.isHasVideo(albumSelectList.get(i).getMimeType())) {
                 addArtWorksBean.setType(2);
                 addArtWorksBean.setCover(Common.saveBitmap2file(albumSelectList.get(i).getRealPath(), "artvr_" + System.currentTimeMillis()));
             } else {
