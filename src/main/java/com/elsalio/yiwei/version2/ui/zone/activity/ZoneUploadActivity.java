@@ -318,11 +318,17 @@ public class ZoneUploadActivity extends BaseActivity
                 addOneBean.setAuthorName(authorNameS);
                 addOneBean.setIntroduce(et_content.getText().toString());
 
-                // Sizes are set only when entered. Otherwise they stay unset on the bean.
-                if (!et_size_width.getText().toString().isEmpty())
-                    addOneBean.setWorkWidth(Integer.valueOf(et_size_width.getText().toString()));
-                if (!et_size_height.getText().toString().isEmpty())
-                    addOneBean.setWorkHeight(Integer.valueOf(et_size_height.getText().toString()));
+                // Sizes are set only when entered. Otherwise they stay unset on the bean. Text such
+                // as "12.5" shows a message and the upload stops.
+                try {
+                    if (!et_size_width.getText().toString().isEmpty())
+                        addOneBean.setWorkWidth(Integer.valueOf(et_size_width.getText().toString()));
+                    if (!et_size_height.getText().toString().isEmpty())
+                        addOneBean.setWorkHeight(Integer.valueOf(et_size_height.getText().toString()));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(ZoneUploadActivity.this, "尺寸请输入整数", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The year is sent as raw text and may be empty.
                 addOneBean.setWorkYear(et_create_years.getText().toString());
 
