@@ -78,7 +78,7 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
     @Override
     protected void initView() {
         // captureHelper must exist before onResume and onPause use it, so it is built before the
-        // permission check. A granted permission builds it again.
+        // permission check, and opens the camera once the permission is granted.
         initQRConfig();
         checkPermission();
     }
@@ -281,9 +281,7 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1) {
             // An empty grantResults means the request was interrupted and counts as a denial.
-            if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                initQRConfig();
-            } else {
+            if ((grantResults.length == 0) || (grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
                 Toast.makeText(this, "你拒绝了权限申请，无法打开相机扫码哟！", Toast.LENGTH_SHORT).show();
             }
         }
