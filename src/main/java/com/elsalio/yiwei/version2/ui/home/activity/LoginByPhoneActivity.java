@@ -485,6 +485,8 @@ public class LoginByPhoneActivity extends BaseActivity implements LoginContract.
 
     @Override
     public void getLongTokenFail(String msg) {
+        tv_error_code.setVisibility(View.VISIBLE);
+        tv_error_code.setText(msg);
     }
 
 

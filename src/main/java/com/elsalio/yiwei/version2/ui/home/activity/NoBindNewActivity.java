@@ -466,7 +466,8 @@ public class NoBindNewActivity extends BaseActivity implements NoBindContract.Vi
 
     @Override
     public void getLongTokenFail(String message) {
-
+        tv_error_code.setVisibility(View.VISIBLE);
+        tv_error_code.setText(message);
     }
 
     @Override
