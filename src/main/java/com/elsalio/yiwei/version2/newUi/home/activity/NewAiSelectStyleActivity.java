@@ -49,6 +49,7 @@ import com.elsalio.yiwei.weight.flycoroundview.RoundRelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -490,9 +491,13 @@ public class NewAiSelectStyleActivity extends BaseActivity implements AiGenerate
                 String responseStr = response.body().string();
                 Log.d("AiCreativityPicBean", responseStr + "----------");
 
-                aiCreativityPicBeanResponse = gson.fromJson(responseStr, AiCreativityPicBeanResponse.class);
+                try {
+                    aiCreativityPicBeanResponse = gson.fromJson(responseStr, AiCreativityPicBeanResponse.class);
+                } catch (JsonParseException e) {
+                    aiCreativityPicBeanResponse = null;
+                }
 
-                if (StringUtils.isEmpty(aiCreativityPicBeanResponse.getImages())) {
+                if (aiCreativityPicBeanResponse == null || StringUtils.isEmpty(aiCreativityPicBeanResponse.getImages())) {
                     if (mHandler != null) {
                         mHandler.sendEmptyMessage(2);
                     }
