@@ -148,12 +148,14 @@ public class NewAiSelectStyleActivity extends BaseActivity implements AiGenerate
                                 if(bitmapAfter!=null){
                                     afterAiPath=getFilesDir() + "/AppTwoAi_" + System.currentTimeMillis() + ".jpg";
                                     Common.saveBitmap(bitmapAfter,afterAiPath);
-                                    if (mHandler != null) {
-                                        mHandler.sendEmptyMessageDelayed(3, 1000);
+                                    Handler handler = mHandler;
+                                    if (handler != null) {
+                                        handler.sendEmptyMessageDelayed(3, 1000);
                                     }
                                 }else{
-                                    if (mHandler != null) {
-                                        mHandler.sendEmptyMessage(2);
+                                    Handler handler = mHandler;
+                                    if (handler != null) {
+                                        handler.sendEmptyMessage(2);
                                     }
                                 }
                             }
@@ -480,8 +482,9 @@ public class NewAiSelectStyleActivity extends BaseActivity implements AiGenerate
                 Log.d("AiCreativityPicBean", e.toString() + "----------");
 
 
-                if (mHandler != null) {
-                    mHandler.sendEmptyMessage(2);
+                Handler handler = mHandler;
+                if (handler != null) {
+                    handler.sendEmptyMessage(2);
                 }
             }
 
@@ -497,23 +500,24 @@ public class NewAiSelectStyleActivity extends BaseActivity implements AiGenerate
                     aiCreativityPicBeanResponse = null;
                 }
 
+                Handler handler = mHandler;
                 if (aiCreativityPicBeanResponse == null || StringUtils.isEmpty(aiCreativityPicBeanResponse.getImages())) {
-                    if (mHandler != null) {
-                        mHandler.sendEmptyMessage(2);
+                    if (handler != null) {
+                        handler.sendEmptyMessage(2);
                     }
 
                 } else {
                     afterImage = aiCreativityPicBeanResponse.getImages();
                     Log.d("AiCreativityPicBean", "afterImage = " + afterImage + "----------");
 
-                    if (mHandler == null) {
+                    if (handler == null) {
                         return;
                     }
                     if (!StringUtils.isEmpty(afterImage)) {
                         //给handler发送一个handler上传处理图片
-                        mHandler.sendEmptyMessage(1);
+                        handler.sendEmptyMessage(1);
                     } else {
-                        mHandler.sendEmptyMessage(2);
+                        handler.sendEmptyMessage(2);
                         Log.d("AiCreativityPicBean", "返回图片URL为：" + afterImage + "----------");
                     }
                 }
