@@ -463,7 +463,7 @@ public class MainSearchActivity extends BaseActivity implements SearchAllContrac
 
                 searchName = et_main_search.getText().toString();
 
-                if (searchName.isEmpty()) {
+                if (searchName.trim().isEmpty()) {
                     Toast.makeText(MainSearchActivity.this, "请输入搜索内容。", Toast.LENGTH_SHORT).show();
                 } else {
 
