@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.elsalio.yiwei.JobTest;
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.util.SPUtils;
+import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -35,5 +36,13 @@ public class MyQrCodeJobTest extends JobTest {
         assertEquals("https://www.scan-home.example/?focusUserId=" + SPUtils.get("userid", ""), text);
         driver.play("click sl_save_qrcode", "wait 500");
         assertEquals("已保存到相册", driver.toast());
+    }
+
+    /** Leaving my QR code before its code is drawn goes back to the account page. */
+    @Test
+    public void leavingBeforeTheCodeIsDrawnGoesBack() throws Exception {
+        driver.signIn("13800002302");
+        driver.play("click ll_tab_mine", "wait 1000", "click ll_qr_code", "wait 300", "back", "wait 1500");
+        assertEquals(HomePageActivity2.class, driver.activity().getClass());
     }
 }
