@@ -84,4 +84,11 @@ public class PersonalHomepageJobTest extends HomepageTest {
         assertEquals(String.valueOf(fans), text(R.id.tv_fans_num));
         assertEquals(fans, artist.fans.size());
     }
+
+    /** A homepage of a user in no organization says so under the header. */
+    @Test
+    public void aUserInNoOrganizationIsToldSo() throws Exception {
+        openHomepage("13800000284", "南屿美术馆");
+        assertShows("暂无机构");
+    }
 }
