@@ -86,7 +86,6 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
     private MyWorksPresenter sculpturePresenter;
     private WorkOrFolderPresenter workOrFolderPresenter;
     private Intent intent;
-    private int intFolderSize;
     private int sculpturePosition,intPosition, intType;
     private long strFloderId;
     private String strShareid;
@@ -386,9 +385,6 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
         // pages are appended.
         if (1 == intPage) {
             if (sculptureBean.getFoldersList() != null) {
-                // intFolderSize is the sculpture folder count from the first page. The painting
-                // detail screen gets the works folder count instead.
-                intFolderSize = sculptureBean.getFoldersList().size();
                 for (int i = 0; i < sculptureBean.getFoldersList().size(); i++) {
                     SculptureBean.SculptureListDTO.ListDTO listDTO = new SculptureBean.SculptureListDTO.ListDTO();
                     listDTO.setFoldersId(sculptureBean.getFoldersList().get(i).getFoldersId());
