@@ -27,7 +27,7 @@ if [ ! -f $T/aar/.done ] || [ $T/aars -nt $T/aar/.done ]; then
     rm -rf "$d/classes/META-INF/MANIFEST.MF"
     cp -r "$d/classes/." "$dest/"
     if [ -d "$d/res" ]; then
-      # aapt v1 rewrites (BUILD.md)
+      # aapt v1 rewrites
       rm -rf "$d"/res/*-v3[0-9] "$d"/res/*-v3[0-9]-* 2>/dev/null || true
       find "$d/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \

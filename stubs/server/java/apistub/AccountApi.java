@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the start and
-// account calls (JOBS.md J01-J12, X03): SMS codes, sign-in (picture codes: CaptchaApi), tokens,
+// Stand-in for the app's backend: the start and
+// account calls: SMS codes, sign-in (picture codes: CaptchaApi), tokens,
 // user info, profile, countries, version check.
 package apistub;
 

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the AI image calls
-// (JOBS.md J41): styles, prompt words, the showcase, the daily quota and the generated-image records.
+// Stand-in for the app's backend: the AI image calls:
+// styles, prompt words, the showcase, the daily quota and the generated-image records.
 // The picture itself is made by the image-generation server's stand-in (ImageRenderer).
 package apistub;
 

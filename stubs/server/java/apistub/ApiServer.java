@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): a small HTTP server
+// Stand-in for the app's backend: a small HTTP server
 // on 127.0.0.1 answering the app's API calls from state in memory and stubs/server/data.json.
 package apistub;
 

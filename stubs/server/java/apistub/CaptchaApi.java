@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the picture code
-// (image captcha) of the newer password sign-in (JOBS.md J04, LoginByAccountActivity).
+// Stand-in for the app's backend: the picture code
+// (image captcha) of the newer password sign-in (LoginByAccountActivity).
 package apistub;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the public content
-// (JOBS.md J15, J16, J18-J21, J24, J25): home feed, banners, exhibitions by label, exhibition detail
+// Stand-in for the app's backend: the public content:
+// home feed, banners, exhibitions by label, exhibition detail
 // and 3D hall data, artworks by material, sculptures, metaverse exhibitions, search, artwork detail,
 // and the likes and collections of exhibitions and artworks.
 package apistub;
@@ -175,30 +175,30 @@ public final class ContentApi {
     }
 
     public void addTo(Router r) {
-        // home feed (J15)
+        // home feed
         r.add("GET", AccountApi.V1 + "collectible/banner", this::collectibleBanner);
         r.add("GET", AccountApi.V2 + "i/home/getRecommendList", this::recommendList);
         r.add("GET", AccountApi.V2 + "a/artShow/getMyFocusReleaseArtShowList", this::focusShows);
         r.add("POST", AccountApi.V4 + "metaverse/exhibition/recommendPage", this::metaverseRecommend);
-        // all exhibitions (J16)
+        // all exhibitions
         r.add("GET", AccountApi.V1 + "banner/getAllBanner", this::banners);
         r.add("GET", AccountApi.V2 + "i/label/getList", this::labels);
         r.add("GET", AccountApi.V2 + "i/artShow/getArtShowListByLabelId", this::showsByLabel);
         r.add("POST", AccountApi.V4 + "metaverse/exhibition/page", this::metaversePage);
-        // 3D hall (J18)
+        // 3D hall
         r.add("GET", AccountApi.V1 + "exhibition/getDetail", this::hallDetail);
         r.add("GET", AccountApi.V1 + "exhibition/recommendedExhibition", this::hallRecommended);
-        // exhibition detail (J19)
+        // exhibition detail
         r.add("GET", AccountApi.V2 + "i/artShow/iosGetDetails", this::showDetails);
         r.add("POST", AccountApi.V1 + "exhibition/releaseShow", this::releasedShows);
         r.add("GET", AccountApi.V1 + "users/getShareArtShows", this::sharedShows);
         r.add("GET", AccountApi.V1 + "exhibition/giveLike/{showId}", this::likeShow);
         r.add("GET", AccountApi.V1 + "exhibition/collectionShow", this::collectShow);
-        // artworks by material (J20), sculptures (J21; the signed-in user's own are MineApi's)
+        // artworks by material, sculptures (the signed-in user's own are MineApi's)
         r.add("GET", AccountApi.V2 + "i/artwork/iosGetArtworkMaterial", this::materials);
         r.add("GET", AccountApi.V2 + "i/artwork/iosGetReleaseArtworkList", this::worksByMaterial);
         r.add("GET", AccountApi.V2 + "i/sculpture/getReleaseSculptureList", this::releasedSculptures);
-        // search (J24), artwork detail (J25)
+        // search, artwork detail
         r.add("GET", AccountApi.V2 + "i/search/all", this::searchAll);
         r.add("GET", AccountApi.V1 + "users/searchUsers", this::searchUsers);
         r.add("GET", AccountApi.V2 + "i/artwork/detail", this::workDetail);

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): creating exhibitions
-// (JOBS.md J43-J45, J50): the hall models a user owns or may buy, the halls of a multi-hall model,
+// Stand-in for the app's backend: creating exhibitions:
+// the hall models a user owns or may buy, the halls of a multi-hall model,
 // new shows from a hall (empty, or with works and a frame), the works and frames the creation chain
 // picks from, and the artists invited to co-operate on a show. Seed data: stubs/server/data-create.json.
 package apistub;

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): a user's homepage
-// and its tabs (JOBS.md J28-J37): the homepage with the tabs a user type shows, the introduction
+// Stand-in for the app's backend: a user's homepage
+// and its tabs: the homepage with the tabs a user type shows, the introduction
 // lists, public works, sculptures, new media, VR and video exhibitions, exhibition classes, albums
 // and activity albums, a gallery's artist tree and artist details, exhibitions and activities
 // with their likes.
@@ -89,7 +89,7 @@ public final class HomepageApi {
     public void addTo(Router r) {
         String v1 = AccountApi.V1;
         String v2 = AccountApi.V2;
-        // the homepage and its introduction (J28-J30)
+        // the homepage and its introduction
         r.add("GET", v2 + "i/user/openPage", this::openPage);
         r.add("GET", v2 + "i/user/getNavigationList", this::navigation);
         r.add("GET", v2 + "i/user/getPersonalProfileAndContact", this::profileAndContact);
@@ -101,27 +101,27 @@ public final class HomepageApi {
         r.add("GET", v2 + "i/user/getNewsReportList", req -> items(req, "checkUserId", "news", "publishTime"));
         r.add("GET", v2 + "i/user/getAnthologyListByUserId", this::anthologies);
         r.add("GET", v1 + "users/personalIntroduction", this::personalIntroduction);
-        // works, sculptures, new media (J29, J31)
+        // works, sculptures, new media
         r.add("GET", v2 + "i/user/getUserOpenArtWorkList", this::openWorks);
         r.add("GET", v2 + "i/user/getUserOpenSculptureList", this::openSculptures);
         r.add("GET", v2 + "i/user/getUserOpenArtWorkMaterialList", this::newMedia);
-        // VR, video and classified exhibitions (J32)
+        // VR, video and classified exhibitions
         r.add("GET", v2 + "i/user/getUserOpenVrVideoByType", this::vrVideos);
         r.add("GET", v2 + "i/exhibition/getSubordinateList", this::subordinates);
         r.add("GET", v2 + "i/artShow/getShareArtShowListByClassificationId", this::showsByClassification);
-        // albums and activity albums (J33)
+        // albums and activity albums
         r.add("GET", v1 + "artworkAlbum/albumList", this::ownAlbums);
         r.add("GET", v1 + "artworkAlbum/releaseList", req -> albumPage(req, user(req.param("userId")), albums));
         r.add("GET", v1 + "artworkAlbum/albumArtworkList", this::albumWorks);
         r.add("GET", v2 + "i/artworkAlbum/activityReleaseList", req -> albumPage(req, user(req.param("crowdId")), activityAlbums));
         r.add("GET", v2 + "i/artworkAlbum/activityPhotoList", this::activityPhotos);
-        // a gallery's artists (J34)
+        // a gallery's artists
         r.add("GET", v2 + "i/organization/getGroupingListByUserId", this::groupingTree);
         r.add("GET", v1 + "organization/getOrganizationListByGroupingId", req -> artistPage(req, req.param("id")));
         r.add("GET", v1 + "organization/getDefaultArtists", req -> artistPage(req, null));
         r.add("POST", v2 + "i/organization/getArtistDetail", this::artistDetail);
         r.add("GET", v1 + "organization/artistDetails", this::artistDetails);
-        // exhibitions and activities (J35)
+        // exhibitions and activities
         r.add("GET", v1 + "activitiesExhibition/getList", this::activityList);
         r.add("GET", v1 + "activitiesExhibition/getDetails", this::activityDetails);
         r.add("GET", v1 + "activitiesExhibition/giveLike", this::likeActivity);

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the signed-in user's
-// own things (JOBS.md J46-J49, J51, J52): works and folders, uploads (with the object store
+// Stand-in for the app's backend: the signed-in user's
+// own things: works and folders, uploads (with the object store
 // OssService posts to), exhibitions, metaverse exhibitions, likes and a user's works by type. Shop
 // orders are ShopApi's.
 package apistub;

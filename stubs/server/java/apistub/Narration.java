@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the artworks'
-// narration (JOBS.md J25). artwork/speechUpdate turns a work's narration text into an audio file, and
+// Stand-in for the app's backend: the artworks'
+// narration. artwork/speechUpdate turns a work's narration text into an audio file, and
 // Pictures serves the files under /static/speech/. No speech is synthesised: each file is plain silent
 // MP3 audio, as long as reading its text aloud would take.
 package apistub;

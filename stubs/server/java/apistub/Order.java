@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): an order to pay.
+// Stand-in for the app's backend: an order to pay.
 package apistub;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the object store's files
+// Stand-in for the app's backend: the object store's files
 // at their keys (Store.STORE, which the app's images.baseUrl setting points here): the pictures the
 // seed data names ("/static/...", "/files/social/..."), each a plain placeholder of one colour taken
 // from its address, and the files uploaded through the object store, as they were sent (and the

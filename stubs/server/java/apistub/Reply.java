@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the reply envelope.
+// Stand-in for the app's backend: the reply envelope.
 package apistub;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): one parsed call.
+// Stand-in for the app's backend: one parsed call.
 package apistub;
 
 import com.google.gson.JsonElement;

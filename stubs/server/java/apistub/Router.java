@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the route table.
+// Stand-in for the app's backend: the route table.
 package apistub;
 
 import java.util.ArrayList;

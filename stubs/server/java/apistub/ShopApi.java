@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): framing and shop
-// orders (JOBS.md J42, J54-J56): materials and prices, shipping addresses and regions, the AI
+// Stand-in for the app's backend: framing and shop
+// orders: materials and prices, shipping addresses and regions, the AI
 // picture's framing order, my orders, cancel, confirm receipt, tracking, and the pay data of an
 // order. Payments answer unpaid (PayApi): nothing here marks an order paid or ships one; the shop
 // side ships, and the seed buyer of data-shop.json holds an order it shipped earlier.

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the art circle and the
-// social calls (JOBS.md J26, J36-J40, J53): posts, likes and post comments, follows and fans,
+// Stand-in for the app's backend: the art circle and the
+// social calls: posts, likes and post comments, follows and fans,
 // recommended users, comments on works, exhibitions and activities, and the message centre.
 package apistub;
 
@@ -176,7 +176,7 @@ public final class SocialApi {
     public void addTo(Router r) {
         String v1 = AccountApi.V1;
         String v2 = AccountApi.V2;
-        // posts (J38-J40)
+        // posts
         r.add("GET", v1 + "dyn/a/findDynamic/getReleaseList", this::releaseList);
         r.add("GET", v1 + "dyn/a/findDynamic/getFocusReleaseList", this::focusReleaseList);
         r.add("GET", v1 + "dyn/i/findDynamic/details", this::postDetails);
@@ -184,14 +184,14 @@ public final class SocialApi {
         r.add("POST", v1 + "dyn/a/findDynamic/insert", this::insertPost);
         r.add("GET", v1 + "dyn/a/findDynamicComments/getListByDynamicId", this::postCommentList);
         r.add("POST", v1 + "dyn/a/findDynamicComments/insert", this::insertPostComment);
-        // follows and fans (J36), recommended users (J37)
+        // follows and fans, recommended users
         r.add("GET", v1 + "users/focusUser", this::focusUser);
         r.add("GET", v1 + "users/focusList", req -> focusOrFans(req, true));
         r.add("GET", v1 + "users/fansList", req -> focusOrFans(req, false));
         r.add("GET", v2 + "i/user/getRecommendedUserList", this::recommendedUsers);
         r.add("GET", v2 + "i/user/getRecommendedUsersFollowList", this::recommendedUsersFollow);
         r.add("GET", v2 + "i/user/getRecommendSortingUserList", this::recommendSortingUsers);
-        // comments on works, exhibitions and activities (J26)
+        // comments on works, exhibitions and activities
         r.add("GET", v1 + "artworkComments/getList", req -> commentList(req, workTarget(req), "pageNumber", "pageSize"));
         r.add("POST", v1 + "artworkComments/insert", req -> insertComment(req, workTarget(req), null, false));
         r.add("DELETE", v1 + "artworkComments/delete", req -> deleteComment(req, "work:"));
@@ -201,7 +201,7 @@ public final class SocialApi {
         r.add("GET", v1 + "activitiesExhibition/getCommentsList", req -> commentList(req, "activity:" + req.param("activitiesId"), "pageNumber", "pageSize"));
         r.add("POST", v1 + "activitiesExhibition/insertComments", req -> insertComment(req, "activity:" + req.param("activitiesId"), req.param("userId"), true));
         r.add("DELETE", v1 + "activitiesExhibition/deleteComments", req -> deleteComment(req, "activity:"));
-        // message centre (J53)
+        // message centre
         r.add("GET", v2 + "a/message/getPrimaryTypeList", this::primaryTypes);
         r.add("POST", v2 + "a/message/getSecondaryTypeList", this::messageList);
         r.add("PUT", v2 + "a/message/readOne", this::readOne);

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): the state in memory.
+// Stand-in for the app's backend: the state in memory.
 package apistub;
 
 import com.google.gson.JsonArray;

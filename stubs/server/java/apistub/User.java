@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (shared/GUIDE.md, "The API server stand-in"): one account.
+// Stand-in for the app's backend: one account.
 package apistub;
 
 import java.util.LinkedHashSet;

@@ -14,11 +14,11 @@ import com.elsalio.yiwei.version2.ui.HomePageActivity2;
 import org.junit.Test;
 
 /**
- * The start jobs (JOBS.md J01, J02, X04) from the app's icon.
+ * The start jobs from the app's icon.
  */
 public class StartJobTest extends DriverTest {
 
-    /** J01: storage granted, the guide shows; its last page's button opens the main screen and the guide is marked seen. */
+    /** Storage granted, the guide shows; its last page's button opens the main screen and the guide is marked seen. */
     @Test
     public void firstStartShowsGuideThenMain() throws Exception {
         driver.play("grant", "wait 2500");
@@ -30,7 +30,7 @@ public class StartJobTest extends DriverTest {
     }
 
     /**
-     * J02: the bottom tabs switch the page; the account tab asks a signed-out user to sign in; back
+     * The bottom tabs switch the page; the account tab asks a signed-out user to sign in; back
      * twice leaves the app.
      */
     @Test
@@ -48,7 +48,7 @@ public class StartJobTest extends DriverTest {
         assertNull(driver.activity());
     }
 
-    /** X04: storage refused, the app's dialog asks for it; its cancel broadcasts the exit and every screen closes. */
+    /** Storage refused, the app's dialog asks for it; its cancel broadcasts the exit and every screen closes. */
     @Test
     public void refusedStorageAndCancelExits() throws Exception {
         driver.play("deny", "wait 300");

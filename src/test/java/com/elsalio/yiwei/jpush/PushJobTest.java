@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The push jobs (JOBS.md X01, X02): what the push service delivers to the running app.
+ * The push jobs: what the push service delivers to the running app.
  */
 public class PushJobTest extends DriverTest {
 
@@ -33,7 +33,7 @@ public class PushJobTest extends DriverTest {
     }
 
     /**
-     * X01: a type 4 message notifies nothing; a type 3 (work) message's notification opens that
+     * A type 4 message notifies nothing; a type 3 (work) message's notification opens that
      * work, a type 9 (activity) one that activity.
      */
     @Test
@@ -50,7 +50,7 @@ public class PushJobTest extends DriverTest {
         assertShows("周末版画工作坊");
     }
 
-    /** X01: a push with an empty body posts nothing; two work pushes in a row are both listed. */
+    /** A push with an empty body posts nothing; two work pushes in a row are both listed. */
     @Test
     public void emptyPushPostsNothingAndTwoPushesBothStay() throws Exception {
         driver.play("grant", "wait 2500", "click ll_close", "wait 1000", "push");
@@ -60,7 +60,7 @@ public class PushJobTest extends DriverTest {
         assertEquals(2, notifications());
     }
 
-    /** X02: the push keep-alive service and wake receiver are declared, start and take the system's calls. */
+    /** The push keep-alive service and wake receiver are declared, start and take the system's calls. */
     @Test
     public void keepAliveServiceAndWakeReceiverRun() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import apistub.User;
 
 /**
- * The sign-in jobs (JOBS.md J03-J09, X03) from the app's start, against the server stand-in.
+ * The sign-in jobs from the app's start, against the server stand-in.
  */
 public class SignInJobTest extends DriverTest {
 
@@ -30,7 +30,7 @@ public class SignInJobTest extends DriverTest {
         return driver.server.store().userByPhone(countryCode, phone);
     }
 
-    /** J03 (newer screen): a push opens the sign-in hub; a new phone signs in by its 6-digit SMS code. */
+    /** On the newer screen, a push opens the sign-in hub; a new phone signs in by its 6-digit SMS code. */
     @Test
     public void newPhoneSignsInByCodeOnNewerScreen() throws Exception {
         driver.play(START).play("push {\"type\":1,\"senderId\":5,\"content\":\"有人关注了你\"}", "notification", "wait 300",
@@ -44,7 +44,7 @@ public class SignInJobTest extends DriverTest {
     }
 
     /**
-     * J04 (newer screen): after setting a password through "forgot password", the user signs in
+     * On the newer screen, after setting a password through "forgot password", the user signs in
      * with it and the picture code, which the call carries to the server.
      */
     @Test
@@ -63,7 +63,7 @@ public class SignInJobTest extends DriverTest {
         assertFalse(String.valueOf(SPUtils.get("longToken", "")).isEmpty());
     }
 
-    /** J05: WeChat answers the login; the unbound account binds a phone by SMS code and goes on to choose an identity. */
+    /** WeChat answers the login; the unbound account binds a phone by SMS code and goes on to choose an identity. */
     @Test
     public void wechatSignInBindsPhone() throws Exception {
         bindWechat("13800000501");
@@ -72,7 +72,7 @@ public class SignInJobTest extends DriverTest {
         assertFalse(String.valueOf(SPUtils.get("token", "")).isEmpty());
     }
 
-    /** J06: the new account picks the collector card and confirms it: the server keeps type and label. */
+    /** The new account picks the collector card and confirms it: the server keeps type and label. */
     @Test
     public void newAccountChoosesIdentity() throws Exception {
         bindWechat("13800000601");
@@ -91,7 +91,7 @@ public class SignInJobTest extends DriverTest {
                 "click btn_bind_enter", "wait 1000");
     }
 
-    /** J07 (first screens): a signed-out user resets the password by SMS code and signs in with it. */
+    /** On the first screens, a signed-out user resets the password by SMS code and signs in with it. */
     @Test
     public void resetPasswordThenSignInWithIt() throws Exception {
         driver.signIn("13800000701").play("click ll_tab_mine", "wait 500", "click iv_set_menu", "click tv_mine_set", "wait 300",
@@ -104,7 +104,7 @@ public class SignInJobTest extends DriverTest {
         assertFalse(String.valueOf(SPUtils.get("token", "")).isEmpty());
     }
 
-    /** J08: the country list comes from the server; the picked code goes with the phone to the code and sign-in calls. */
+    /** The country list comes from the server; the picked code goes with the phone to the code and sign-in calls. */
     @Test
     public void countryCodeGoesWithThePhone() throws Exception {
         driver.play(START).play("click ll_tab_mine", "wait 300", "click tv_country", "wait 500", "clicktext 韩国", "wait 300");
@@ -114,7 +114,7 @@ public class SignInJobTest extends DriverTest {
         assertNotNull(user("82", "1012345678"));
     }
 
-    /** J09: the agreement links of the sign-in screen open the agreement page on its address. */
+    /** The agreement links of the sign-in screen open the agreement page on its address. */
     @Test
     public void agreementLinksOpenTheirPages() throws Exception {
         driver.play(START).play("click ll_tab_mine", "wait 300", "click ll_user", "wait 300");
@@ -128,7 +128,7 @@ public class SignInJobTest extends DriverTest {
     }
 
     /**
-     * X03: once the session is replaced (a sign-in elsewhere), the next call that needs it (the
+     * Once the session is replaced (a sign-in elsewhere), the next call that needs it (the
      * profile page's) gets 401, which clears the token and opens sign-in.
      */
     @Test

@@ -29,7 +29,7 @@ import apistub.Order;
 import apistub.User;
 
 /**
- * The account jobs (JOBS.md J10-J14) of a user signed in from the app's start, against the server
+ * The account jobs of a user signed in from the app's start, against the server
  * stand-in, which grants no paid state.
  */
 public class AccountJobTest extends DriverTest {
@@ -51,7 +51,7 @@ public class AccountJobTest extends DriverTest {
         return n;
     }
 
-    /** J10: Settings' sign-out, confirmed, clears the session and restarts the main screen signed out. */
+    /** Settings' sign-out, confirmed, clears the session and restarts the main screen signed out. */
     @Test
     public void signOutFromSettings() throws Exception {
         signIn("13800001001");
@@ -64,7 +64,7 @@ public class AccountJobTest extends DriverTest {
         assertSame(LoginFastActivity.class, driver.activity().getClass());
     }
 
-    /** J11: Settings shows the account as not bought (the server's isBuyOk) and clears the cache. */
+    /** Settings shows the account as not bought (the server's isBuyOk) and clears the cache. */
     @Test
     public void settingsShowNotBoughtAndClearCache() throws Exception {
         signIn("13800001101");
@@ -74,7 +74,7 @@ public class AccountJobTest extends DriverTest {
         assertShows("0MB");
     }
 
-    /** J12: a new nickname saved in the profile editor reaches the server and the profile page. */
+    /** A new nickname saved in the profile editor reaches the server and the profile page. */
     @Test
     public void editNickname() throws Exception {
         User u = signIn("13800001201");
@@ -84,7 +84,7 @@ public class AccountJobTest extends DriverTest {
         assertShows("墨池");
     }
 
-    /** J12, J14: the seed artist switches identity 艺术家 → 设计师 with the code sent to their own phone. */
+    /** The seed artist switches identity 艺术家 → 设计师 with the code sent to their own phone. */
     @Test
     public void switchIdentityWithSentCode() throws Exception {
         User u = signIn("19900000901");
@@ -95,7 +95,7 @@ public class AccountJobTest extends DriverTest {
         assertShows("设计师");
     }
 
-    /** J14: a code put into the identity switch's field at once (a paste, or the SMS autofill) shows in all four slots. */
+    /** A code put into the identity switch's field at once (a paste, or the SMS autofill) shows in all four slots. */
     @Test
     public void pastedCodeShowsInEverySlot() throws Exception {
         signIn("19900000901");
@@ -109,7 +109,7 @@ public class AccountJobTest extends DriverTest {
         assertEquals(driver.server.lastSmsCode(), shown);
     }
 
-    /** J13: the membership page's buy button makes a WeChat order; WeChat answers cancelled, so nothing is bought. */
+    /** The membership page's buy button makes a WeChat order; WeChat answers cancelled, so nothing is bought. */
     @Test
     public void buyMembershipStaysUnpaid() throws Exception {
         User u = signIn("13800001301");
@@ -123,7 +123,7 @@ public class AccountJobTest extends DriverTest {
     }
 
     /**
-     * J12, J13: an avatar picked from the gallery goes into the user's own dir of the object store, becomes the
+     * An avatar picked from the gallery goes into the user's own dir of the object store, becomes the
      * profile's and shows in the member centre.
      */
     @Test
@@ -142,7 +142,7 @@ public class AccountJobTest extends DriverTest {
         assertEquals(uploaded.getPixel(uploaded.getWidth() / 2, uploaded.getHeight() / 2), b.getPixel(20, 20));
     }
 
-    /** J14: the empty account page leads to the plans of the first package; paying by WeChat fails and buys nothing. */
+    /** The empty account page leads to the plans of the first package; paying by WeChat fails and buys nothing. */
     @Test
     public void accountPlanPayStaysUnpaid() throws Exception {
         User u = signIn("13800001401");

@@ -8,7 +8,7 @@ import com.elsalio.yiwei.JobTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** J57: an exhibition shared to WeChat and to Moments through the share service. */
+/** An exhibition shared to WeChat and to Moments through the share service. */
 public class ShareJobTest extends JobTest {
 
     @Test

@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J43 (a show from a hall model) and J44 (a show laid out with chosen works and a frame), from the centre "+". */
+/** A show from a hall model and a show laid out with chosen works and a frame, from the centre "+". */
 public class CreateExhibitionJobTest extends DriverTest {
 
     @Test
@@ -49,7 +49,7 @@ public class CreateExhibitionJobTest extends DriverTest {
 
     @Test
     public void aChosenPhotoIsCroppedFromTheChosenWorksStrip() throws Exception {
-        // a photo on the phone: put in the gallery by the picker of a batch upload (J46)
+        // a photo on the phone: put in the gallery by the picker of a batch upload
         driver.signIn("19900000101").play("click ll_tab_mine", "wait 500", "click iv_upload_painting", "click tv_upload_batch", "grant",
                 "pick", "wait 2000", "click iv_add_exhibition", "wait 1000", "item recyclerview 0", "wait 500",
                 "click rtv_extreme_speed_distribution", "grant", "wait 1000", "item recycler_view 1", "wait 300", "item recycler_view:1 0", "wait 500",

@@ -10,7 +10,7 @@ import org.junit.Test;
 import java.util.Collections;
 
 /**
- * J45: the exhibition editor. Its page is an outside web page: the step "js ExhibitionSaved 1" is the
+ * The exhibition editor. Its page is an outside web page: the step "js ExhibitionSaved 1" is the
  * page telling the app that it saved the show.
  */
 public class ExhibitJobTest extends DriverTest {

@@ -10,7 +10,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J18: the 3D hall opened from the feed: its introduction, a painting's detail and its comments. */
+/** The 3D hall opened from the feed: its introduction, a painting's detail and its comments. */
 public class ExhibitionHallJobTest extends DriverTest {
 
     @Test
@@ -35,7 +35,7 @@ public class ExhibitionHallJobTest extends DriverTest {
     }
 
     /**
-     * A show made in a hall of the two-hall model (J43): its halls panel lists both, the one it was made in shown now;
+     * A show made in a hall of the two-hall model: its halls panel lists both, the one it was made in shown now;
      * tapping the other hall's row loads that hall.
      */
     @Test

@@ -6,7 +6,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J19: an exhibition's detail page from the classify tab: like, two comments, all comments, share. */
+/** An exhibition's detail page from the classify tab: like, two comments, all comments, share. */
 public class ExhibitionDetailJobTest extends DriverTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J37: from the art circle, the recommended users; the user follows the first. */
+/** From the art circle, the recommended users; the user follows the first. */
 public class PersonnelFileJobTest extends DriverTest {
 
     @Test

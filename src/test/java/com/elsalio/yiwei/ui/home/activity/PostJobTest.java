@@ -6,7 +6,7 @@ import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
-/** J40: a post opened from the feed, liked, and commented on; an empty comment is refused. */
+/** A post opened from the feed, liked, and commented on; an empty comment is refused. */
 public class PostJobTest extends JobTest {
 
     @Test

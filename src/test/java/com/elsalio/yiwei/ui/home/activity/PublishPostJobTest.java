@@ -7,7 +7,7 @@ import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
-/** J39: posts with two pictures and with text only top the art circle's feed; an empty post is refused. */
+/** Posts with two pictures and with text only top the art circle's feed; an empty post is refused. */
 public class PublishPostJobTest extends JobTest {
 
     @Test

@@ -7,7 +7,7 @@ import com.elsalio.yiwei.version2.ui.home.activity.HomepageTest;
 
 import org.junit.Test;
 
-/** J29: the older profile, reached from an activity's organiser: exhibitions, works and sculptures, albums, introduction. */
+/** The older profile, reached from an activity's organiser: exhibitions, works and sculptures, albums, introduction. */
 public class ThreeDPaviContentJobTest extends HomepageTest {
 
     @Test

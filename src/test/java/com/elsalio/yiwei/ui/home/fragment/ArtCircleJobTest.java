@@ -10,7 +10,7 @@ import com.elsalio.yiwei.ui.my.activity.VideoActivity;
 
 import org.junit.Test;
 
-/** J38: the art circle's feed, newest post first, a like on it, and a video post playing full screen. */
+/** The art circle's feed, newest post first, a like on it, and a video post playing full screen. */
 public class ArtCircleJobTest extends JobTest {
 
     @Test

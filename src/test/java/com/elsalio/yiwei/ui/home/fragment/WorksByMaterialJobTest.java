@@ -8,7 +8,7 @@ import com.elsalio.yiwei.ui.home.activity.PaintingDetailsActivity;
 
 import org.junit.Test;
 
-/** J20: artworks by material on the classify tab, each opening its detail. */
+/** Artworks by material on the classify tab, each opening its detail. */
 public class WorksByMaterialJobTest extends DriverTest {
 
     @Test

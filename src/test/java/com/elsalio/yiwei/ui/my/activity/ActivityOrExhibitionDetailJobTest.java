@@ -11,7 +11,7 @@ import com.elsalio.yiwei.version2.ui.home.activity.HomepageTest;
 
 import org.junit.Test;
 
-/** J35: a gallery's activities and exhibitions, and an activity's detail with its like and comments. */
+/** A gallery's activities and exhibitions, and an activity's detail with its like and comments. */
 public class ActivityOrExhibitionDetailJobTest extends HomepageTest {
 
     private String likes() {

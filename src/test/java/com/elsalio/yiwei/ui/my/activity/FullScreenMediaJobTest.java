@@ -7,7 +7,7 @@ import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
-/** J27: a video work plays full screen (its time runs), a picture work opens in the picture viewer. */
+/** A video work plays full screen (its time runs), a picture work opens in the picture viewer. */
 public class FullScreenMediaJobTest extends JobTest {
 
     @Test

@@ -7,7 +7,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J21: the released sculptures of tab 1; my sculptures, as the seed artist 顾青禾: a folder's sculptures, and one opened. */
+/** The released sculptures of tab 1; my sculptures, as the seed artist 顾青禾: a folder's sculptures, and one opened. */
 public class SculptureWorksJobTest extends DriverTest {
 
     @Test

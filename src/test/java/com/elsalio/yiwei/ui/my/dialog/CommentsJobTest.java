@@ -6,7 +6,7 @@ import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
-/** J26: a comment and a reply on an artwork, listed with all comments. */
+/** A comment and a reply on an artwork, listed with all comments. */
 public class CommentsJobTest extends JobTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.elsalio.yiwei.version2.ui.home.activity.HomepageTest;
 
 import org.junit.Test;
 
-/** J36: the user's follows, each with the exhibitions of the one followed; unfollowing from the list. */
+/** The user's follows, each with the exhibitions of the one followed; unfollowing from the list. */
 public class FocusOrFansJobTest extends HomepageTest {
 
     @Test

@@ -8,7 +8,7 @@ import com.elsalio.yiwei.version2.ui.home.activity.FramingSteps;
 
 import org.junit.Test;
 
-/** J41: an AI picture drawn from the user's own, and the daily quota it counts down. */
+/** An AI picture drawn from the user's own, and the daily quota it counts down. */
 public class AiCreativityJobTest extends DriverTest {
 
     @Test

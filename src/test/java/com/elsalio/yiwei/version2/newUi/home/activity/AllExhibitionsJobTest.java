@@ -6,7 +6,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J16: all exhibitions by label, and the metaverse list. */
+/** All exhibitions by label, and the metaverse list. */
 public class AllExhibitionsJobTest extends DriverTest {
 
     @Test

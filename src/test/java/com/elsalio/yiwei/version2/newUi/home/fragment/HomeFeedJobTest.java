@@ -7,7 +7,7 @@ import com.elsalio.yiwei.ui.exhibition.activity.RockerTestActivity;
 
 import org.junit.Test;
 
-/** J15: the home feed opens a recommended exhibition; its following tab lists the exhibitions of followed authors. */
+/** The home feed opens a recommended exhibition; its following tab lists the exhibitions of followed authors. */
 public class HomeFeedJobTest extends JobTest {
 
     @Test

@@ -7,7 +7,7 @@ import com.unity3d.player.UnityPlayerActivity;
 
 import org.junit.Test;
 
-/** J17: a metaverse exhibition asks for the newer sign-in once, then opens in the Unity player. */
+/** A metaverse exhibition asks for the newer sign-in once, then opens in the Unity player. */
 public class MetaverseJobTest extends DriverTest {
 
     @Test

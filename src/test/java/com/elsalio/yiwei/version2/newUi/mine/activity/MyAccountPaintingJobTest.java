@@ -7,7 +7,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J48: my library, as the seed artist 顾青禾: the 2D works and, on the 3D tab, a sculpture folder and the sculptures outside it. */
+/** My library, as the seed artist 顾青禾: the 2D works and, on the 3D tab, a sculpture folder and the sculptures outside it. */
 public class MyAccountPaintingJobTest extends DriverTest {
 
     @Test

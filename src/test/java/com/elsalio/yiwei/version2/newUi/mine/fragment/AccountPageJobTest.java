@@ -9,7 +9,7 @@ import com.elsalio.yiwei.R;
 
 import org.junit.Test;
 
-/** J51: the account page's counts follow the user's follows and uploads. */
+/** The account page's counts follow the user's follows and uploads. */
 public class AccountPageJobTest extends JobTest {
 
     @Test

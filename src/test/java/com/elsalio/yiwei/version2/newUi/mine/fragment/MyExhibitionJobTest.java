@@ -7,7 +7,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J49: my exhibitions, as the seed artist 顾青禾: publish state of a 3D show, and the metaverse shows. */
+/** My exhibitions, as the seed artist 顾青禾: publish state of a 3D show, and the metaverse shows. */
 public class MyExhibitionJobTest extends DriverTest {
 
     private void openMyExhibitions() throws Exception {

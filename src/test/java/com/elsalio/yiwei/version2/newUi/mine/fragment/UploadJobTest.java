@@ -6,7 +6,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J46: the account page's batch upload, twice: each picture reaches the object store and becomes a work. */
+/** The account page's batch upload, twice: each picture reaches the object store and becomes a work. */
 public class UploadJobTest extends DriverTest {
 
     @Test

@@ -3,7 +3,7 @@ package com.elsalio.yiwei.version2.ui.home.activity;
 import com.elsalio.yiwei.driver.DriverTest;
 
 /**
- * The job tests of a user's homepage and its tabs (JOBS.md J28-J36) start here: from the app's
+ * The job tests of a user's homepage and its tabs start here: from the app's
  * start the user finds someone by search and opens their homepage.
  */
 public abstract class HomepageTest extends DriverTest {

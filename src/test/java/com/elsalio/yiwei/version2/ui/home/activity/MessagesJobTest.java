@@ -6,7 +6,7 @@ import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
-/** J53: the message centre: a team invitation agreed to, and all messages read. */
+/** The message centre: a team invitation agreed to, and all messages read. */
 public class MessagesJobTest extends JobTest {
 
     @Test

@@ -4,7 +4,7 @@ import com.elsalio.yiwei.JobTest;
 
 import org.junit.Test;
 
-/** J52: my likes list the exhibition and the artwork the user liked. */
+/** My likes list the exhibition and the artwork the user liked. */
 public class MyLikesJobTest extends JobTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 
-/** J23: my QR code holds the link to my homepage, and saves to the gallery. */
+/** My QR code holds the link to my homepage, and saves to the gallery. */
 public class MyQrCodeJobTest extends JobTest {
 
     @Test

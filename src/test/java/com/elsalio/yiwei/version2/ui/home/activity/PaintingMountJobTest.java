@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J42: an AI picture framed and ordered on the framing screen, and the price its choices make. */
+/** An AI picture framed and ordered on the framing screen, and the price its choices make. */
 public class PaintingMountJobTest extends DriverTest {
 
     private void toFramingScreen() throws Exception {

@@ -12,7 +12,7 @@ import com.elsalio.yiwei.R;
 
 import org.junit.Test;
 
-/** J28: a user's homepage (header, follow, share, tabs), and the rules of its tabs and follow counts. */
+/** A user's homepage (header, follow, share, tabs), and the rules of its tabs and follow counts. */
 public class PersonalHomepageJobTest extends HomepageTest {
 
     private User user(String nickname) {

@@ -9,7 +9,7 @@ import com.elsalio.yiwei.version2.ui.zone.activity.NewPaintingDetailActivity;
 
 import org.junit.Test;
 
-/** J22: QR codes scanned with the camera and from gallery pictures: an artwork's, a user's, and one the app doesn't know. */
+/** QR codes scanned with the camera and from gallery pictures: an artwork's, a user's, and one the app doesn't know. */
 public class ScanQrCodeJobTest extends JobTest {
 
     @Test

@@ -7,7 +7,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
 
-/** J24: searching works, exhibitions and artists from the home tab, with the history kept. */
+/** Searching works, exhibitions and artists from the home tab, with the history kept. */
 public class SearchJobTest extends DriverTest {
 
     @Test

@@ -31,10 +31,10 @@ import org.junit.Test;
 
 import java.net.URL;
 
-/** J30-J34: the tabs of a user's homepage, each from the app's start to the screen it leads to. */
+/** The tabs of a user's homepage, each from the app's start to the screen it leads to. */
 public class HomepageTabsJobTest extends HomepageTest {
 
-    /** J30: the introduction's sections; an item's detail, and a title's outside link. */
+    /** The introduction's sections; an item's detail, and a title's outside link. */
     @Test
     public void introductionShowsItsItemsAndTheirDetail() throws Exception {
         openHomepage(null, "陆砚秋");
@@ -60,7 +60,7 @@ public class HomepageTabsJobTest extends HomepageTest {
         assertEquals("https://example.org/residency", driver.activity().getIntent().getStringExtra("webUrl"));
     }
 
-    /** J31: pictures, sculptures and new-media works of a user. */
+    /** Pictures, sculptures and new-media works of a user. */
     @Test
     public void worksByTypeAndMaterial() throws Exception {
         openHomepage(null, "顾青禾");
@@ -76,7 +76,7 @@ public class HomepageTabsJobTest extends HomepageTest {
         assertShows("云气（影像）");
     }
 
-    /** J32: a gallery's exhibitions by class, its panoramas and videos; a panorama opens in the web view. */
+    /** A gallery's exhibitions by class, its panoramas and videos; a panorama opens in the web view. */
     @Test
     public void exhibitionsByClassPanoramaAndVideo() throws Exception {
         openHomepage(null, "南屿美术馆");
@@ -91,7 +91,7 @@ public class HomepageTabsJobTest extends HomepageTest {
         assertEquals("https://example.org/vr/hall1", driver.activity().getIntent().getStringExtra("link"));
     }
 
-    /** J32: the video tab tapped before the panoramas came back; each tab shows its own exhibitions. */
+    /** The video tab tapped before the panoramas came back; each tab shows its own exhibitions. */
     @Test
     public void panoramaThenVideoTappedQuickly() throws Exception {
         openHomepage(null, "南屿美术馆");
@@ -104,7 +104,7 @@ public class HomepageTabsJobTest extends HomepageTest {
         assertTrue(driver.screen(), driver.shows("一号展厅全景") && !driver.shows("开幕视频"));
     }
 
-    /** J33: albums and their works; activity albums and their photos, read page by page, and one not yet filled. */
+    /** Albums and their works; activity albums and their photos, read page by page, and one not yet filled. */
     @Test
     public void albumsAndActivityAlbums() throws Exception {
         openHomepage(null, "南屿美术馆");
@@ -131,7 +131,7 @@ public class HomepageTabsJobTest extends HomepageTest {
         assertEquals("活动相册内没有作品", driver.toast());
     }
 
-    /** J34: a gallery's artist groups open to their artists; an artist's details lead to their homepage. */
+    /** A gallery's artist groups open to their artists; an artist's details lead to their homepage. */
     @Test
     public void artistTreeAndArtistDetails() throws Exception {
         openHomepage(null, "南屿美术馆");

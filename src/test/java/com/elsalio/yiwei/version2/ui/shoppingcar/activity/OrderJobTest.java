@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J54-J56: my orders with detail, cancel and receipt; paying an order; a shipment's tracking. */
+/** My orders with detail, cancel and receipt; paying an order; a shipment's tracking. */
 public class OrderJobTest extends DriverTest {
     /** The seed buyer, whose earlier order was shipped (data-shop.json). */
     private static final String BUYER = "13900000801";

@@ -7,7 +7,7 @@ import com.elsalio.yiwei.driver.DriverTest;
 import org.junit.Test;
 
 /**
- * J50: co-operating artists of a show. The show's menu offers them only to an account with a valid
+ * Co-operating artists of a show. The show's menu offers them only to an account with a valid
  * institution package, which payments here never buy: the job runs up to that check.
  */
 public class ArtistCooperationJobTest extends DriverTest {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** J25: an artwork found by search: follow its author, like it, see it full screen. */
+/** An artwork found by search: follow its author, like it, see it full screen. */
 public class ArtworkJobTest extends DriverTest {
 
     @Test

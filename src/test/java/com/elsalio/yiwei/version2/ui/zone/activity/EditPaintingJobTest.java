@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-/** J47: a work uploaded with its own author (J46's single upload), then renamed: the author stays. */
+/** A work uploaded with its own author (the single upload), then renamed: the author stays. */
 public class EditPaintingJobTest extends DriverTest {
 
     @Test
