@@ -30,7 +30,7 @@ public class SearchRecordUtil {
     }
 
     //增加一条数据
-    public void insertStudent(SearchRecordBean bean) {
+    public void insertRecord(SearchRecordBean bean) {
 
         // An existing record with the same name is replaced, so repeating a search adds no
         // duplicate row.
@@ -38,7 +38,7 @@ public class SearchRecordUtil {
     }
 
     //增加多条数据
-    public void insertMultStudent(final List<SearchRecordBean> searchRecordBean) {
+    public void insertMultRecord(final List<SearchRecordBean> searchRecordBean) {
 
         // All inserts share one transaction. If one throws, none are kept.
         manager.getDaoSession().runInTx(new Runnable() {
@@ -52,9 +52,9 @@ public class SearchRecordUtil {
     }
 
     //删除指定数据
-    public void deleteStudent(SearchRecordBean StudentId) {
+    public void deleteRecord(SearchRecordBean record) {
 
-        manager.getDaoSession().delete(StudentId);
+        manager.getDaoSession().delete(record);
     }
 
     /**
@@ -70,18 +70,18 @@ public class SearchRecordUtil {
     /**
      * 更新数据
      *
-     * @param student 搜索记录实体
+     * @param record 搜索记录实体
      */
-    public void updateStudent(SearchRecordBean student) {
+    public void updateRecord(SearchRecordBean record) {
 
         // The row is matched by name, its primary key, so this cannot rename a record.
-        manager.getDaoSession().update(student);
+        manager.getDaoSession().update(record);
     }
 
     /**
      * 查询指定记录是否存在
      */
-    public boolean listOneStudent(String recordBean) {
+    public boolean listOneRecord(String recordBean) {
 
         // Primary-key lookup. True only when a record with exactly this name exists.
         SearchRecordBean bean = (SearchRecordBean) manager.getDaoSession().load(SearchRecordBean.class, recordBean);
@@ -92,7 +92,7 @@ public class SearchRecordUtil {
         }
     }
 
-    public List<SearchRecordBean> queryStudent(String pwd) {
+    public List<SearchRecordBean> queryRecord(String pwd) {
 
         // ge compares as text, so this returns every name sorting at or after pwd. For example,
         // "b" matches "b", "ba" and "c", but not "a".

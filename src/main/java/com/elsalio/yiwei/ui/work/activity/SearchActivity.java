@@ -327,15 +327,15 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
                 // the requests below.
                 if (!mEtSearch.getText().toString().isEmpty()) {
                     if (!Common.isEmpty_B(strName)) {
-                        Log.e("tester查询: ", searchRecordUtil.listOneStudent(strName) + "-------0.0");
+                        Log.e("tester查询: ", searchRecordUtil.listOneRecord(strName) + "-------0.0");
                         // An existing equal record is removed before inserting, so a repeated term
                         // appears once and moves to the inserted end instead of being duplicated.
-                        if (searchRecordUtil.listOneStudent(strName)) {
-                            searchRecordUtil.deleteStudent(new SearchRecordBean(strName));
+                        if (searchRecordUtil.listOneRecord(strName)) {
+                            searchRecordUtil.deleteRecord(new SearchRecordBean(strName));
                         }
                         SearchRecordBean recordBean = new SearchRecordBean();
                         recordBean.setRecodeName(strName);
-                        searchRecordUtil.insertStudent(recordBean);
+                        searchRecordUtil.insertRecord(recordBean);
                     }
                     recordBeanList = searchRecordUtil.queryAll();//取反
                     Collections.reverse(recordBeanList);
@@ -730,7 +730,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
 
                 // The record is deleted in the store, and the list is then rebuilt from queryAll
                 // so both stay in the same reversed order.
-                searchRecordUtil.deleteStudent(mScordAdapter.getItem(position));
+                searchRecordUtil.deleteRecord(mScordAdapter.getItem(position));
                 mScordAdapter.remove(position);
                 recordBeanList = searchRecordUtil.queryAll();//取反
                 Collections.reverse(recordBeanList);

@@ -264,13 +264,13 @@ public class MainSearchActivity extends BaseActivity implements SearchAllContrac
                         // Delete any existing record with the same text before inserting it again.
                         // A repeated term then appears once, re-added as the newest record, rather
                         // than being duplicated.
-                        if (searchRecordUtil.listOneStudent(searchName)) {
-                            searchRecordUtil.deleteStudent(new SearchRecordBean(searchName));
+                        if (searchRecordUtil.listOneRecord(searchName)) {
+                            searchRecordUtil.deleteRecord(new SearchRecordBean(searchName));
                         }
 
                         SearchRecordBean bean = new SearchRecordBean();
                         bean.setRecodeName(searchName);
-                        searchRecordUtil.insertStudent(bean);
+                        searchRecordUtil.insertRecord(bean);
 
                         // Only page 1 with pageSize items is ever requested from this screen.
                         // Further results are reached through MainSearchMoreActivity.
@@ -470,13 +470,13 @@ public class MainSearchActivity extends BaseActivity implements SearchAllContrac
 
                     // Same delete-then-insert step as the Enter key path, so a term is never
                     // stored twice.
-                    if (searchRecordUtil.listOneStudent(searchName)) {
-                        searchRecordUtil.deleteStudent(new SearchRecordBean(searchName));
+                    if (searchRecordUtil.listOneRecord(searchName)) {
+                        searchRecordUtil.deleteRecord(new SearchRecordBean(searchName));
                     }
 
                     SearchRecordBean bean = new SearchRecordBean();
                     bean.setRecodeName(searchName);
-                    searchRecordUtil.insertStudent(bean);
+                    searchRecordUtil.insertRecord(bean);
 
                     recordBeanList = searchRecordUtil.queryAll();
                     Collections.reverse(recordBeanList);
