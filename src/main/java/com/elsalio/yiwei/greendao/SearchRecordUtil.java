@@ -81,10 +81,10 @@ public class SearchRecordUtil {
     /**
      * 查询指定记录是否存在
      */
-    public boolean listOneRecord(String recordBean) {
+    public boolean listOneRecord(String recordName) {
 
         // Primary-key lookup. True only when a record with exactly this name exists.
-        SearchRecordBean bean = (SearchRecordBean) manager.getDaoSession().load(SearchRecordBean.class, recordBean);
+        SearchRecordBean bean = manager.getDaoSession().load(SearchRecordBean.class, recordName);
         if (bean == null) {
             return false;
         } else {
@@ -92,12 +92,12 @@ public class SearchRecordUtil {
         }
     }
 
-    public List<SearchRecordBean> queryRecord(String pwd) {
+    public List<SearchRecordBean> queryRecord(String recordName) {
 
-        // ge compares as text, so this returns every name sorting at or after pwd. For example,
+        // ge compares as text, so this returns every name sorting at or after recordName. For example,
         // "b" matches "b", "ba" and "c", but not "a".
         return manager.getDaoSession().queryBuilder(SearchRecordBean.class)
-                .where(SearchRecordBeanDao.Properties.RecodeName.ge(pwd)).list();
+                .where(SearchRecordBeanDao.Properties.RecodeName.ge(recordName)).list();
 
     }
 
