@@ -94,8 +94,7 @@ public class MyConverterFactory extends Converter.Factory {
                     throw new MyAPILoginException(status, msg);
                 } else if (status == 410) {
                     // The message is the whole raw JSON body, not just its message field.
-                    String mes = content;
-                    throw new MyAPIException(status,mes);
+                    throw new MyAPIException(status, content);
 
                 }
                 // A missing data field throws JSONException, so a success code without data
