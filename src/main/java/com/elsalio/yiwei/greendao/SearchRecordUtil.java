@@ -14,7 +14,7 @@ public class SearchRecordUtil {
 
     //声明DaoManager和"DaoMaster.DevOpenHelper"中声明的XXXDao
     private DaoManager manager;
-    private SearchRecordBeanDao s;
+    private SearchRecordBeanDao searchRecordBeanDao;
     private DaoSession daoSession;
     private static final boolean DUBUG = true;
 
