@@ -178,11 +178,10 @@ public class InviteArtistActivity extends BaseActivity implements ArtistByOrgani
         //回车搜索
         et_search_artist.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                // 66 is KeyEvent.KEYCODE_ENTER and 0 is KeyEvent.ACTION_DOWN. Checking only the
-                // down action makes one Enter press search once rather than twice. Returning false
-                // lets the key event continue to the default handling.
-                if (i == 66 && keyEvent.getAction() == 0) {
+            public boolean onKey(View view, int keyCode, KeyEvent event) {
+                // Checking only the down action makes one Enter press search once rather than
+                // twice. Returning false lets the key event continue to the default handling.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //强制隐藏自带的键盘
                     InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     // The soft keyboard is hidden before the search so the result list is not
