@@ -501,10 +501,9 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
         et_comment.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // 66 is KeyEvent.KEYCODE_ENTER. Checking only ACTION_DOWN sends one comment per
-                // key press. The listener always returns false, so the key event is never
-                // consumed.
-                if ((keyCode == 66) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
+                // Checking only ACTION_DOWN sends one comment per key press. The listener always
+                // returns false, so the key event is never consumed.
+                if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                     if (!isLogin()) {
@@ -589,7 +588,7 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
          */
         view_pager_fullview.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -598,22 +597,22 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
             // showPosition moves. Swiping here does not move the cover list; the full-view back
             // button brings it in line.
             @Override
-            public void onPageSelected(int i) {
-                id = mAdapter.getData().get(i).getId() + "";
-                mCommentsPresenter.getComments(1, 3, mAdapter.getData().get(i).getType(),Integer.parseInt(id));
+            public void onPageSelected(int position) {
+                id = mAdapter.getData().get(position).getId() + "";
+                mCommentsPresenter.getComments(1, 3, mAdapter.getData().get(position).getType(),Integer.parseInt(id));
                 mPresenter.getWorkDetailNew(id);
 
                 Log.d("showPositionPage", "view_pager_fullview 中 onPageSelected 的 showPosition = " + showPosition
-                        +" i = "+i);
-                PublicPaintingFullView publicPaintingFullView = (PublicPaintingFullView) publicPaintingFullViewPagerAdapter.getPaintingListModels().get(showPosition);
+                        +" i = "+position);
+                PublicPaintingFullView publicPaintingFullView = publicPaintingFullViewPagerAdapter.getPaintingListModels().get(showPosition);
                 publicPaintingFullView.stopPlay();
-                PublicPaintingFullView publicPaintingFullViewCurrent = (PublicPaintingFullView) publicPaintingFullViewPagerAdapter.getPaintingListModels().get(i);
+                PublicPaintingFullView publicPaintingFullViewCurrent = publicPaintingFullViewPagerAdapter.getPaintingListModels().get(position);
                 publicPaintingFullViewCurrent.setFullScreen(isFullScreen);
-                showPosition = i;
+                showPosition = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -756,7 +755,7 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
                 // the cover list where it was.
                 if (publicPaintingFullViewPagerAdapter.getPaintingListModels() != null) {
                     Log.d("showPositionPage", "iv_full_view_back 的 showPosition = " + showPosition);
-                    PublicPaintingFullView publicPaintingFullView = (PublicPaintingFullView) publicPaintingFullViewPagerAdapter.getPaintingListModels().get(showPosition);
+                    PublicPaintingFullView publicPaintingFullView = publicPaintingFullViewPagerAdapter.getPaintingListModels().get(showPosition);
                     publicPaintingFullView.stopPlay();
                     recyclerview_cover.scrollToPosition(showPosition);
                     mGridLayoutManager.scrollToPage(showPosition);
@@ -1382,7 +1381,7 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
         // Stops playback on the visible full-view page when leaving the screen.
         if (publicPaintingFullViewPagerAdapter.getPaintingListModels() != null) {
             Log.d("showPositionPage", " onPause 的 showPosition = " + showPosition);
-            PublicPaintingFullView publicPaintingFullView = (PublicPaintingFullView) publicPaintingFullViewPagerAdapter.getPaintingListModels().get(showPosition);
+            PublicPaintingFullView publicPaintingFullView = publicPaintingFullViewPagerAdapter.getPaintingListModels().get(showPosition);
             publicPaintingFullView.stopPlay();
         }
     }
