@@ -1513,7 +1513,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
         }
 
         @Override
-        public void onBufferProgress(int i, int i1, int i2, String s) {
+        public void onBufferProgress(int percent, int beginPos, int endPos, String info) {
 
         }
 
@@ -1535,7 +1535,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
         }
 
         @Override
-        public void onSpeakProgress(int i, int i1, int i2) {
+        public void onSpeakProgress(int percent, int beginPos, int endPos) {
 
         }
 
@@ -1551,7 +1551,7 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle bundle) {
 
         }
     };
