@@ -82,19 +82,19 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
             // off.
             mSbButton.setChecked(1 != addressBean.getDefaultAddress() ? false : true);
             mIvAddress.setVisibility(View.GONE);
-            String str = "";
+            String regionNames = "";
             Type listType = new TypeToken<List<AddressBean>>() {
             }.getType();
             // addressInformation holds a JSON array of AddressBean. Their names are joined with
             // two spaces after each, e.g. A, B, C gives "A  B  C  ". An empty value leaves the
             // label empty, which then blocks saving until a region is picked.
             if (!StringUtils.isEmpty(addressBean.getAddressInformation())) {
-                List<AddressBean> l = new Gson().fromJson(addressBean.getAddressInformation(), listType);
-                for (int i = 0; i < l.size(); i++) {
-                    str += l.get(i).getName() + "  ";
+                List<AddressBean> regions = new Gson().fromJson(addressBean.getAddressInformation(), listType);
+                for (int i = 0; i < regions.size(); i++) {
+                    regionNames += regions.get(i).getName() + "  ";
                 }
             }
-            mTvAddress.setText(str);
+            mTvAddress.setText(regionNames);
             mTvAddress.setTextColor(getResources().getColor(R.color.colorE5));
             // Seeding these from the bean means a save without touching the switch or region
             // resends the stored values unchanged.
@@ -313,11 +313,11 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onCalladdressInformation(List<AddressBean> addressBeanList) {
-        String str = "";
+        String regionNames = "";
         for (int i = 0; i < addressBeanList.size(); i++) {
-            str += addressBeanList.get(i).getName() + "  ";
+            regionNames += addressBeanList.get(i).getName() + "  ";
         }
-        mTvAddress.setText(str);
+        mTvAddress.setText(regionNames);
         mTvAddress.setTextColor(getResources().getColor(R.color.colorE5));
         mStrAddressinfomation = new Gson().toJson(addressBeanList);
         mIvAddress.setVisibility(View.GONE);
