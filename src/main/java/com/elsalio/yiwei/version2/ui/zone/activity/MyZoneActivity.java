@@ -61,6 +61,7 @@ import com.google.gson.Gson;
 import com.brasanor.notchadapter.INotchScreen;
 import com.brasanor.notchadapter.NotchManager;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -409,8 +410,8 @@ public class MyZoneActivity extends BaseActivity implements View.OnClickListener
         // Cancelled or failed picker results are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Requests 1 and 188 are handled the same way: only the first item's cropped path
-                // is used, then a policy is fetched.
+                // Request 1 and the picker's CHOOSE_REQUEST are handled the same way: only the first
+                // item's cropped path is used, then a policy is fetched.
                 case 1:
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     Log.e("devuser", list.get(0).getCutPath());
@@ -431,13 +432,13 @@ public class MyZoneActivity extends BaseActivity implements View.OnClickListener
 
                     break;
 
-                case 188:
-                    List<LocalMedia> lll = PictureSelector.obtainMultipleResult(data);
-                    Log.e("devuser", lll.get(0).getCutPath());
-                    filePath = lll.get(0).getCutPath();
-                    File file1 = new File(lll.get(0).getCutPath());
-                    if (file1.exists()) {
-                        BitmapFactory.decodeFile(lll.get(0).getCutPath());
+                case PictureConfig.CHOOSE_REQUEST:
+                    List<LocalMedia> chosenList = PictureSelector.obtainMultipleResult(data);
+                    Log.e("devuser", chosenList.get(0).getCutPath());
+                    filePath = chosenList.get(0).getCutPath();
+                    File chosenFile = new File(chosenList.get(0).getCutPath());
+                    if (chosenFile.exists()) {
+                        BitmapFactory.decodeFile(chosenList.get(0).getCutPath());
                     }
                     getPro();
                     break;
