@@ -329,14 +329,14 @@ public class UpdateArtistActivity extends BaseActivity implements UpdateInviteAr
     }
 
     /**
-     * Formats the time i days from now. For example, i = 7 adds 7 * 86,400,000 = 604,800,000 ms.
-     * Negative i gives a past date.
+     * Formats the time the given number of days from now. For example, days = 7 adds 7 * 86,400,000 =
+     * 604,800,000 ms. Negative days gives a past date.
      */
-    public static String getBeforeAfterDate(int i) {
+    public static String getBeforeAfterDate(int days) {
         long currentTimeMillis1 = System.currentTimeMillis();
-        long day = (long) i;
-        // day is a long, so the product is computed in long and cannot overflow for large i.
-        long currentTimeMillis2 = currentTimeMillis1 + (day * 24 * 60 * 60 * 1000); //往后推 i 天
+        long day = (long) days;
+        // day is a long, so the product is computed in long and cannot overflow for large days.
+        long currentTimeMillis2 = currentTimeMillis1 + (day * 24 * 60 * 60 * 1000); //往后推 days 天
         String afterTime = String.valueOf(currentTimeMillis2);
         String date = getStrTime(afterTime, "yyyy-MM-dd HH:mm");
         return date;
