@@ -879,14 +879,14 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
                 // When the full reply dialog closes, the footer is re-synced from it. An empty
                 // list gets the empty view, and only the first 3 comments are kept.
                 if (null == mReplyDialog.getCommentList() || mReplyDialog.getCommentList().size() == 0) {
-                    View view1 = View.inflate(NewPaintingDetailActivity.this, R.layout.empty_short_layout, null);
-                    view1.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
-                    ImageView iv_describe = view1.findViewById(R.id.iv_describe);
+                    View emptyView = View.inflate(NewPaintingDetailActivity.this, R.layout.empty_short_layout, null);
+                    emptyView.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
+                    ImageView iv_describe = emptyView.findViewById(R.id.iv_describe);
                     iv_describe.setImageResource(R.mipmap.nocomment);
-                    TextView tv_describe = view1.findViewById(R.id.tv_describe);
+                    TextView tv_describe = emptyView.findViewById(R.id.tv_describe);
                     tv_describe.setText(getResources().getString(R.string.not_reply_content));
                     tv_describe.setTextColor(Color.parseColor("#FFE5E5E5"));
-                    mCommentsAdapter.setEmptyView(view1);
+                    mCommentsAdapter.setEmptyView(emptyView);
                 }
                 // The "all replies" link is shown only when more than the 3 previewed comments
                 // exist. For example, 5 comments shows the link with (5) and the first 3 items.
@@ -1292,7 +1292,7 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
     }
 
 
-    private void isShareWork(boolean b) {
+    private void isShareWork(boolean showPublish) {
         // The publish button is hidden for type 3 and for a null type. Its label still follows the
         // flag passed in.
         if (workDetailNewBean.getType() != null && workDetailNewBean.getType() != 3) {
@@ -1300,7 +1300,7 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
         } else {
             tv_work_publish.setVisibility(View.GONE);
         }
-        if (b) {
+        if (showPublish) {
             Drawable drawable = getResources().getDrawable(R.mipmap.ic_new_publish);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tv_work_publish.setCompoundDrawables(null, drawable, null, null);
@@ -1464,10 +1464,10 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
             inputStream = new FileInputStream(src);
             outputStream = new FileOutputStream(dest);
             byte[] buffer = new byte[1024];
-            int t;
+            int bytesRead;
             // read returns -1 at end of stream, and the loop stops on any non-positive count.
-            while ((t = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, t);
+            while ((bytesRead = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, bytesRead);
             }
         } catch (Exception e) {
             e.printStackTrace();
