@@ -682,8 +682,8 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
                 }
                 // Math.toIntExact throws ArithmeticException if the like count does not fit in an
                 // int.
-                int intValue2 = Math.toIntExact(workDetailNewBean.getWorkGiveLike());
-                tv_like_num.setText(NumberUnitUtil.format(intValue2));
+                int likeNum = Math.toIntExact(workDetailNewBean.getWorkGiveLike());
+                tv_like_num.setText(NumberUnitUtil.format(likeNum));
                 break;
             }
 
@@ -1024,8 +1024,8 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
         isPublish = mPaintDetailResultEntity.getIsShare();
         viewLike(mPaintDetailResultEntity.getGiveLikeType());
 
-        int intValue2 = Math.toIntExact(mPaintDetailResultEntity.getWorkGiveLike());
-        tv_like_num.setText(NumberUnitUtil.format(intValue2));
+        int likeNum = Math.toIntExact(mPaintDetailResultEntity.getWorkGiveLike());
+        tv_like_num.setText(NumberUnitUtil.format(likeNum));
 
         Common.glideRadiusImage(iv_cover, pictureUrl, 4);
         Log.d("paintingDeatilsActivity", "封面宽：" + mPaintDetailResultEntity.getImageWidth() + "   封面高：" + mPaintDetailResultEntity.getImageHeight());
