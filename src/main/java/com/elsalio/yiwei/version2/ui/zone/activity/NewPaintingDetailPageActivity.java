@@ -1588,10 +1588,10 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
         try {
             inputStream = new FileInputStream(oldFile);
             outputStream = new FileOutputStream(newFile);
-            byte[] b = new byte[1024];
-            int len1 = 0;
-            while ((len1 = inputStream.read(b)) > 0) {
-                outputStream.write(b, 0, len1);
+            byte[] buffer = new byte[1024];
+            int bytesRead = 0;
+            while ((bytesRead = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, bytesRead);
             }
         } catch (Exception e) {
             e.printStackTrace();
