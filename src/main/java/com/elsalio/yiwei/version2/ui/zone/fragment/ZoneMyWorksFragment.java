@@ -100,10 +100,10 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
     /**
      * The argument keys here must match those read in initView, getIsOthers and getFoucsid.
      */
-    public static ZoneMyWorksFragment newInstance(int param1, long param2,boolean isOthers,String userId) {
+    public static ZoneMyWorksFragment newInstance(int type, long folderId,boolean isOthers,String userId) {
         Bundle args = new Bundle();
-        args.putInt("type", param1);
-        args.putLong("floderid", param2);
+        args.putInt("type", type);
+        args.putLong("floderid", folderId);
         args.putBoolean("isOthers",isOthers);
         args.putString("userId",userId);
         ZoneMyWorksFragment fragment = new ZoneMyWorksFragment();
@@ -192,8 +192,8 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
 
         switch_btn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     switchCheck = 1;
                     rv_zone_work.setVisibility(View.VISIBLE);
                     rv_zone_sculpture.setVisibility(View.GONE);
@@ -602,8 +602,8 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
             if (msg.what == 1) {
                 // Gson round trip turns the artwork entries into NewPublicPaintingDetailBean by
                 // matching JSON field names. Fields without a counterpart are dropped.
-                String s = new Gson().toJson(list);
-                detailBeans = new Gson().fromJson(s, new TypeToken<List<NewPublicPaintingDetailBean>>() {
+                String json = new Gson().toJson(list);
+                detailBeans = new Gson().fromJson(json, new TypeToken<List<NewPublicPaintingDetailBean>>() {
                 }.getType());
                 EventBus.getDefault().postSticky(detailBeans);
             }
@@ -637,12 +637,12 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
             // Both instants are reduced to a calendar day in the device's default time zone. The
             // same day means it was already shown today.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            String a = simpleDateFormat.format(times);
-            String b = simpleDateFormat.format(nowTime);
+            String closedDay = simpleDateFormat.format(times);
+            String today = simpleDateFormat.format(nowTime);
 
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                if(dateFormat.parse(a).equals(dateFormat.parse(b))){
+                if(dateFormat.parse(closedDay).equals(dateFormat.parse(today))){
                     isTodayRemind = false;
                 }else{
                     isTodayRemind = true;
