@@ -191,21 +191,21 @@ public class MyTopicActivity extends BaseActivity implements MyReleaseDynamicLis
                         // straight away, without waiting for the reply.
                         likeId = myReleaseDynamicAdapter.getItem(position).getId();
                         likePresenter.findDynamicGiveLike(String.valueOf(myReleaseDynamicAdapter.getItem(position).getId()));
-                        int i;
+                        int likeTotal;
                         // Flips the cached state and adjusts the count by one. For example, liked
                         // with 5 becomes unliked with 4, and unliked with 5 becomes liked with 6.
                         if (myReleaseDynamicAdapter.getItem(position).getLikeState()) {
-                            i = myReleaseDynamicAdapter.getItem(position).getLikeTotal() - 1;
+                            likeTotal = myReleaseDynamicAdapter.getItem(position).getLikeTotal() - 1;
                             Drawable drawable = getResources().getDrawable(R.mipmap.ic_publish_give_like);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                             myReleaseDynamicAdapter.getItem(position).setLikeState(false);
                         } else {
-                            i = myReleaseDynamicAdapter.getItem(position).getLikeTotal() + 1;
+                            likeTotal = myReleaseDynamicAdapter.getItem(position).getLikeTotal() + 1;
                             Drawable drawable = getResources().getDrawable(R.mipmap.ic_publish_give_like_blue);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                             myReleaseDynamicAdapter.getItem(position).setLikeState(true);
                         }
-                        myReleaseDynamicAdapter.getItem(position).setLikeTotal(i);
+                        myReleaseDynamicAdapter.getItem(position).setLikeTotal(likeTotal);
                         // Redraws the whole list so the row shows the new state and count.
                         myReleaseDynamicAdapter.notifyDataSetChanged();
                         break;
