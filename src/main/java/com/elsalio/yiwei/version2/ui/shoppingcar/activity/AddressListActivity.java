@@ -99,20 +99,20 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
 
     @Override
     public void getAddressListSuccess(List<AddressListBean> mList) {
-        // i counts entries whose id differs from the "id" extra, which defaults to 0. i equal to
-        // the size means nothing matched.
-        int i = 0;
+        // unmatchedCount counts entries whose id differs from the "id" extra, which defaults to 0.
+        // unmatchedCount equal to the size means nothing matched.
+        int unmatchedCount = 0;
         for (int j = 0; j < mList.size(); j++) {
             if (mList.get(j).getId() == getIntent().getIntExtra("id", 0)) {
                 mList.get(j).setIscheck(1);
             } else {
-                i += 1;
+                unmatchedCount += 1;
                 mList.get(j).setIscheck(0);
             }
         }
         // e.g. three addresses, none matching, with isFinish 2: entry 0 gets checked and the
         // others get 0.
-        if ((i == mList.size()) && (2 == isFinish)) {
+        if ((unmatchedCount == mList.size()) && (2 == isFinish)) {
             for (int j = 0; j < mList.size(); j++) {
                 mList.get(j).setIscheck((j == 0) ? 1 : 0);
             }
