@@ -342,9 +342,9 @@ public class InviteArtistActivity extends BaseActivity implements ArtistByOrgani
                     inviteArtistBean.setEndTime(endTime);
                 }
                 Gson gson = new Gson();
-                String s = gson.toJson(inviteArtistBean);
+                String json = gson.toJson(inviteArtistBean);
                 // The invitation is sent as a JSON body encoded in UTF-8.
-                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 inviteArtistPresenter.inviteArtist(body);
                 // The wait dialog is built once and reused for later saves.
                 if (mWaitDialog == null) {
@@ -440,16 +440,16 @@ public class InviteArtistActivity extends BaseActivity implements ArtistByOrgani
 
     //时间字符串转换为秒级时间戳
     public static long dateStr2Timestamp(String dateStr, SimpleDateFormat simpleDateFormat) {
-        long l = 0;
+        long seconds = 0;
         try {
             // The result is in seconds, while the other times in this class are in milliseconds. A
             // parse failure returns 0.
-            l = simpleDateFormat.parse(dateStr).getTime() / 1000;
+            seconds = simpleDateFormat.parse(dateStr).getTime() / 1000;
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return l;
+        return seconds;
     }
 
     public String getCurrentDate() {
@@ -470,8 +470,8 @@ public class InviteArtistActivity extends BaseActivity implements ArtistByOrgani
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         // timeStamp must hold a decimal count of milliseconds. Non-numeric text throws
         // NumberFormatException.
-        long l = Long.valueOf(timeStamp);
-        timeString = sdf.format(new Date(l));
+        long millis = Long.valueOf(timeStamp);
+        timeString = sdf.format(new Date(millis));
         return timeString;
     }
 
