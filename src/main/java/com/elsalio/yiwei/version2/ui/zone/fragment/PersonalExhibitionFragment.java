@@ -274,8 +274,8 @@ public class PersonalExhibitionFragment extends BaseFragmnet implements
             // are subtracted to find the row inside this response. For example, mEditPosition 45
             // on intPage 3 gives 45 - 2 * 20 = 5. This assumes every earlier page held 20 rows,
             // the same as pageSize.
-            int p = mEditPosition - (intPage - 1) * 20;
-            personalHallAdapter.setData(mEditPosition, mMyThreeDPaintingBeanV2.getList().get(p));
+            int pagePosition = mEditPosition - (intPage - 1) * 20;
+            personalHallAdapter.setData(mEditPosition, mMyThreeDPaintingBeanV2.getList().get(pagePosition));
             mEditPosition = -1;
         } else {
             // Page 1 (first load, refresh or retry) replaces the whole list. Later pages are
@@ -590,10 +590,10 @@ public class PersonalExhibitionFragment extends BaseFragmnet implements
         if (remindTime == 0) {  //没有存储过关闭时间，isTodayRemind直接等于true
             isTodayRemind = true;
         } else {
-            long l = System.currentTimeMillis();
+            long nowTime = System.currentTimeMillis();
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
             String format = sf.format(remindTime);
-            String format1 = sf.format(l);
+            String format1 = sf.format(nowTime);
 
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
