@@ -1084,13 +1084,13 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
                     return;
                 }
                 intPosition = position;
-                DeleteShareWorkBean b = new DeleteShareWorkBean();
-                b.setFoldersList(folderlist);
+                DeleteShareWorkBean deleteShareWorkBean = new DeleteShareWorkBean();
+                deleteShareWorkBean.setFoldersList(folderlist);
                 workslist.clear();
                 workslist.add(Long.valueOf(id));
-                b.setWorkList(workslist);
-                RequestBody r = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(b));
-                mPresent.deldeteShareWorks(r);
+                deleteShareWorkBean.setWorkList(workslist);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(deleteShareWorkBean));
+                mPresent.deldeteShareWorks(body);
                 break;
         }
     }
