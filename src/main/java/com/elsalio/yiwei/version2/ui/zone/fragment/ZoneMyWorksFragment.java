@@ -252,8 +252,8 @@ public class ZoneMyWorksFragment extends BaseFragmnet implements MyWorksContract
                 } else {
                     sculpturePosition = position;
                     intent = new Intent(getActivity(), SculptureWebActivity.class);
-                    int intValue = sculptureAdapter.getData().get(position).getId();
-                    intent.putExtra("sculptureId", intValue);
+                    int sculptureId = sculptureAdapter.getData().get(position).getId();
+                    intent.putExtra("sculptureId", sculptureId);
                     startActivity(intent);
                 }
             }
