@@ -60,7 +60,7 @@ public class NewPublicPaintingCoverAdapter extends BaseQuickAdapter<NewPublicPai
                 int height = 0 ;
                 //计算横版图片时图片宽度
                 if(width > (Common.getScreenWidth(mContext) -  DensityUtil.dp2px(mContext, 48))){
-                    width = (int)(Common.getScreenWidth(mContext) -  DensityUtil.dp2px(mContext, 48));
+                    width = Common.getScreenWidth(mContext) -  DensityUtil.dp2px(mContext, 48);
                     height = (int)(model.getImageHeight() / model.getImageWidth() *  (Common.getScreenWidth(mContext) -  DensityUtil.dp2px(mContext, 48)));
                 }else {
                     height = DensityUtil.dp2px(mContext, 268);
