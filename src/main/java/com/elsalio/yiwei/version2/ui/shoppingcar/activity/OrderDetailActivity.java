@@ -327,7 +327,7 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
         // "Rd 1" give "A  B  Rd 1"; with no address information only the detailed address is
         // shown.
         if (!StringUtils.isEmpty(bean.getRetailerOrderAddress().getAddressInformation())) {
-            addressBeans = (List<AddressBean>) new Gson().fromJson(bean.getRetailerOrderAddress().getAddressInformation(), addressBeanType);
+            addressBeans = new Gson().fromJson(bean.getRetailerOrderAddress().getAddressInformation(), addressBeanType);
             for (int i = 0; i < addressBeans.size(); i++) {
                 strName += addressBeans.get(i).getName() + "  ";
             }
