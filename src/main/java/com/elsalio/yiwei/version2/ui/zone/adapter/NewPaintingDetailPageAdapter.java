@@ -110,33 +110,33 @@ public class NewPaintingDetailPageAdapter extends BaseQuickAdapter<NewPublicPain
             Common.glideCircleCropImage(iv_author_icon, mWorkDetailNewBean.getUserV2BO().getHeadPortrait(), 0);
             // The author name arrives in bracketed, quoted form; brackets and double quotes are
             // stripped, so ["A","B"] becomes A,B.
-            String authorName1 = mWorkDetailNewBean.getAuthorName().replace("[", "").replace("]", "").replaceAll("\"", "");
+            String authorName = mWorkDetailNewBean.getAuthorName().replace("[", "").replace("]", "").replaceAll("\"", "");
             String nickName = mWorkDetailNewBean.getUserV2BO().getNickName();
             tv_author_item.setText(nickName);
-            tv_author_name.setText("作者：" + authorName1);
+            tv_author_name.setText("作者：" + authorName);
             tv_content.setText(mWorkDetailNewBean.getIntroduce());
 
-            String cl = "";
+            String materialPart = "";
             if (mWorkDetailNewBean.getMaterial()!=null && !"".equals(mWorkDetailNewBean.getMaterial())) {
-                cl = mWorkDetailNewBean.getMaterial();
+                materialPart = mWorkDetailNewBean.getMaterial();
             }
-            String cc = "";
+            String dimensionsPart = "";
             // Dimensions appear only when both are non-null and non-zero, with height before width
             // and a "cm" suffix.
             if (mWorkDetailNewBean.getWorkWidth()!=null && null != mWorkDetailNewBean.getWorkHeight() && 0.0 != mWorkDetailNewBean.getWorkWidth() && 0.0 != mWorkDetailNewBean.getWorkHeight()) {
-                cc = " / " + Common.DeleteDoubleZero(mWorkDetailNewBean.getWorkHeight().doubleValue()) + "x" + Common.DeleteDoubleZero(mWorkDetailNewBean.getWorkWidth().doubleValue()) + "cm";
+                dimensionsPart = " / " + Common.DeleteDoubleZero(mWorkDetailNewBean.getWorkHeight().doubleValue()) + "x" + Common.DeleteDoubleZero(mWorkDetailNewBean.getWorkWidth().doubleValue()) + "cm";
             }
-            String tm = "";
+            String yearPart = "";
             if (mWorkDetailNewBean.getWorkYear()!=null && !"".equals(mWorkDetailNewBean.getWorkYear())) {
-                tm = " / " + mContext.getResources().getString(R.string.creationyu) + mWorkDetailNewBean.getWorkYear();
+                yearPart = " / " + mContext.getResources().getString(R.string.creationyu) + mWorkDetailNewBean.getWorkYear();
             }
             // Joined as material, dimensions, then year, with each later part already prefixed by
             // " / ".
-            String size = cl + cc + tm;
+            String size = materialPart + dimensionsPart + yearPart;
             // Type 2 shows video duration and year instead of material and dimensions. parseInt
             // throws on a non-numeric videoTime.
             if (2 == mWorkDetailNewBean.getType()) {
-                size = ((mWorkDetailNewBean.getVideoTime() == null || mWorkDetailNewBean.getVideoTime().isEmpty())?"":ValidateTime.secToTime(Integer.parseInt(mWorkDetailNewBean.getVideoTime()))) + tm + "";
+                size = ((mWorkDetailNewBean.getVideoTime() == null || mWorkDetailNewBean.getVideoTime().isEmpty())?"":ValidateTime.secToTime(Integer.parseInt(mWorkDetailNewBean.getVideoTime()))) + yearPart + "";
             }
             if (size==null || TextUtils.isEmpty(size)) {
                 tv_edit.setVisibility(View.GONE);
