@@ -1229,10 +1229,10 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
                 R.mipmap.ic_default_head);
         Common.glideCircleCropImage(iv_author_icon, msg.getUserV2BO().getHeadPortrait(), 0);
         //作者名
-        String authorName1 = msg.getAuthorName();
-        String feeType = msg.getUserV2BO().getNickName();
-        String usernName = authorName1.replace("[", "").replace("]", "").replaceAll("\"", "");
-        tv_author.setText(feeType);
+        String authorName = msg.getAuthorName();
+        String nickName = msg.getUserV2BO().getNickName();
+        String usernName = authorName.replace("[", "").replace("]", "").replaceAll("\"", "");
+        tv_author.setText(nickName);
         tv_author_name.setText("作者：" + usernName);
         tv_full_painting_author.setText("作者：" + usernName);
 
