@@ -456,13 +456,13 @@ public class NewPaintingDetailPageActivity extends BaseActivity implements Comme
 
             public void onGlobalLayout() {
 
-                Rect r = new Rect();
+                Rect visibleFrame = new Rect();
 
-                et_comment.getWindowVisibleDisplayFrame(r);
+                et_comment.getWindowVisibleDisplayFrame(visibleFrame);
 
                 int screenHeight = Common.getScreenHeight(NewPaintingDetailPageActivity.this);
 
-                int heightDifference = screenHeight - r.bottom;
+                int heightDifference = screenHeight - visibleFrame.bottom;
 
                 if (heightDifference > 200){
 
