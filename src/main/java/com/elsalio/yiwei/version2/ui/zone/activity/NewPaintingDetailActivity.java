@@ -1187,7 +1187,7 @@ public class NewPaintingDetailActivity extends BaseActivity implements CommentsC
     }
 
     @Override
-    public void onDismissCall(View id, int position) {
+    public void onDismissCall(View view, int position) {
 
     }
 
