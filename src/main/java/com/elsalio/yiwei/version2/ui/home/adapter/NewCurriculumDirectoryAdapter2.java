@@ -43,35 +43,35 @@ public class NewCurriculumDirectoryAdapter2 extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // A chapter with no sections still reports one child, so getChildView can draw a
         // placeholder row. For example, 0 sections gives 1 child and 3 sections give 3. The
         // section list itself must be non-null here.
-        return curriculumChapterListBeanList.get(i).getCurriculumSectionList().size() == 0 ? 1 : curriculumChapterListBeanList.get(i).getCurriculumSectionList().size();
+        return curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().size() == 0 ? 1 : curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().size();
     }
 
     @Override
-    public Object getGroup(int i) {
-        return curriculumChapterListBeanList.get(i).getCurriculumChapter().getName();
+    public Object getGroup(int groupPosition) {
+        return curriculumChapterListBeanList.get(groupPosition).getCurriculumChapter().getName();
     }
 
     @Override
-    public Object getChild(int i, int i1) {
+    public Object getChild(int groupPosition, int childPosition) {
         // For a chapter with no sections, the single placeholder child has no section behind it at
         // index 0.
-        return curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1);
+        return curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // Group and child ids are plain positions, and child ids repeat across groups, which is
         // why hasStableIds reports false.
-        return i;
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -80,16 +80,16 @@ public class NewCurriculumDirectoryAdapter2 extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = mLayoutInflater.inflate(R.layout.item_new_curriculum_directory, viewGroup, false);
         }
         if (curriculumChapterListBeanList != null && curriculumChapterListBeanList.size() > 0) {
             ImageView iv_fold = view.findViewById(R.id.iv_fold);
             // When the group is expanded, the up arrow is shown.
-            iv_fold.setImageResource(b ? R.mipmap.ic_classify_up : R.mipmap.ic_classify_down);
+            iv_fold.setImageResource(isExpanded ? R.mipmap.ic_classify_up : R.mipmap.ic_classify_down);
             TextView tv_name = view.findViewById(R.id.tv_name);
-            tv_name.setText(curriculumChapterListBeanList.get(i).getCurriculumChapter().getName());
+            tv_name.setText(curriculumChapterListBeanList.get(groupPosition).getCurriculumChapter().getName());
         } else {
             view = mLayoutInflater.inflate(R.layout.empty_layout, viewGroup, false);
             view.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
@@ -103,18 +103,18 @@ public class NewCurriculumDirectoryAdapter2 extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         if (curriculumChapterListBeanList != null && curriculumChapterListBeanList.size() > 0
-                && curriculumChapterListBeanList.get(i).getCurriculumSectionList() != null
-                && curriculumChapterListBeanList.get(i).getCurriculumSectionList().size() > 0) {
+                && curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList() != null
+                && curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().size() > 0) {
             // A fresh view is inflated on every call, because a recycled view may be the
-            // placeholder layout and the listener captures this row's i and i1.
+            // placeholder layout and the listener captures this row's groupPosition and childPosition.
             view = mLayoutInflater.inflate(R.layout.item_new_curriculum_directory_child, viewGroup, false);
             RoundTextView rtv_file_type = view.findViewById(R.id.rtv_file_type);
             // Only fileType 1 gets the video label; every other type shares the second label.
-            rtv_file_type.setText(curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1).getFileType() == 1 ? "视频" : "图文");
+            rtv_file_type.setText(curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition).getFileType() == 1 ? "视频" : "图文");
             TextView tv_section_name = view.findViewById(R.id.tv_section_name);
-            tv_section_name.setText(curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1).getName());
+            tv_section_name.setText(curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition).getName());
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -123,10 +123,10 @@ public class NewCurriculumDirectoryAdapter2 extends BaseExpandableListAdapter {
                     WebView web_pdf = NewCurriculumDetailsActivity.mCurriculumDetailsActivity.findViewById(R.id.web_pdf);
                     WebView web_video = NewCurriculumDetailsActivity.mCurriculumDetailsActivity.findViewById(R.id.web_video);
                     ImageView iv_cover = NewCurriculumDetailsActivity.mCurriculumDetailsActivity.findViewById(R.id.iv_cover);
-                    if (curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1) != null && curriculumChapterListBeanList.get(i).getCurriculumSectionList().size() > 0) {
+                    if (curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition) != null && curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().size() > 0) {
                         // Types 2 and 6 open in the PDF web view. Every other type, including a
                         // null type, takes the video branch.
-                        if (curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1).getFileType() != null && (curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1).getFileType() == 2 || curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1).getFileType() == 6)) {
+                        if (curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition).getFileType() != null && (curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition).getFileType() == 2 || curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition).getFileType() == 6)) {
                             web_pdf.setVisibility(View.VISIBLE);  // pdf
                             web_video.setVisibility(View.GONE);
                             iv_cover.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class NewCurriculumDirectoryAdapter2 extends BaseExpandableListAdapter {
                                 // content, so any video there stops playing.
                                 web_video.loadUrl("about:blank");
                             }
-                            NewCurriculumDetailsActivity.mCurriculumDetailsActivity.initPdfWebView(curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1).getUrl());
+                            NewCurriculumDetailsActivity.mCurriculumDetailsActivity.initPdfWebView(curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition).getUrl());
                         } else {
                             web_pdf.setVisibility(View.GONE);
                             iv_cover.setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public class NewCurriculumDirectoryAdapter2 extends BaseExpandableListAdapter {
                             }
                             // The section url is appended to a fixed host and embedded as the
                             // source of an HTML video tag.
-                            String coverUrl = "https://images.gallery.example/" + curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1).getUrl();
+                            String coverUrl = "https://images.gallery.example/" + curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition).getUrl();
                             String html = "<html>\n" +
                                     "     <head></head>\n" +
                                     "     <body>\n" +
@@ -160,8 +160,8 @@ public class NewCurriculumDirectoryAdapter2 extends BaseExpandableListAdapter {
                         }
                         // The description and creation time reach the fragment after either
                         // branch, through its static instance.
-                        NewCurriculumDetailsFragment.mCurriculumDetailsFragment.initWebViewContent(curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1).getSectionDescribe());
-                        NewCurriculumDetailsFragment.mCurriculumDetailsFragment.setPublishDate(curriculumChapterListBeanList.get(i).getCurriculumSectionList().get(i1).getCreateTime());
+                        NewCurriculumDetailsFragment.mCurriculumDetailsFragment.initWebViewContent(curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition).getSectionDescribe());
+                        NewCurriculumDetailsFragment.mCurriculumDetailsFragment.setPublishDate(curriculumChapterListBeanList.get(groupPosition).getCurriculumSectionList().get(childPosition).getCreateTime());
                     }
                 }
             });
@@ -186,7 +186,7 @@ public class NewCurriculumDirectoryAdapter2 extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return false;
     }
 }
