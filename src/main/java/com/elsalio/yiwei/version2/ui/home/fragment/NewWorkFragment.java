@@ -270,7 +270,7 @@ public class NewWorkFragment extends BaseFragmnet implements SwipeRefreshLayout.
     }
 
     @Override
-    public void deleteShareWorksSuccess(String str) {
+    public void deleteShareWorksSuccess(String msg) {
 
     }
 
@@ -279,7 +279,7 @@ public class NewWorkFragment extends BaseFragmnet implements SwipeRefreshLayout.
     }
 
     @Override
-    public void deleteShareWorksFail(String str) {
+    public void deleteShareWorksFail(String msg) {
 
     }
 
