@@ -64,11 +64,11 @@ public class ChronicleOfEventsAdapter extends BaseQuickAdapter<NewUserHistoryBea
 
             // Removing quotes and brackets turns ["a","b"] into a,b. Only the first image is
             // loaded, and the number shown is the image count.
-            String str = item.getMultipleImagesUrl().replaceAll("\"","")
+            String imageNames = item.getMultipleImagesUrl().replaceAll("\"","")
                     .replace("[", "")
                     .replace("]", "");
 
-            List<String> imgs = Arrays.asList(str.split(","));
+            List<String> imgs = Arrays.asList(imageNames.split(","));
             GlideApp.with(MyApplication.getContext()).load("https://images.example/" + imgs.get(0)).into(iv_pic);
             helper.setText(R.id.tv_pic_num, imgs.size() + "");
             rl_item.setVisibility(View.VISIBLE);
