@@ -1055,15 +1055,15 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
         }
         rv_chronicle_time_line.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //清除原位的选择状态
                 chronicleTimeLineHorizontalAdapter.getItem(chronicleSelectionPosition).setSelected(false);
                 //设置选择状态
-                chronicleTimeLineHorizontalAdapter.getItem(i).setSelected(true);
+                chronicleTimeLineHorizontalAdapter.getItem(position).setSelected(true);
                 // The flag at the stored index is cleared before the new one is set, and the
                 // stored index is updated only after the refresh. Tapping the entry that is
                 // already selected clears and re-marks the same item.
-                String year = chronicleTimeLineHorizontalAdapter.getItem(i).getYear();
+                String year = chronicleTimeLineHorizontalAdapter.getItem(position).getYear();
 
                 filterHistoryBeans.clear();
                 for(int j=0;j<newUserHistoryBeans.size();j++){
@@ -1105,28 +1105,28 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 //刷新时间轴
                 chronicleTimeLineHorizontalAdapter.notifyDataSetChanged();
                 //更新条目选中状态
-                chronicleSelectionPosition=i;
+                chronicleSelectionPosition=position;
             }
         });
 
         rv_kalendar_chronicle.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A value of -1 means no first tap has happened yet. A first tap records its
                 // position, marks that single year and sets the label. It does not touch the time
                 // line or the list; only an accepted second tap rebuilds them.
                 if(chronicleTimeTablePosition==-1){
                     //第一次点
-                    chronicleTimeTablePosition = i;
+                    chronicleTimeTablePosition = position;
                     // This year is added here, and the list is cleared again once a valid second
                     // tap arrives. It is not counted twice in the range written afterwards.
-                    chronicleSelectedYearList.add(chronicleTimeTableData.get(i).getYear());
-                    tv_select_year_chronicle.setText(chronicleTimeTableData.get(i).getYear());
-                    chronicleTimeTableData.get(i).setSelected(true);
+                    chronicleSelectedYearList.add(chronicleTimeTableData.get(position).getYear());
+                    tv_select_year_chronicle.setText(chronicleTimeTableData.get(position).getYear());
+                    chronicleTimeTableData.get(position).setSelected(true);
                     chronicleTimeTableAdapter.notifyDataSetChanged();
                 }else{
                     //第二次点，判断两个位置的间隔
-                    if(Math.abs(chronicleTimeTablePosition-i)>=5){
+                    if(Math.abs(chronicleTimeTablePosition-position)>=5){
                         // A second tap five or more positions away from the first is rejected. A
                         // range therefore holds at most five entries. With the first tap at 2, a
                         // second tap at 6 selects positions 2 to 6 (five years). A second tap at 7
@@ -1138,13 +1138,13 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                         // The label always reads lower position, then "~", then upper position,
                         // whatever order the taps came in. Taps at 6 then 2 show the year at 2
                         // first. The loops below run in that same ascending order.
-                        if(i>=chronicleTimeTablePosition){
+                        if(position>=chronicleTimeTablePosition){
                             //第二次点比第一次点大,第一次点到第二次点的位置区间内设置为选中
-                            tv_select_year_chronicle.setText(chronicleTimeTableData.get(chronicleTimeTablePosition).getYear()+"~"+chronicleTimeTableData.get(i).getYear());
+                            tv_select_year_chronicle.setText(chronicleTimeTableData.get(chronicleTimeTablePosition).getYear()+"~"+chronicleTimeTableData.get(position).getYear());
                             // Both ends of the range are inclusive. The size check skips any index
                             // past the end of the table data, so a range near the end can yield
                             // fewer years than the gap suggests.
-                            for(int j=chronicleTimeTablePosition;j<i+1;j++){
+                            for(int j=chronicleTimeTablePosition;j<position+1;j++){
                                 if(chronicleTimeTableData.size()>j){
                                     chronicleTimeTableData.get(j).setSelected(true);
                                     chronicleSelectedYearList.add(chronicleTimeTableData.get(j).getYear());
@@ -1152,8 +1152,8 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                             }
                         }else{
                             //与上相反
-                            tv_select_year_chronicle.setText(chronicleTimeTableData.get(i).getYear()+"~"+chronicleTimeTableData.get(chronicleTimeTablePosition).getYear());
-                            for(int j=i;j<chronicleTimeTablePosition+1;j++){
+                            tv_select_year_chronicle.setText(chronicleTimeTableData.get(position).getYear()+"~"+chronicleTimeTableData.get(chronicleTimeTablePosition).getYear());
+                            for(int j=position;j<chronicleTimeTablePosition+1;j++){
                                 if(chronicleTimeTableData.size()>j){
                                     chronicleTimeTableData.get(j).setSelected(true);
                                     chronicleSelectedYearList.add(chronicleTimeTableData.get(j).getYear());
@@ -1233,15 +1233,15 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         chronicleOfEventsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.tv_title:
-                        String externalChainUrl = chronicleOfEventsAdapter.getItem(i).getExternalChainUrl();
+                        String externalChainUrl = chronicleOfEventsAdapter.getItem(position).getExternalChainUrl();
                         // The title opens the web page only when the item has a non-empty external
                         // link. Otherwise the tap does nothing here.
                         if(!StringUtils.isEmpty(externalChainUrl)){
                             Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
-                            intent.putExtra("webUrl",chronicleOfEventsAdapter.getItem(i).getExternalChainUrl());
+                            intent.putExtra("webUrl",chronicleOfEventsAdapter.getItem(position).getExternalChainUrl());
                             startActivity(intent);
                         }
                         break;
@@ -1253,20 +1253,20 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
         // extra. Its data is the filtered list, not the full one.
         rv_chronicle.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //打开详情页显示数据
                 Intent intent = new Intent(getActivity(), IntroductionDetailActivity.class);
-                intent.putExtra("coverUrl",chronicleOfEventsAdapter.getItem(i).getMultipleImagesUrl());
-                intent.putExtra("title",chronicleOfEventsAdapter.getItem(i).getName());
+                intent.putExtra("coverUrl",chronicleOfEventsAdapter.getItem(position).getMultipleImagesUrl());
+                intent.putExtra("title",chronicleOfEventsAdapter.getItem(position).getName());
                 // The section label the detail page receives. Each section below passes its own.
                 intent.putExtra("modelName","大事记");
-                intent.putExtra("date",chronicleOfEventsAdapter.getItem(i).getCustomYear());
+                intent.putExtra("date",chronicleOfEventsAdapter.getItem(position).getCustomYear());
                 // The content extra prefers rich text and falls back to the plain content when the
                 // rich text is empty.
-                if(StringUtils.isEmpty(chronicleOfEventsAdapter.getItem(i).getRichText())){
-                    intent.putExtra("content",chronicleOfEventsAdapter.getItem(i).getContent());
+                if(StringUtils.isEmpty(chronicleOfEventsAdapter.getItem(position).getRichText())){
+                    intent.putExtra("content",chronicleOfEventsAdapter.getItem(position).getContent());
                 }else{
-                    intent.putExtra("content",chronicleOfEventsAdapter.getItem(i).getRichText());
+                    intent.putExtra("content",chronicleOfEventsAdapter.getItem(position).getRichText());
                 }
                 startActivity(intent);
             }
@@ -1274,12 +1274,12 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
         //=============================个人荣誉信息================================================
         rv_honor_time_line.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //清除原位的选择状态
                 honorTimeLineHorizontalAdapter.getItem(honorSelectionPosition).setSelected(false);
                 //设置选择状态
-                honorTimeLineHorizontalAdapter.getItem(i).setSelected(true);
-                String year = honorTimeLineHorizontalAdapter.getItem(i).getYear();
+                honorTimeLineHorizontalAdapter.getItem(position).setSelected(true);
+                String year = honorTimeLineHorizontalAdapter.getItem(position).getYear();
                 filterAwardBeans.clear();
                 for(int j=0;j<newAwardBeans.size();j++){
                     // Honour entries are filtered by award year, with the same four-character rule
@@ -1312,33 +1312,33 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 //刷新时间轴
                 honorTimeLineHorizontalAdapter.notifyDataSetChanged();
                 //更新条目选中状态
-                honorSelectionPosition=i;
+                honorSelectionPosition=position;
             }
         });
 
         rv_kalendar_honor.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(honorTimeTablePosition==-1){
                     //第一次点
-                    honorTimeTablePosition = i;
-                    honorSelectedYearList.add(honorTimeTableData.get(i).getYear());
-                    tv_select_year_honor.setText(honorTimeTableData.get(i).getYear());
-                    honorTimeTableData.get(i).setSelected(true);
+                    honorTimeTablePosition = position;
+                    honorSelectedYearList.add(honorTimeTableData.get(position).getYear());
+                    tv_select_year_honor.setText(honorTimeTableData.get(position).getYear());
+                    honorTimeTableData.get(position).setSelected(true);
                     honorTimeTableAdapter.notifyDataSetChanged();
                 }else{
                     //第二次点，判断两个位置的间隔
-                    if(Math.abs(honorTimeTablePosition-i)>=5){
+                    if(Math.abs(honorTimeTablePosition-position)>=5){
                         // Same limit as the chronicle calendar: five or more positions apart is
                         // rejected, so at most five years are selected.
                         showToast("只能选中5个连续的年份区间");
                     }else{
                         //间隔小于5个，将区间内的年份设置为选中
                         honorSelectedYearList.clear();
-                        if(i>=honorTimeTablePosition){
+                        if(position>=honorTimeTablePosition){
                             //第二次点比第一次点大,第一次点到第二次点的位置区间内设置为选中
-                            tv_select_year_honor.setText(honorTimeTableData.get(honorTimeTablePosition).getYear()+"~"+honorTimeTableData.get(i).getYear());
-                            for(int j=honorTimeTablePosition;j<i+1;j++){
+                            tv_select_year_honor.setText(honorTimeTableData.get(honorTimeTablePosition).getYear()+"~"+honorTimeTableData.get(position).getYear());
+                            for(int j=honorTimeTablePosition;j<position+1;j++){
                                 if(honorTimeTableData.size()>j){
                                     honorTimeTableData.get(j).setSelected(true);
                                     honorSelectedYearList.add(honorTimeTableData.get(j).getYear());
@@ -1346,8 +1346,8 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                             }
                         }else{
                             //与上相反
-                            tv_select_year_honor.setText(honorTimeTableData.get(i).getYear()+"~"+honorTimeTableData.get(honorTimeTablePosition).getYear());
-                            for(int j=i;j<honorTimeTablePosition+1;j++){
+                            tv_select_year_honor.setText(honorTimeTableData.get(position).getYear()+"~"+honorTimeTableData.get(honorTimeTablePosition).getYear());
+                            for(int j=position;j<honorTimeTablePosition+1;j++){
                                 if(honorTimeTableData.size()>j){
                                     honorTimeTableData.get(j).setSelected(true);
                                     honorSelectedYearList.add(honorTimeTableData.get(j).getYear());
@@ -1416,14 +1416,14 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         personalAwardAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.tv_title:
                         // Opens the award's external link only when it is non-empty.
-                        String externalChainUrl = personalAwardAdapter.getItem(i).getExternalChainUrl();
+                        String externalChainUrl = personalAwardAdapter.getItem(position).getExternalChainUrl();
                         if(!StringUtils.isEmpty(externalChainUrl)){
                             Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
-                            intent.putExtra("webUrl",personalAwardAdapter.getItem(i).getExternalChainUrl());
+                            intent.putExtra("webUrl",personalAwardAdapter.getItem(position).getExternalChainUrl());
                             startActivity(intent);
                         }
                         break;
@@ -1433,19 +1433,19 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         rv_honor.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //打开详情页显示数据
                 Intent intent = new Intent(getActivity(), IntroductionDetailActivity.class);
-                intent.putExtra("coverUrl",personalAwardAdapter.getItem(i).getMultipleImagesUrl());
-                intent.putExtra("title",personalAwardAdapter.getItem(i).getName());
+                intent.putExtra("coverUrl",personalAwardAdapter.getItem(position).getMultipleImagesUrl());
+                intent.putExtra("title",personalAwardAdapter.getItem(position).getName());
                 intent.putExtra("modelName","荣誉");
-                intent.putExtra("date",personalAwardAdapter.getItem(i).getCustomYear());
+                intent.putExtra("date",personalAwardAdapter.getItem(position).getCustomYear());
                 // Prefers rich text and falls back to the plain content for the honour detail
                 // page.
-                if(StringUtils.isEmpty(personalAwardAdapter.getItem(i).getRichText())){
-                    intent.putExtra("content",personalAwardAdapter.getItem(i).getContent());
+                if(StringUtils.isEmpty(personalAwardAdapter.getItem(position).getRichText())){
+                    intent.putExtra("content",personalAwardAdapter.getItem(position).getContent());
                 }else{
-                    intent.putExtra("content",personalAwardAdapter.getItem(i).getRichText());
+                    intent.putExtra("content",personalAwardAdapter.getItem(position).getRichText());
                 }
                 startActivity(intent);
             }
@@ -1454,12 +1454,12 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
         //======================================研究情况数据流===================
         rv_research_time_line.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //清除原位的选择状态
                 researchTimeLineHorizontalAdapter.getItem(researchSelectionPosition).setSelected(false);
                 //设置选择状态
-                researchTimeLineHorizontalAdapter.getItem(i).setSelected(true);
-                String year = researchTimeLineHorizontalAdapter.getItem(i).getYear();
+                researchTimeLineHorizontalAdapter.getItem(position).setSelected(true);
+                String year = researchTimeLineHorizontalAdapter.getItem(position).getYear();
                 filterResearchBeans.clear();
                 for(int j=0;j<newResearchBeans.size();j++){
                     // Research entries are filtered by publish time, and only its first four
@@ -1491,33 +1491,33 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 //刷新时间轴
                 researchTimeLineHorizontalAdapter.notifyDataSetChanged();
                 //更新条目选中状态
-                researchSelectionPosition=i;
+                researchSelectionPosition=position;
             }
         });
 
         rv_kalendar_research.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(researchTimeTablePosition==-1){
                     //第一次点
-                    researchTimeTablePosition = i;
-                    researchSelectedYearList.add(researchTimeTableData.get(i).getYear());
-                    tv_select_year_research.setText(researchTimeTableData.get(i).getYear());
-                    researchTimeTableData.get(i).setSelected(true);
+                    researchTimeTablePosition = position;
+                    researchSelectedYearList.add(researchTimeTableData.get(position).getYear());
+                    tv_select_year_research.setText(researchTimeTableData.get(position).getYear());
+                    researchTimeTableData.get(position).setSelected(true);
                     researchTimeTableAdapter.notifyDataSetChanged();
                 }else{
                     //第二次点，判断两个位置的间隔
-                    if(Math.abs(researchTimeTablePosition-i)>=5){
+                    if(Math.abs(researchTimeTablePosition-position)>=5){
                         // A second research tap five or more positions from the first is rejected,
                         // and the first stays pending.
                         showToast("只能选中5个连续的年份区间");
                     }else{
                         //间隔小于5个，将区间内的年份设置为选中
                         researchSelectedYearList.clear();
-                        if(i>=researchTimeTablePosition){
+                        if(position>=researchTimeTablePosition){
                             //第二次点比第一次点大,第一次点到第二次点的位置区间内设置为选中
-                            tv_select_year_research.setText(researchTimeTableData.get(researchTimeTablePosition).getYear()+"~"+researchTimeTableData.get(i).getYear());
-                            for(int j=researchTimeTablePosition;j<i+1;j++){
+                            tv_select_year_research.setText(researchTimeTableData.get(researchTimeTablePosition).getYear()+"~"+researchTimeTableData.get(position).getYear());
+                            for(int j=researchTimeTablePosition;j<position+1;j++){
                                 if(researchTimeTableData.size()>j){
                                     researchTimeTableData.get(j).setSelected(true);
                                     researchSelectedYearList.add(researchTimeTableData.get(j).getYear());
@@ -1525,8 +1525,8 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                             }
                         }else{
                             //与上相反
-                            tv_select_year_research.setText(researchTimeTableData.get(i).getYear()+"~"+researchTimeTableData.get(researchTimeTablePosition).getYear());
-                            for(int j=i;j<researchTimeTablePosition+1;j++){
+                            tv_select_year_research.setText(researchTimeTableData.get(position).getYear()+"~"+researchTimeTableData.get(researchTimeTablePosition).getYear());
+                            for(int j=position;j<researchTimeTablePosition+1;j++){
                                 if(researchTimeTableData.size()>j){
                                     researchTimeTableData.get(j).setSelected(true);
                                     researchSelectedYearList.add(researchTimeTableData.get(j).getYear());
@@ -1594,13 +1594,13 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         personalResearchAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.tv_title:
-                        String externalChainUrl = personalResearchAdapter.getItem(i).getExternalChainUrl();
+                        String externalChainUrl = personalResearchAdapter.getItem(position).getExternalChainUrl();
                         if(!StringUtils.isEmpty(externalChainUrl)){
                             Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
-                            intent.putExtra("webUrl",personalResearchAdapter.getItem(i).getExternalChainUrl());
+                            intent.putExtra("webUrl",personalResearchAdapter.getItem(position).getExternalChainUrl());
                             startActivity(intent);
                         }
                         break;
@@ -1610,19 +1610,19 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         rv_research.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //打开详情页显示数据
                 Intent intent = new Intent(getActivity(), IntroductionDetailActivity.class);
-                intent.putExtra("coverUrl",personalResearchAdapter.getItem(i).getMultipleImagesUrl());
-                intent.putExtra("title",personalResearchAdapter.getItem(i).getName());
+                intent.putExtra("coverUrl",personalResearchAdapter.getItem(position).getMultipleImagesUrl());
+                intent.putExtra("title",personalResearchAdapter.getItem(position).getName());
                 intent.putExtra("modelName","研究访谈");
-                intent.putExtra("date",personalResearchAdapter.getItem(i).getCustomYear());
+                intent.putExtra("date",personalResearchAdapter.getItem(position).getCustomYear());
                 // Research items fall back to event details, not content, when the rich text is
                 // empty.
-                if(StringUtils.isEmpty(personalResearchAdapter.getItem(i).getRichText())){
-                    intent.putExtra("content",personalResearchAdapter.getItem(i).getEventDetails());
+                if(StringUtils.isEmpty(personalResearchAdapter.getItem(position).getRichText())){
+                    intent.putExtra("content",personalResearchAdapter.getItem(position).getEventDetails());
                 }else{
-                    intent.putExtra("content",personalResearchAdapter.getItem(i).getRichText());
+                    intent.putExtra("content",personalResearchAdapter.getItem(position).getRichText());
                 }
                 startActivity(intent);
             }
@@ -1630,12 +1630,12 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
         //=============================================论著================================================
         rv_treatise_time_line.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //清除原位的选择状态
                 treatiseTimeLineHorizontalAdapter.getItem(treatiseSelectionPosition).setSelected(false);
                 //设置选择状态
-                treatiseTimeLineHorizontalAdapter.getItem(i).setSelected(true);
-                String year = treatiseTimeLineHorizontalAdapter.getItem(i).getYear();
+                treatiseTimeLineHorizontalAdapter.getItem(position).setSelected(true);
+                String year = treatiseTimeLineHorizontalAdapter.getItem(position).getYear();
                 filterTreatiseBeans.clear();
                 for(int j=0;j<newTreatiseBeans.size();j++){
                     // Treatises are filtered by publish time, with the same four-character rule.
@@ -1666,32 +1666,32 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 //刷新时间轴
                 treatiseTimeLineHorizontalAdapter.notifyDataSetChanged();
                 //更新条目选中状态
-                treatiseSelectionPosition=i;
+                treatiseSelectionPosition=position;
             }
         });
 
         rv_kalendar_treatise.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(treatiseTimeTablePosition==-1){
                     //第一次点
-                    treatiseTimeTablePosition = i;
-                    treatiseSelectedYearList.add(treatiseTimeTableData.get(i).getYear());
-                    tv_select_year_treatise.setText(treatiseTimeTableData.get(i).getYear());
-                    treatiseTimeTableData.get(i).setSelected(true);
+                    treatiseTimeTablePosition = position;
+                    treatiseSelectedYearList.add(treatiseTimeTableData.get(position).getYear());
+                    tv_select_year_treatise.setText(treatiseTimeTableData.get(position).getYear());
+                    treatiseTimeTableData.get(position).setSelected(true);
                     treatiseTimeTableAdapter.notifyDataSetChanged();
                 }else{
                     //第二次点，判断两个位置的间隔
-                    if(Math.abs(treatiseTimeTablePosition-i)>=5){
+                    if(Math.abs(treatiseTimeTablePosition-position)>=5){
                         // A second treatise tap five or more positions from the first is rejected.
                         showToast("只能选中5个连续的年份区间");
                     }else{
                         //间隔小于5个，将区间内的年份设置为选中
                         treatiseSelectedYearList.clear();
-                        if(i>=treatiseTimeTablePosition){
+                        if(position>=treatiseTimeTablePosition){
                             //第二次点比第一次点大,第一次点到第二次点的位置区间内设置为选中
-                            tv_select_year_treatise.setText(treatiseTimeTableData.get(treatiseTimeTablePosition).getYear()+"~"+treatiseTimeTableData.get(i).getYear());
-                            for(int j=treatiseTimeTablePosition;j<i+1;j++){
+                            tv_select_year_treatise.setText(treatiseTimeTableData.get(treatiseTimeTablePosition).getYear()+"~"+treatiseTimeTableData.get(position).getYear());
+                            for(int j=treatiseTimeTablePosition;j<position+1;j++){
                                 if(treatiseTimeTableData.size()>j){
                                     treatiseTimeTableData.get(j).setSelected(true);
                                     treatiseSelectedYearList.add(treatiseTimeTableData.get(j).getYear());
@@ -1699,8 +1699,8 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                             }
                         }else{
                             //与上相反
-                            tv_select_year_treatise.setText(treatiseTimeTableData.get(i).getYear()+"~"+treatiseTimeTableData.get(treatiseTimeTablePosition).getYear());
-                            for(int j=i;j<treatiseTimeTablePosition+1;j++){
+                            tv_select_year_treatise.setText(treatiseTimeTableData.get(position).getYear()+"~"+treatiseTimeTableData.get(treatiseTimeTablePosition).getYear());
+                            for(int j=position;j<treatiseTimeTablePosition+1;j++){
                                 if(treatiseTimeTableData.size()>j){
                                     treatiseTimeTableData.get(j).setSelected(true);
                                     treatiseSelectedYearList.add(treatiseTimeTableData.get(j).getYear());
@@ -1768,13 +1768,13 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         personalTreatiseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.tv_title:
-                        String externalChainUrl = personalTreatiseAdapter.getItem(i).getExternalChainUrl();
+                        String externalChainUrl = personalTreatiseAdapter.getItem(position).getExternalChainUrl();
                         if(!StringUtils.isEmpty(externalChainUrl)){
                             Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
-                            intent.putExtra("webUrl",personalTreatiseAdapter.getItem(i).getExternalChainUrl());
+                            intent.putExtra("webUrl",personalTreatiseAdapter.getItem(position).getExternalChainUrl());
                             startActivity(intent);
                         }
                         break;
@@ -1784,18 +1784,18 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         rv_treatise.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //打开详情页显示数据
                 Intent intent = new Intent(getActivity(), IntroductionDetailActivity.class);
-                intent.putExtra("coverUrl",personalTreatiseAdapter.getItem(i).getMultipleImagesUrl());
-                intent.putExtra("title",personalTreatiseAdapter.getItem(i).getName());
+                intent.putExtra("coverUrl",personalTreatiseAdapter.getItem(position).getMultipleImagesUrl());
+                intent.putExtra("title",personalTreatiseAdapter.getItem(position).getName());
                 intent.putExtra("modelName","论著");
-                intent.putExtra("date",personalTreatiseAdapter.getItem(i).getCustomYear());
+                intent.putExtra("date",personalTreatiseAdapter.getItem(position).getCustomYear());
                 // Treatise items fall back to event details when the rich text is empty.
-                if(StringUtils.isEmpty(personalTreatiseAdapter.getItem(i).getRichText())){
-                    intent.putExtra("content",personalTreatiseAdapter.getItem(i).getEventDetails());
+                if(StringUtils.isEmpty(personalTreatiseAdapter.getItem(position).getRichText())){
+                    intent.putExtra("content",personalTreatiseAdapter.getItem(position).getEventDetails());
                 }else{
-                    intent.putExtra("content",personalTreatiseAdapter.getItem(i).getRichText());
+                    intent.putExtra("content",personalTreatiseAdapter.getItem(position).getRichText());
                 }
                 startActivity(intent);
             }
@@ -1803,12 +1803,12 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
         //===================================新闻报道=================================================
         rv_newsReport_time_line.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //清除原位的选择状态
                 newsReportTimeLineHorizontalAdapter.getItem(newsReportSelectionPosition).setSelected(false);
                 //设置选择状态
-                newsReportTimeLineHorizontalAdapter.getItem(i).setSelected(true);
-                String year = newsReportTimeLineHorizontalAdapter.getItem(i).getYear();
+                newsReportTimeLineHorizontalAdapter.getItem(position).setSelected(true);
+                String year = newsReportTimeLineHorizontalAdapter.getItem(position).getYear();
                 filterNewsReportBeans.clear();
                 for(int j=0;j<newNewsReportBeans.size();j++){
                     // News reports are filtered by publish time, with the same four-character
@@ -1840,33 +1840,33 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 //刷新时间轴
                 newsReportTimeLineHorizontalAdapter.notifyDataSetChanged();
                 //更新条目选中状态
-                newsReportSelectionPosition=i;
+                newsReportSelectionPosition=position;
             }
         });
 
         rv_kalendar_newsReport.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(newsReportTimeTablePosition==-1){
                     //第一次点
-                    newsReportTimeTablePosition = i;
-                    newsReportSelectedYearList.add(newsReportTimeTableData.get(i).getYear());
-                    tv_select_year_newsReport.setText(newsReportTimeTableData.get(i).getYear());
-                    newsReportTimeTableData.get(i).setSelected(true);
+                    newsReportTimeTablePosition = position;
+                    newsReportSelectedYearList.add(newsReportTimeTableData.get(position).getYear());
+                    tv_select_year_newsReport.setText(newsReportTimeTableData.get(position).getYear());
+                    newsReportTimeTableData.get(position).setSelected(true);
                     newsReportTimeTableAdapter.notifyDataSetChanged();
                 }else{
                     //第二次点，判断两个位置的间隔
-                    if(Math.abs(newsReportTimeTablePosition-i)>=5){
+                    if(Math.abs(newsReportTimeTablePosition-position)>=5){
                         // A second news-report tap five or more positions from the first is
                         // rejected.
                         showToast("只能选中5个连续的年份区间");
                     }else{
                         //间隔小于5个，将区间内的年份设置为选中
                         newsReportSelectedYearList.clear();
-                        if(i>=newsReportTimeTablePosition){
+                        if(position>=newsReportTimeTablePosition){
                             //第二次点比第一次点大,第一次点到第二次点的位置区间内设置为选中
-                            tv_select_year_newsReport.setText(newsReportTimeTableData.get(newsReportTimeTablePosition).getYear()+"~"+newsReportTimeTableData.get(i).getYear());
-                            for(int j=newsReportTimeTablePosition;j<i+1;j++){
+                            tv_select_year_newsReport.setText(newsReportTimeTableData.get(newsReportTimeTablePosition).getYear()+"~"+newsReportTimeTableData.get(position).getYear());
+                            for(int j=newsReportTimeTablePosition;j<position+1;j++){
                                 if(newsReportTimeTableData.size()>j){
                                     newsReportTimeTableData.get(j).setSelected(true);
                                     newsReportSelectedYearList.add(newsReportTimeTableData.get(j).getYear());
@@ -1874,8 +1874,8 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                             }
                         }else{
                             //与上相反
-                            tv_select_year_newsReport.setText(newsReportTimeTableData.get(i).getYear()+"~"+newsReportTimeTableData.get(newsReportTimeTablePosition).getYear());
-                            for(int j=i;j<newsReportTimeTablePosition+1;j++){
+                            tv_select_year_newsReport.setText(newsReportTimeTableData.get(position).getYear()+"~"+newsReportTimeTableData.get(newsReportTimeTablePosition).getYear());
+                            for(int j=position;j<newsReportTimeTablePosition+1;j++){
                                 if(newsReportTimeTableData.size()>j){
                                     newsReportTimeTableData.get(j).setSelected(true);
                                     newsReportSelectedYearList.add(newsReportTimeTableData.get(j).getYear());
@@ -1943,13 +1943,13 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         personalNewsReportAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.tv_title:
-                        String externalChainUrl = personalNewsReportAdapter.getItem(i).getExternalChainUrl();
+                        String externalChainUrl = personalNewsReportAdapter.getItem(position).getExternalChainUrl();
                         if(!StringUtils.isEmpty(externalChainUrl)){
                             Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
-                            intent.putExtra("webUrl",personalNewsReportAdapter.getItem(i).getExternalChainUrl());
+                            intent.putExtra("webUrl",personalNewsReportAdapter.getItem(position).getExternalChainUrl());
                             startActivity(intent);
                         }
                         break;
@@ -1959,18 +1959,18 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         rv_newsReport.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //打开详情页显示数据
                 Intent intent = new Intent(getActivity(), IntroductionDetailActivity.class);
-                intent.putExtra("coverUrl",personalNewsReportAdapter.getItem(i).getMultipleImagesUrl());
-                intent.putExtra("title",personalNewsReportAdapter.getItem(i).getName());
+                intent.putExtra("coverUrl",personalNewsReportAdapter.getItem(position).getMultipleImagesUrl());
+                intent.putExtra("title",personalNewsReportAdapter.getItem(position).getName());
                 intent.putExtra("modelName","新闻报道");
-                intent.putExtra("date",personalNewsReportAdapter.getItem(i).getCustomYear());
+                intent.putExtra("date",personalNewsReportAdapter.getItem(position).getCustomYear());
                 // News-report items fall back to event details when the rich text is empty.
-                if(StringUtils.isEmpty(personalNewsReportAdapter.getItem(i).getRichText())){
-                    intent.putExtra("content",personalNewsReportAdapter.getItem(i).getEventDetails());
+                if(StringUtils.isEmpty(personalNewsReportAdapter.getItem(position).getRichText())){
+                    intent.putExtra("content",personalNewsReportAdapter.getItem(position).getEventDetails());
                 }else{
-                    intent.putExtra("content",personalNewsReportAdapter.getItem(i).getRichText());
+                    intent.putExtra("content",personalNewsReportAdapter.getItem(position).getRichText());
                 }
                 startActivity(intent);
             }
@@ -1978,17 +1978,17 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
         //===================================出版物===============================
         rv_publication.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // For this detail page the "title" extra carries the section label, and the item
                 // name travels as "workName".
                 Intent intent = new Intent(getActivity(), NewPublicationAnthologyDetailActivity.class);
-                String name = personalPublicationAdapter.getItem(i).getName();
-                String cover = personalPublicationAdapter.getItem(i).getCover();
-                String pdfUrl = personalPublicationAdapter.getItem(i).getPdfUrl();
-                String creator = personalPublicationAdapter.getItem(i).getAuthor();
+                String name = personalPublicationAdapter.getItem(position).getName();
+                String cover = personalPublicationAdapter.getItem(position).getCover();
+                String pdfUrl = personalPublicationAdapter.getItem(position).getPdfUrl();
+                String creator = personalPublicationAdapter.getItem(position).getAuthor();
                 // Publications send their publish time as the "date" extra. The collection below
                 // sends its collect time under the same key.
-                String collectTime = personalPublicationAdapter.getItem(i).getPublishTime();
+                String collectTime = personalPublicationAdapter.getItem(position).getPublishTime();
                 intent.putExtra("workName",name);
                 intent.putExtra("cover",cover);
                 intent.putExtra("pdfUrl",pdfUrl);
@@ -1997,10 +1997,10 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 intent.putExtra("title","出版物");
                 // The introduction extra prefers rich text and falls back to the plain
                 // introduction.
-                if(StringUtils.isEmpty(personalPublicationAdapter.getItem(i).getRichText())){
-                    intent.putExtra("introduction",personalPublicationAdapter.getItem(i).getIntroduction());
+                if(StringUtils.isEmpty(personalPublicationAdapter.getItem(position).getRichText())){
+                    intent.putExtra("introduction",personalPublicationAdapter.getItem(position).getIntroduction());
                 }else{
-                    intent.putExtra("introduction",personalPublicationAdapter.getItem(i).getRichText());
+                    intent.putExtra("introduction",personalPublicationAdapter.getItem(position).getRichText());
                 }
                 startActivity(intent);
             }
@@ -2008,15 +2008,15 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         personalPublicationAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     // Publication and collection rows react to taps on the name view, unlike the
                     // other sections, which use the title view.
                     case R.id.tv_name:
-                        String externalChainUrl = personalPublicationAdapter.getItem(i).getExternalChainUrl();
+                        String externalChainUrl = personalPublicationAdapter.getItem(position).getExternalChainUrl();
                         if(!StringUtils.isEmpty(externalChainUrl)){
                             Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
-                            intent.putExtra("webUrl",personalPublicationAdapter.getItem(i).getExternalChainUrl());
+                            intent.putExtra("webUrl",personalPublicationAdapter.getItem(position).getExternalChainUrl());
                             startActivity(intent);
                         }
                         break;
@@ -2026,14 +2026,14 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
         //===================================收藏=================================
         rv_collection.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), NewPublicationAnthologyDetailActivity.class);
-                String name = personalCollectionAdapter.getItem(i).getName();
-                String cover = personalCollectionAdapter.getItem(i).getCover();
-                String pdfUrl = personalCollectionAdapter.getItem(i).getPdfUrl();
-                String creator = personalCollectionAdapter.getItem(i).getAuthor();
+                String name = personalCollectionAdapter.getItem(position).getName();
+                String cover = personalCollectionAdapter.getItem(position).getCover();
+                String pdfUrl = personalCollectionAdapter.getItem(position).getPdfUrl();
+                String creator = personalCollectionAdapter.getItem(position).getAuthor();
                 // For collected items the date shown is the collect time, not the publish time.
-                String collectTime = personalCollectionAdapter.getItem(i).getCollectTime();
+                String collectTime = personalCollectionAdapter.getItem(position).getCollectTime();
                 intent.putExtra("workName",name);
                 intent.putExtra("cover",cover);
                 intent.putExtra("pdfUrl",pdfUrl);
@@ -2043,10 +2043,10 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
                 // The introduction extra prefers rich text and falls back to the plain
                 // introduction.
-                if(StringUtils.isEmpty(personalCollectionAdapter.getItem(i).getRichText())){
-                    intent.putExtra("introduction",personalCollectionAdapter.getItem(i).getIntroduction());
+                if(StringUtils.isEmpty(personalCollectionAdapter.getItem(position).getRichText())){
+                    intent.putExtra("introduction",personalCollectionAdapter.getItem(position).getIntroduction());
                 }else{
-                    intent.putExtra("introduction",personalCollectionAdapter.getItem(i).getRichText());
+                    intent.putExtra("introduction",personalCollectionAdapter.getItem(position).getRichText());
                 }
 
                 startActivity(intent);
@@ -2055,14 +2055,14 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
         personalCollectionAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     // Opens the collected item's external link only when it is non-empty.
                     case R.id.tv_name:
-                        String externalChainUrl = personalCollectionAdapter.getItem(i).getExternalChainUrl();
+                        String externalChainUrl = personalCollectionAdapter.getItem(position).getExternalChainUrl();
                         if(!StringUtils.isEmpty(externalChainUrl)){
                             Intent intent = new Intent(getActivity(), DefaultWebActivity.class);
-                            intent.putExtra("webUrl",personalCollectionAdapter.getItem(i).getExternalChainUrl());
+                            intent.putExtra("webUrl",personalCollectionAdapter.getItem(position).getExternalChainUrl());
                             startActivity(intent);
                         }
                         break;
