@@ -2819,20 +2819,20 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                 public int compare(PersonalResearchBean o1, PersonalResearchBean o2) {
                     // Publish times must be non-null and start with digits: Long.parseLong on the
                     // first four characters throws NumberFormatException otherwise.
-                    String str1 = o1.getPublishTime();
-                    String str2 = o2.getPublishTime();
-                    if (StringUtils.isEmpty(str1) || StringUtils.isEmpty(str2)) {
-                        return Boolean.compare(StringUtils.isEmpty(str1), StringUtils.isEmpty(str2));
+                    String publishTime1 = o1.getPublishTime();
+                    String publishTime2 = o2.getPublishTime();
+                    if (StringUtils.isEmpty(publishTime1) || StringUtils.isEmpty(publishTime2)) {
+                        return Boolean.compare(StringUtils.isEmpty(publishTime1), StringUtils.isEmpty(publishTime2));
                     }
-                    if (str1.length() > 4) {
-                        str1 = str1.substring(0, 4);
-                    }
-
-                    if (str2.length() > 4) {
-                        str2 = str2.substring(0, 4);
+                    if (publishTime1.length() > 4) {
+                        publishTime1 = publishTime1.substring(0, 4);
                     }
 
-                    return Long.compare(Long.parseLong(str2), Long.parseLong(str1));
+                    if (publishTime2.length() > 4) {
+                        publishTime2 = publishTime2.substring(0, 4);
+                    }
+
+                    return Long.compare(Long.parseLong(publishTime2), Long.parseLong(publishTime1));
                 }
             });
 
@@ -2889,21 +2889,21 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
             // Groups items by exact publish time, in first-appearance order. The first item of
             // each group is flagged with setFirst.
             for (int i = 0; i < yearsListNewsReport.size(); i++) {
-                String s = yearsListNewsReport.get(i);
+                String groupPublishTime = yearsListNewsReport.get(i);
                 List<PersonalResearchBean> beans = new ArrayList<>();
                 for (int j = 0; j < bean.size(); j++) {
 
                     final String publishTime = bean.get(j).getPublishTime();
                     if (!StringUtils.isEmpty(publishTime)) {
-                        if (s.equals(publishTime)) {
+                        if (groupPublishTime.equals(publishTime)) {
                             if (beans.size() == 0) {
                                 bean.get(j).setFirst(true);
                             }
                             // Label examples: "2021" gives "2021年", "202103" gives "2021年03月",
                             // "20210315" gives "2021年03月15日". Any other length gives "暂无年份".
                             if (publishTime.length() == 4) {
-                                String str = String.valueOf(bean.get(j).getPublishTime());
-                                bean.get(j).setCustomYear(str + "年");
+                                String year = String.valueOf(bean.get(j).getPublishTime());
+                                bean.get(j).setCustomYear(year + "年");
 
                             } else if (publishTime.length() == 6) {
                                 String subYear = publishTime.substring(0, 4);
@@ -3026,19 +3026,19 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
             Log.d("ContactWayBean", "ContactWayBean json转实体类前的字符串：" + contact);
 
             // strip escaping backslashes and the quotes around embedded arrays before parsing
-            String str2 = contact.replace("\\", "");
-            Log.d("ContactWayBean", "ContactWayBean json转实体类前的字符串 去斜杠：" + str2);
+            String unslashed = contact.replace("\\", "");
+            Log.d("ContactWayBean", "ContactWayBean json转实体类前的字符串 去斜杠：" + unslashed);
             // Example: {"addressList":"[{\"address\":\"x\"}]"} loses its backslashes, and the
             // quotes around the brackets are then dropped, giving
             // {"addressList":[{"address":"x"}]}. Backslashes inside values are removed too.
-            String str3 = str2.replace("\"[", "[");
-            String str4 = str3.replace("]\"", "]");
+            String withOpeningQuotesRemoved = unslashed.replace("\"[", "[");
+            String contactJson = withOpeningQuotesRemoved.replace("]\"", "]");
 
-            Log.d("ContactWayBean", "ContactWayBean json转实体类前的字符串 把中括号的引号去掉：" + str4);
+            Log.d("ContactWayBean", "ContactWayBean json转实体类前的字符串 把中括号的引号去掉：" + contactJson);
             // Gson throws JsonSyntaxException on malformed input; that is shown as no contact data.
             ContactWayBean contactWayBean = null;
             try {
-                contactWayBean = new Gson().fromJson(str4, ContactWayBean.class);
+                contactWayBean = new Gson().fromJson(contactJson, ContactWayBean.class);
             } catch (JsonSyntaxException e) {
                 Log.d("ContactWayBean", "ContactWayBean json转实体类失败：" + e.getMessage());
             }
