@@ -62,7 +62,7 @@ public class NewCurriculumFragment extends BaseFragmnet implements CurriculumCon
     protected void initView() {
         pageNumber = 1;
         // initData calls the presenter, so it has to be created before initData runs.
-        curriculumPresenter = new CurriculumPresenter((CurriculumContract.View) NewCurriculumFragment.this);
+        curriculumPresenter = new CurriculumPresenter(this);
         // Starts with no data; the first successful page fills it through setNewData.
         newCurriculumAdapter = new NewCurriculumAdapter(null);
         recyclerview.setAdapter(newCurriculumAdapter);
@@ -80,7 +80,7 @@ public class NewCurriculumFragment extends BaseFragmnet implements CurriculumCon
         recyclerview.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CurriculumBean.ShareCurriculumListBean item = (CurriculumBean.ShareCurriculumListBean) newCurriculumAdapter.getItem(position);
+                CurriculumBean.ShareCurriculumListBean item = newCurriculumAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(), NewCurriculumDetailsActivity.class);
                 intent.putExtra("CurriculumId",item.getId());
                 startActivity(intent);
