@@ -81,7 +81,7 @@ public class NewCurriculumExhibitionFragment extends BaseFragmnet {
         recyclerview.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CurriculumDetailsBean.ShareArtShowListBean item = (CurriculumDetailsBean.ShareArtShowListBean) newCurriculumExhibitionAdapter.getItem(position);
+                CurriculumDetailsBean.ShareArtShowListBean item = newCurriculumExhibitionAdapter.getItem(position);
 
                 Intent intent = new Intent(getContext(), ThreeDExhibitionActivity.class);
                 // Math.toIntExact throws ArithmeticException if the id does not fit in an int; the
