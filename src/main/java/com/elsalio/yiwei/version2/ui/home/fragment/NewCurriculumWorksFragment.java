@@ -125,7 +125,7 @@ public class NewCurriculumWorksFragment extends BaseFragmnet {
 
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CurriculumDetailsBean.ShareArtworkListBean item = (CurriculumDetailsBean.ShareArtworkListBean) newCurriculumWorksAdapter.getItem(position);
+                CurriculumDetailsBean.ShareArtworkListBean item = newCurriculumWorksAdapter.getItem(position);
                 Intent intent = new Intent(getActivity(), NewPaintingDetailActivity.class);
                 // The works id is sent as a String, built by concatenation, together with the
                 // item's type under "ArtworkType".
