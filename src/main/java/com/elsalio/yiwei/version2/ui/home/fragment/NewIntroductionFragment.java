@@ -269,7 +269,7 @@ public class NewIntroductionFragment extends BaseFragmnet implements View.OnClic
             }
 
             @Override
-            public void onToolbarFormatButtonClicked(ITextFormat itextFormat, boolean b) {
+            public void onToolbarFormatButtonClicked(ITextFormat itextFormat, boolean isKeyboardShortcut) {
 
             }
 
@@ -415,10 +415,10 @@ public class NewIntroductionFragment extends BaseFragmnet implements View.OnClic
     }
 
     @Override
-    public void onLinkTapped(View view, String s) {
+    public void onLinkTapped(View view, String url) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        Uri uri = Uri.parse(s);
+        Uri uri = Uri.parse(url);
         intent.setData(uri);
         startActivity(intent);
     }
