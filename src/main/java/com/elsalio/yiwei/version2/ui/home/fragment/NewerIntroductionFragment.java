@@ -2429,24 +2429,24 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
             personalAwardBeans.sort(new Comparator<PersonalAwardBean>() {
                 @Override
                 public int compare(PersonalAwardBean o1, PersonalAwardBean o2) {
-                    String map1 = o1.getAwardYear();
-                    String map2 = o2.getAwardYear();
-                    if (StringUtils.isEmpty(map1) || StringUtils.isEmpty(map2)) {
-                        return Boolean.compare(StringUtils.isEmpty(map1), StringUtils.isEmpty(map2));
+                    String time1 = o1.getAwardYear();
+                    String time2 = o2.getAwardYear();
+                    if (StringUtils.isEmpty(time1) || StringUtils.isEmpty(time2)) {
+                        return Boolean.compare(StringUtils.isEmpty(time1), StringUtils.isEmpty(time2));
                     }
 
                     // Only the first four characters count, so "20190315" and "201912" both
                     // compare as 2019. A value of four characters or fewer is parsed whole.
-                    if(map1.length()>4){
-                        map1 = map1.substring(0,4);
+                    if(time1.length()>4){
+                        time1 = time1.substring(0,4);
                     }
 
-                    if(map2.length()>4){
-                        map2 = map2.substring(0,4);
+                    if(time2.length()>4){
+                        time2 = time2.substring(0,4);
                     }
 
                     // A larger year sorts earlier, so the list runs newest first.
-                    return Long.compare(Long.parseLong(map2), Long.parseLong(map1));
+                    return Long.compare(Long.parseLong(time2), Long.parseLong(time1));
                 }
             });
 
@@ -2566,23 +2566,23 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
             personalResearchBeans.sort(new Comparator<PersonalResearchBean>() {
                 @Override
                 public int compare(PersonalResearchBean o1, PersonalResearchBean o2) {
-                    String map1 = o1.getPublishTime();
-                    String map2 = o2.getPublishTime();
-                    if (StringUtils.isEmpty(map1) || StringUtils.isEmpty(map2)) {
-                        return Boolean.compare(StringUtils.isEmpty(map1), StringUtils.isEmpty(map2));
+                    String time1 = o1.getPublishTime();
+                    String time2 = o2.getPublishTime();
+                    if (StringUtils.isEmpty(time1) || StringUtils.isEmpty(time2)) {
+                        return Boolean.compare(StringUtils.isEmpty(time1), StringUtils.isEmpty(time2));
                     }
 
                     // Only the leading four characters of the publish time are compared, newest
                     // year first.
-                    if(map1.length()>4){
-                        map1 = map1.substring(0,4);
+                    if(time1.length()>4){
+                        time1 = time1.substring(0,4);
                     }
 
-                    if(map2.length()>4){
-                        map2 = map2.substring(0,4);
+                    if(time2.length()>4){
+                        time2 = time2.substring(0,4);
                     }
 
-                    return Long.compare(Long.parseLong(map2), Long.parseLong(map1));
+                    return Long.compare(Long.parseLong(time2), Long.parseLong(time1));
                 }
             });
 
@@ -2688,23 +2688,23 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
             personalResearchBeans.sort(new Comparator<PersonalResearchBean>() {
                 @Override
                 public int compare(PersonalResearchBean o1, PersonalResearchBean o2) {
-                    String map1 = o1.getPublishTime();
-                    String map2 = o2.getPublishTime();
-                    if (StringUtils.isEmpty(map1) || StringUtils.isEmpty(map2)) {
-                        return Boolean.compare(StringUtils.isEmpty(map1), StringUtils.isEmpty(map2));
+                    String time1 = o1.getPublishTime();
+                    String time2 = o2.getPublishTime();
+                    if (StringUtils.isEmpty(time1) || StringUtils.isEmpty(time2)) {
+                        return Boolean.compare(StringUtils.isEmpty(time1), StringUtils.isEmpty(time2));
                     }
 
                     // The publish time is cut to its first four characters before the year is
                     // parsed.
-                    if(map1.length()>4){
-                        map1 = map1.substring(0,4);
+                    if(time1.length()>4){
+                        time1 = time1.substring(0,4);
                     }
 
-                    if(map2.length()>4){
-                        map2 = map2.substring(0,4);
+                    if(time2.length()>4){
+                        time2 = time2.substring(0,4);
                     }
 
-                    return Long.compare(Long.parseLong(map2), Long.parseLong(map1));
+                    return Long.compare(Long.parseLong(time2), Long.parseLong(time1));
                 }
             });
 
