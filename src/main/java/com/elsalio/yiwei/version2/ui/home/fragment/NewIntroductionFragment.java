@@ -156,11 +156,11 @@ public class NewIntroductionFragment extends BaseFragmnet implements View.OnClic
     LinearLayout mLlEmpty;
 
     public static NewIntroductionFragment newInstance(int status, String userId) {
-        Bundle b = new Bundle();
-        b.putInt("status", status);
-        b.putString("userid", userId);
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putString("userid", userId);
         NewIntroductionFragment newIntroductionFragment = new NewIntroductionFragment();
-        newIntroductionFragment.setArguments(b);
+        newIntroductionFragment.setArguments(args);
         return newIntroductionFragment;
     }
 
