@@ -868,14 +868,14 @@ public class MyZoneFragment extends BaseFragmnet implements View.OnClickListener
      * 上传作品，回调
      */
     @Override
-    public void addArtWorksSuccess(List<AddArtWorksBean> s) {
+    public void addArtWorksSuccess(List<AddArtWorksBean> artWorks) {
         if (mWaitUploadDialog != null && mWaitUploadDialog.isShowing()) {
             mWaitUploadDialog.dismiss();
         }
         // The static flag is shared by every instance and is not reset here. The sticky post keeps
         // the list, so subscribers that register later still receive it.
         isFinishUpload = true;
-        EventBus.getDefault().postSticky(s);
+        EventBus.getDefault().postSticky(artWorks);
     }
 
     @Override
