@@ -254,16 +254,15 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
      */
     private int randomNumber(){
         String strand = "";
-        String[] s = {"0","1","2","3","4","5","6","","8","9"};
+        String[] digits = {"0","1","2","3","4","5","6","","8","9"};
         for (int i = 0;i < 10;i++){
-            String a = s[i];
+            String digit = digits[i];
             // 跳过开头的 "0"
-            if (strand.length() > 0 || (strand.length() == 0 && !a.equals("0"))){
-                strand +=a;
+            if (strand.length() > 0 || (strand.length() == 0 && !digit.equals("0"))){
+                strand += digit;
             }
         }
-        int s1 = Integer.parseInt(strand);
-        return s1;
+        return Integer.parseInt(strand);
     }
 
     public static HomePageV2Fragment newInstance() {
