@@ -287,13 +287,13 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
 
         latestAdapter = new ArtShowListAdapter(null);
         rv_latest.setAdapter(latestAdapter);
-        // Two columns; 1 is StaggeredGridLayoutManager.VERTICAL.
-        StaggeredGridLayoutManager arlayoutManager = new StaggeredGridLayoutManager(2, 1);
+        // Two columns.
+        StaggeredGridLayoutManager arlayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         rv_latest.setLayoutManager(arlayoutManager);
 
         popularAdapter = new ArtShowListAdapter(null);
         rv_popular.setAdapter(popularAdapter);
-        StaggeredGridLayoutManager popularManager = new StaggeredGridLayoutManager(2, 1);
+        StaggeredGridLayoutManager popularManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         rv_popular.setLayoutManager(popularManager);
 
 
