@@ -2300,15 +2300,15 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                     yearsList.add(historyYear);
                     if (historyYear.length() == 8) {
                         //年月日
-                        String substring = historyYear.substring(0, 4);
-                        if (!yearsFourList.contains(substring)) {
-                            yearsFourList.add(substring);
+                        String subYear = historyYear.substring(0, 4);
+                        if (!yearsFourList.contains(subYear)) {
+                            yearsFourList.add(subYear);
                         }
                     } else if (historyYear.length() == 6) {
                         //年月
-                        String substring = historyYear.substring(0, 4);
-                        if (!yearsFourList.contains(substring)) {
-                            yearsFourList.add(substring);
+                        String subYear = historyYear.substring(0, 4);
+                        if (!yearsFourList.contains(subYear)) {
+                            yearsFourList.add(subYear);
                         }
                     } else if (!yearsFourList.contains(historyYear)) {
                         yearsFourList.add(historyYear);
@@ -2346,15 +2346,15 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                             bean.get(k).setCustomYear(customYear + "年");
                         } else if (historyYear.length() == 6) {
                             //年月
-                            String substring = historyYear.substring(0, 4);
-                            String substring1 = historyYear.substring(4);
-                            bean.get(k).setCustomYear(substring + "年" + substring1 + "月");
+                            String subYear = historyYear.substring(0, 4);
+                            String subMonth = historyYear.substring(4);
+                            bean.get(k).setCustomYear(subYear + "年" + subMonth + "月");
                         } else if (historyYear.length() == 8) {
                             //年月日
-                            String substring = historyYear.substring(0, 4);
-                            String substring1 = historyYear.substring(4, 6);
-                            String substring2 = historyYear.substring(6);
-                            bean.get(k).setCustomYear(substring + "年" + substring1 + "月" + substring2 + "日");
+                            String subYear = historyYear.substring(0, 4);
+                            String subMonth = historyYear.substring(4, 6);
+                            String subDay = historyYear.substring(6);
+                            bean.get(k).setCustomYear(subYear + "年" + subMonth + "月" + subDay + "日");
                         } else {
                             bean.get(k).setCustomYear("暂无年份");
                         }
@@ -2846,15 +2846,15 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                     if (!yearsListNewsReport.contains(publishTime)) {
                         yearsListNewsReport.add(publishTime);
                         if (publishTime.length() == 8) {
-                            String substring = publishTime.substring(0, 4);
-                            if (!yearsFourListNewsReport.contains(substring)) {
-                                yearsFourListNewsReport.add(substring);
+                            String subYear = publishTime.substring(0, 4);
+                            if (!yearsFourListNewsReport.contains(subYear)) {
+                                yearsFourListNewsReport.add(subYear);
 
                             }
                         } else if (publishTime.length() == 6) {
-                            String substring = publishTime.substring(0, 4);
-                            if (!yearsFourListNewsReport.contains(substring)) {
-                                yearsFourListNewsReport.add(substring);
+                            String subYear = publishTime.substring(0, 4);
+                            if (!yearsFourListNewsReport.contains(subYear)) {
+                                yearsFourListNewsReport.add(subYear);
 
                             }
                         } else if (!yearsFourListNewsReport.contains(publishTime)) {
