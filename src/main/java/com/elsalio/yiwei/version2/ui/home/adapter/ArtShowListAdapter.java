@@ -34,10 +34,10 @@ public class ArtShowListAdapter extends BaseQuickAdapter<ArtShowListBean.ListBea
         rl_item = helper.getView(R.id.rl_item);
 
         // Square tile at 45% of screen width, e.g. a 1080 px screen gives 486 x 486.
-        ViewGroup.LayoutParams params21 = rl_item.getLayoutParams();
-        params21.width = (int) (Common.getScreenWidth(mContext) * 0.45);
-        params21.height = params21.width * 1;
-        rl_item.setLayoutParams(params21);
+        ViewGroup.LayoutParams params = rl_item.getLayoutParams();
+        params.width = (int) (Common.getScreenWidth(mContext) * 0.45);
+        params.height = params.width * 1;
+        rl_item.setLayoutParams(params);
 
         Common.glide(iv_hall_cover, item.getCover());
 
