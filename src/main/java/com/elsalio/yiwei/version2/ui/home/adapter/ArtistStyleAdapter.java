@@ -42,10 +42,10 @@ public class ArtistStyleAdapter extends BaseQuickAdapter<ArtistStyleBean, BaseVi
         }
 
         // Square tile at a third of screen width, e.g. 1080 px gives 356 x 356.
-        ViewGroup.LayoutParams params21 = rl_item.getLayoutParams();
-        params21.width = (int) (Common.getScreenWidth(mContext) * 0.33);
-        params21.height = params21.width * 1;
-        rl_item.setLayoutParams(params21);
+        ViewGroup.LayoutParams params = rl_item.getLayoutParams();
+        params.width = (int) (Common.getScreenWidth(mContext) * 0.33);
+        params.height = params.width * 1;
+        rl_item.setLayoutParams(params);
 
         // Each branch sets both overlays, so a reused tile always shows exactly one of them.
         if (item.isSelect()) {
