@@ -42,8 +42,7 @@ public class PersonalBannerAdapter extends BannerAdapter<OpenPageV2Bean.ReleaseF
     @Override
     public int getItemCount() {
         // Returns the base count unchanged, with no cap.
-        int count = super.getItemCount();
-        return count;
+        return super.getItemCount();
     }
 
     class PersonalBannerViewHolder extends RecyclerView.ViewHolder {
