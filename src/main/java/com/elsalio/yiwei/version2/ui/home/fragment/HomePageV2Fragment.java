@@ -1065,8 +1065,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
                 if (!getLoginType()) {
                     return;
                 }
-                Intent intent2 = new Intent(getContext(), MessageListActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(getContext(), MessageListActivity.class));
                 break;
             case R.id.iv_main_search: //搜索
                 startActivity(new Intent(getContext(), MainSearchActivity.class));
