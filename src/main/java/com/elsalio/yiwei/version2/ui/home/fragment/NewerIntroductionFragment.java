@@ -2159,8 +2159,7 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
         if (bean!=null){
             if (!StringUtils.isEmpty(bean.getModuleList())){
                 String moduleList = bean.getModuleList();
-                List<NewNavigationBean> jsonList = new Gson().fromJson(moduleList, new TypeToken<List<NewNavigationBean>>() {}.getType());
-                newNavigationList = jsonList;
+                newNavigationList = new Gson().fromJson(moduleList, new TypeToken<List<NewNavigationBean>>() {}.getType());
                 if (newNavigationList != null && newNavigationList.size() > 0) {
                     for (NewNavigationBean newNavigationBean : newNavigationList) {
                         if (newNavigationBean.getState() == 0) {
@@ -3172,8 +3171,8 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
                         }
                         // Sets the body text colour again after load, in addition to the CSS rule
                         // for p and a.
-                        final String ppp = "document.body.style.setProperty(\"color\", \"white\");";
-                        view.loadUrl("javascript:" + ppp);
+                        final String whiteTextScript = "document.body.style.setProperty(\"color\", \"white\");";
+                        view.loadUrl("javascript:" + whiteTextScript);
                     }
                 });
             }
