@@ -766,8 +766,8 @@ public class MyZoneFragment extends BaseFragmnet implements View.OnClickListener
         if (uploadedTotalCount == 0) {
             return;
         }
-        double pencent = 100.0 / uploadedTotalCount;
-        mAverageProgress = BigDecimalUtils.format(pencent, 2);
+        double percentPerItem = 100.0 / uploadedTotalCount;
+        mAverageProgress = BigDecimalUtils.format(percentPerItem, 2);
     }
 
 
