@@ -30,6 +30,7 @@ import com.elsalio.yiwei.util.SPUtils;
 import com.elsalio.yiwei.weight.dialog.ShareDialog;
 import com.elsalio.yiwei.weight.dialog.WaitDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -240,7 +241,7 @@ public class DefaultWebActivity extends BaseActivity {
                     .maxSelectNum(1)// 最大图片选择数量
                     .isDragFrame(true)
                     .isWithVideoImage(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
@@ -443,7 +444,7 @@ public class DefaultWebActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 /**图片选择回调*/
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     imageUrl = selectList.get(0).getRealPath();
                     imageWidth = String.valueOf(selectList.get(0).getWidth());
