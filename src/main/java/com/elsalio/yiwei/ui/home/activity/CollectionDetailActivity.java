@@ -217,9 +217,9 @@ public class CollectionDetailActivity extends BaseActivity implements ObtainCond
     protected void initEvent() {
         nestedscrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int i, int scrollY, int i2, int i3) {
-                int i4 = DensityUtil.dp2px(CollectionDetailActivity.this, scrollY);
-                if (DensityUtil.px2dip(CollectionDetailActivity.this, i4) + 200 > WidgetController.getHeight(rl_web)) {
+            public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                int scrollYPx = DensityUtil.dp2px(CollectionDetailActivity.this, scrollY);
+                if (DensityUtil.px2dip(CollectionDetailActivity.this, scrollYPx) + 200 > WidgetController.getHeight(rl_web)) {
                     rl_top.setVisibility(View.VISIBLE);
                 } else {
                     rl_top.setVisibility(View.GONE);
@@ -446,21 +446,21 @@ public class CollectionDetailActivity extends BaseActivity implements ObtainCond
         mWebView.loadUrl(url);
     }
 
-    private void showObtainConditionDialog(String s) {
+    private void showObtainConditionDialog(String content) {
         if (mObtainConditionDialog == null) {
-            mObtainConditionDialog = new ObtainConditionDialog(this, R.style.dialog4, s);
+            mObtainConditionDialog = new ObtainConditionDialog(this, R.style.dialog4, content);
         } else {
-            mObtainConditionDialog.setContent(s);
+            mObtainConditionDialog.setContent(content);
         }
         mObtainConditionDialog.setOnDismissCallbackListener(this);
         mObtainConditionDialog.show();
     }
 
-    private void showObtainSuccessDialog(String s) {
+    private void showObtainSuccessDialog(String content) {
         if (mObtainSuccessDialog == null) {
-            mObtainSuccessDialog = new ObtainSuccessDialog(this, R.style.dialog4, s);
+            mObtainSuccessDialog = new ObtainSuccessDialog(this, R.style.dialog4, content);
         } else {
-            mObtainSuccessDialog.setContent(s);
+            mObtainSuccessDialog.setContent(content);
         }
         mObtainSuccessDialog.setCheckCollectionListener(this);
         mObtainSuccessDialog.setGoOtherPageListener(this);
