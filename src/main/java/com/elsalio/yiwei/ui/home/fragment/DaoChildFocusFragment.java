@@ -96,7 +96,7 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
                 Intent intent = new Intent(getActivity(), TopicMainActivity.class);
                 // The id is passed as getId returns it. The fousid extra below is converted to
                 // String, so the reading side must use the matching type for each key.
-                intent.putExtra("dynamicId", ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getId());
+                intent.putExtra("dynamicId", publishTrendAdapter.getItem(position).getId());
                 startActivity(intent);
             }
         });
@@ -106,34 +106,34 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
                 switch (view.getId()) {
                     case R.id.iv_icon:
                         Intent intent = new Intent(getActivity(), ThreeDPaviContentActivity.class);
-                        intent.putExtra("fousid", String.valueOf(((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getUserBO().getId()));
+                        intent.putExtra("fousid", String.valueOf(publishTrendAdapter.getItem(position).getUserBO().getId()));
                         startActivity(intent);
                         break;
                     case R.id.tv_give_like:
                         // The like request is sent first, then the row's state and count are
                         // flipped locally straight away. A failed request flips the row back.
-                        likeItem = (FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position);
-                        likePresenter.findDynamicGiveLike(String.valueOf(((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getId()));
+                        likeItem = publishTrendAdapter.getItem(position);
+                        likePresenter.findDynamicGiveLike(String.valueOf(publishTrendAdapter.getItem(position).getId()));
                         int number = 1;
                         // Example: a liked row with likeTotal 5 becomes unliked with 4, and an
                         // unliked row with 5 becomes liked with 6.
-                        if (((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getLikeState()) {
+                        if (publishTrendAdapter.getItem(position).getLikeState()) {
                             //已点赞-取消点赞
-                            number = ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getLikeTotal();
+                            number = publishTrendAdapter.getItem(position).getLikeTotal();
                             number--;
                             Drawable drawable = getResources().getDrawable(R.mipmap.ic_publish_give_like);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                            ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).setLikeState(false);
+                            publishTrendAdapter.getItem(position).setLikeState(false);
                         } else {
                             //未点赞-进行点赞
-                            number = ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getLikeTotal();
+                            number = publishTrendAdapter.getItem(position).getLikeTotal();
                             number++;
                             Drawable drawable = getResources().getDrawable(R.mipmap.ic_publish_give_like_blue);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                            ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).setLikeState(true);
+                            publishTrendAdapter.getItem(position).setLikeState(true);
                         }
                         // 设置数据;
-                        ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).setLikeTotal(number);
+                        publishTrendAdapter.getItem(position).setLikeTotal(number);
                         // 更新数据
                         publishTrendAdapter.notifyDataSetChanged();
                         break;
@@ -142,13 +142,13 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
                         ((BaseQuickAdapter) rv_publish.getAdapter()).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
-                                if (((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getType() == 2) {
+                                if (publishTrendAdapter.getItem(position).getType() == 2) {
                                     Intent intent = new Intent(mContext, VideoActivity.class);
-                                    intent.putExtra("video", ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getImage());
+                                    intent.putExtra("video", publishTrendAdapter.getItem(position).getImage());
                                     startActivity(intent);
                                 } else {
                                     List<String> lst = new ArrayList<>();
-                                    List<String> images = Arrays.asList(((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getImage().split(","));
+                                    List<String> images = Arrays.asList(publishTrendAdapter.getItem(position).getImage().split(","));
                                     ImagePreviewActivity.start(mContext, images, index);
                                 }
                             }
@@ -171,13 +171,13 @@ public class DaoChildFocusFragment extends BaseFragmnet implements BaseQuickAdap
                         ((BaseQuickAdapter) rv_publish.getAdapter()).setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
-                                if (((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getType() == 2) {
+                                if (publishTrendAdapter.getItem(position).getType() == 2) {
                                     Intent intent = new Intent(mContext, VideoActivity.class);
-                                    intent.putExtra("video", ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getImage());
+                                    intent.putExtra("video", publishTrendAdapter.getItem(position).getImage());
                                     startActivity(intent);
                                 } else {
                                     List<String> lst = new ArrayList<>();
-                                    List<String> images = Arrays.asList(((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getImage().split(","));
+                                    List<String> images = Arrays.asList(publishTrendAdapter.getItem(position).getImage().split(","));
                                     ImagePreviewActivity.start(mContext, images, index);
 
                                 }
