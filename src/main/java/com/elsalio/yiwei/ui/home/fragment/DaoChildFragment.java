@@ -115,7 +115,7 @@ public class DaoChildFragment extends BaseFragmnet implements RecommendUserContr
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), ThreeDPaviContentActivity.class);
                 // The user id is sent as a String under the key fousid.
-                intent.putExtra("fousid", String.valueOf(((RecommendUserBean.ListDTO) personnelFileAdapter.getItem(position)).getId()));
+                intent.putExtra("fousid", String.valueOf(personnelFileAdapter.getItem(position).getId()));
                 startActivity(intent);
             }
         });
@@ -125,7 +125,7 @@ public class DaoChildFragment extends BaseFragmnet implements RecommendUserContr
                 Intent intent = new Intent(getActivity(), TopicMainActivity.class);
                 // dynamicId is sent as getId returns it, unlike fousid, which is converted to
                 // String.
-                intent.putExtra("dynamicId", ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getId());
+                intent.putExtra("dynamicId", publishTrendAdapter.getItem(position).getId());
                 startActivity(intent);
             }
         });
@@ -135,34 +135,34 @@ public class DaoChildFragment extends BaseFragmnet implements RecommendUserContr
                 switch (view.getId()) {
                     case R.id.iv_icon:
                         Intent intent = new Intent(getActivity(), ThreeDPaviContentActivity.class);
-                        intent.putExtra("fousid", String.valueOf(((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getUserBO().getId()));
+                        intent.putExtra("fousid", String.valueOf(publishTrendAdapter.getItem(position).getUserBO().getId()));
                         startActivity(intent);
                         break;
                     case R.id.tv_give_like:
                         // The like request goes out before the local toggle. A failed request
                         // flips the row back.
-                        likeItem = (FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position);
-                        likePresenter.findDynamicGiveLike(String.valueOf(((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getId()));
+                        likeItem = publishTrendAdapter.getItem(position);
+                        likePresenter.findDynamicGiveLike(String.valueOf(publishTrendAdapter.getItem(position).getId()));
                         int number = 1;
                         // Example: liked with likeTotal 5 becomes unliked with 4, and unliked with
                         // 5 becomes liked with 6.
-                        if (((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getLikeState()) {
+                        if (publishTrendAdapter.getItem(position).getLikeState()) {
                             //已点赞-取消点赞
-                            number = ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getLikeTotal();
+                            number = publishTrendAdapter.getItem(position).getLikeTotal();
                             number--;
                             Drawable drawable = getResources().getDrawable(R.mipmap.ic_publish_give_like);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                            ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).setLikeState(false);
+                            publishTrendAdapter.getItem(position).setLikeState(false);
                         } else {
                             //未点赞-进行点赞
-                            number = ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).getLikeTotal();
+                            number = publishTrendAdapter.getItem(position).getLikeTotal();
                             number++;
                             Drawable drawable = getResources().getDrawable(R.mipmap.ic_publish_give_like_blue);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                            ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).setLikeState(true);
+                            publishTrendAdapter.getItem(position).setLikeState(true);
                         }
                         // 设置数据;
-                        ((FindDynamicBean.RecordsDTO) publishTrendAdapter.getItem(position)).setLikeTotal(number);
+                        publishTrendAdapter.getItem(position).setLikeTotal(number);
                         // 更新数据
                         publishTrendAdapter.notifyDataSetChanged();
                         break;
