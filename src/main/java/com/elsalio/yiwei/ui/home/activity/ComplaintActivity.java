@@ -151,7 +151,7 @@ public class ComplaintActivity extends BaseActivity implements DynamicComplaintC
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 isSelectType = true;
-                complaintType = ((ComplaintTypeBean) typeAdapter.getItem(position)).getComplaintType();
+                complaintType = typeAdapter.getItem(position).getComplaintType();
                 // Enables submit only. It is never disabled here, since a selected type cannot be
                 // cleared.
                 if (et_complaint_content.getText().toString().length() > 1) {
