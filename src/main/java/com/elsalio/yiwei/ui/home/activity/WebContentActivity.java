@@ -434,13 +434,13 @@ public class WebContentActivity extends BaseActivity2 implements WebContentContr
                 }
                 mHandlerTiem.removeCallbacks(runnable);
 
-                ((WebContentBean.ExhibitionHallBean) mAdapter.getData().get(intPosition)).setSelect(0);
+                mAdapter.getData().get(intPosition).setSelect(0);
                 intPosition = position;
-                ((WebContentBean.ExhibitionHallBean) mAdapter.getData().get(position)).setSelect(1);
+                mAdapter.getData().get(position).setSelect(1);
                 mAdapter.notifyDataSetChanged();
-                paintingUrl = "https://www.vr-gallery.example/exhibition/" + ((WebContentBean.ExhibitionHallBean) mAdapter.getData().get(position)).getId() + "/preview" + (((WebContentBean.ExhibitionHallBean) mAdapter.getItem(position)).getDisplayType() == 1 ? "/outside" : "") + "?channel=Android&_=" + Common.getRandomString();
+                paintingUrl = "https://www.vr-gallery.example/exhibition/" + mAdapter.getData().get(position).getId() + "/preview" + (mAdapter.getItem(position).getDisplayType() == 1 ? "/outside" : "") + "?channel=Android&_=" + Common.getRandomString();
 
-                shareId = ((WebContentBean.ExhibitionHallBean) mAdapter.getData().get(position)).getHallId();
+                shareId = mAdapter.getData().get(position).getHallId();
                 initWebView(paintingUrl);
 
             }
@@ -767,12 +767,12 @@ public class WebContentActivity extends BaseActivity2 implements WebContentContr
 
         if (1 == webContentBean.getDetail().getCustom()) {
             intPosition = 0;
-            ((WebContentBean.ExhibitionHallBean) webContentBean.getExhibitionHall().get(0)).setSelect(1);
+            webContentBean.getExhibitionHall().get(0).setSelect(1);
 
-            paintingUrl = "https://www.vr-gallery.example/exhibition/" + ((WebContentBean.ExhibitionHallBean) webContentBean.getExhibitionHall().get(0)).getId() + "/preview" + (webContentBean.getDetail().getDisplayType() == 1 ? "/outside" : "") + "?channel=Android&_=" + Common.getRandomString();
+            paintingUrl = "https://www.vr-gallery.example/exhibition/" + webContentBean.getExhibitionHall().get(0).getId() + "/preview" + (webContentBean.getDetail().getDisplayType() == 1 ? "/outside" : "") + "?channel=Android&_=" + Common.getRandomString();
 
             mAdapter.setNewData(webContentBean.getExhibitionHall());
-            shareId = ((WebContentBean.ExhibitionHallBean) webContentBean.getExhibitionHall().get(0)).getHallId();
+            shareId = webContentBean.getExhibitionHall().get(0).getHallId();
         } else {
             paintingUrl = "https://www.vr-gallery.example/exhibition/" + webContentBean.getDetail().getId() + "/preview" + (webContentBean.getDetail().getDisplayType() == 1 ? "/outside" : "")+ "?channel=Android&_=" + Common.getRandomString();
             if (webContentBean.getDetail().getExhibitionId() != 0&&webContentBean.getDetail().getCustom()==0) {
