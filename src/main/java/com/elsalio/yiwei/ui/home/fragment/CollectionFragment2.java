@@ -143,7 +143,7 @@ public class CollectionFragment2 extends BaseFragmnet implements SwipeRefreshLay
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), CollectionDetailActivity.class);
-                intent.putExtra("id", ((CollectibleListBean.RecordsBean) collectionAdapter.getItem(position)).getId());
+                intent.putExtra("id", collectionAdapter.getItem(position).getId());
                 startActivity(intent);
             }
         });
