@@ -478,8 +478,7 @@ public class ThreeDPaintingDetailsActivity extends BaseActivity implements Comme
                 }
                 // Math.toIntExact throws ArithmeticException if the like count is beyond int
                 // range.
-                int i = Math.toIntExact(workDetailNewBean.getWorkGiveLike());
-                tv_like_num.setText(NumberUnitUtil.format(i));
+                tv_like_num.setText(NumberUnitUtil.format(Math.toIntExact(workDetailNewBean.getWorkGiveLike())));
                 break;
             case R.id.ft_tv_all_reply:
                 if (workDetailNewBean == null) {
@@ -707,8 +706,7 @@ public class ThreeDPaintingDetailsActivity extends BaseActivity implements Comme
         tv_author_name.setText("作者：" + authorname);
         tv_content.setText(bean.getIntroduce());
         viewLike(workDetailNewBean.getGiveLikeType());
-        int i = Math.toIntExact(workDetailNewBean.getWorkGiveLike());
-        tv_like_num.setText(NumberUnitUtil.format(i));
+        tv_like_num.setText(NumberUnitUtil.format(Math.toIntExact(workDetailNewBean.getWorkGiveLike())));
         String material = "";
         if (workDetailNewBean.getMaterial() != null && !"".equals(workDetailNewBean.getMaterial())) {
             material = workDetailNewBean.getMaterial();
