@@ -130,12 +130,12 @@ public class MyReleaseDynamicAdapter extends BaseQuickAdapter<MyReleaseDynamicBe
 
 
     @Override
-    public int getItemViewType(int i) {
-        return super.getItemViewType(i);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return super.getItemId(i);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 }
