@@ -289,10 +289,10 @@ public class PublishDynamicActivity extends BaseActivity implements FindDynamicI
         urlsCallback.clear();
         mOssService.setCallbackClickListener(new OssService.onCallbackClickListener() {
             @Override
-            public void onCallBack(String str, String filename) {
+            public void onCallBack(String url, String filename) {
 
                 // Every callback overwrites type, so the last file to report back decides it.
-                if(str.contains(".mp4")){
+                if(url.contains(".mp4")){
                     type = "2";
                 }else {
                     type = "1";
@@ -300,7 +300,7 @@ public class PublishDynamicActivity extends BaseActivity implements FindDynamicI
 
                 // Arrival order becomes the order in image, and the first arrival supplies the
                 // video cover.
-                urlsCallback.add(str);
+                urlsCallback.add(url);
                 // All selected files have been uploaded
                 if (urlsCallback.size() == selectList.size()) {
                     mHandler.sendEmptyMessage(1);
