@@ -407,7 +407,7 @@ public class MineFragment2 extends BaseFragmnet implements ViewPager.OnPageChang
     }
 
     @Override
-    public void getOpenPagerFail(String str) {
+    public void getOpenPagerFail(String msg) {
 
     }
 
