@@ -180,7 +180,7 @@ public class HomePageFragment2 extends BaseFragmnet implements HomeLabelListCont
     }
 
     @Override
-    public void getBannerFail(String s) {
+    public void getBannerFail(String errorMsg) {
 
     }
 }
