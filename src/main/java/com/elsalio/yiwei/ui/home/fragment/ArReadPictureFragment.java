@@ -63,8 +63,8 @@ public class ArReadPictureFragment extends BaseFragmnet implements ArtworkMateri
             titles[i] = artworkMaterialBeanList.get(i).getMaterial();
             fragmentList.add(ArReadPictureChildFragment.newInstance(artworkMaterialBeanList.get(i).getMaterial()));
         }
-        for (String str : titles) {
-            mTabs.addTab(mTabs.newTab().setText(str));
+        for (String title : titles) {
+            mTabs.addTab(mTabs.newTab().setText(title));
         }
         // Posted so the size is applied after layout. Height is screen height minus 145 dp.
         vp_pager.post(new Runnable() {
