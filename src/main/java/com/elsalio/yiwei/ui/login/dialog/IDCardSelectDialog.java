@@ -39,13 +39,13 @@ public class IDCardSelectDialog extends Dialog {
     }
 
     /**
-     * s picks the list. "1" gives the three personal labels, and any other non-null value gives
+     * type picks the list. "1" gives the three personal labels, and any other non-null value gives
      * the six organisation labels.
      */
-    public IDCardSelectDialog(Context context, int themeResId, String s) {
+    public IDCardSelectDialog(Context context, int themeResId, String type) {
         super(context, themeResId);
         this.mContext=context;
-        this.mType=s;
+        this.mType=type;
     }
     private String mType;
 
