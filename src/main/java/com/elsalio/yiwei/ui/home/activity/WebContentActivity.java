@@ -192,16 +192,16 @@ public class WebContentActivity extends BaseActivity2 implements WebContentContr
 
     public class JsIsVisibility {
         @JavascriptInterface
-        public void IsVisibility(int f) {
-            isVisility = f;
+        public void IsVisibility(int visible) {
+            isVisility = visible;
             mHandler.sendEmptyMessage(0);
         }
     }
 
     public class JsHideTopButton {
         @JavascriptInterface
-        public void HideTopButton(int f) {
-            HideTopButton = f;
+        public void HideTopButton(int visible) {
+            HideTopButton = visible;
             mHandler.sendEmptyMessage(1);
         }
     }
@@ -218,8 +218,8 @@ public class WebContentActivity extends BaseActivity2 implements WebContentContr
     public class JsProgress {
 
         @JavascriptInterface
-        public void Progress(int f) {
-            mProgress = f;
+        public void Progress(int progress) {
+            mProgress = progress;
             mHandler.sendEmptyMessage(2);
         }
 
