@@ -53,7 +53,7 @@ public class FindDynamicCommentsPresenter extends BasePresenter<FindDynamicComme
     public void insertDynamicComments(RequestBody request) {
         model.insertDynamicComments(request, new ApiCallBack() {
             @Override
-            protected void onSuccess(Object o, String message) {
+            protected void onSuccess(Object data, String message) {
                 // Only the message is passed on. No comment list reload is triggered from here.
                 if (getView() != null){
                     getView().insertDynamicCommentsSuccess(message);
