@@ -27,7 +27,7 @@ public class FindDynamicInsertPresenter extends BasePresenter<FindDynamicInsertC
     public void findDynamicInsert(RequestBody request) {
         model.findDynamicInsert(request, new ApiCallBack() {
             @Override
-            protected void onSuccess(Object o, String message) {
+            protected void onSuccess(Object data, String message) {
                 // Any payload is ignored, and the view receives only the message text.
                 if (getView() != null){
                     getView().findDynamicInsertSuccess(message);
