@@ -52,7 +52,7 @@ public class ArtShowDetailsPresenter extends BasePresenter<ArtShowDetailsContrac
         // view on success.
         model.collectionShow(artExhibitionId, new ApiCallBack() {
             @Override
-            protected void onSuccess(Object o, String message) {
+            protected void onSuccess(Object data, String message) {
                 if (getView() != null){
                     getView().collectionShowSuccess(message);
                 }
