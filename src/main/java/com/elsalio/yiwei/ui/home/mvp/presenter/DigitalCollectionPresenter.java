@@ -52,7 +52,7 @@ public class DigitalCollectionPresenter extends BasePresenter<DigitalCollectionC
         // message text.
         model.reserveDigitalCollectionAppointment(new ApiCallBack() {
             @Override
-            protected void onSuccess(Object o, String message) {
+            protected void onSuccess(Object data, String message) {
                 if (getView() != null){
                     getView().reserveDigitalCollectionAppointmentSuccess(message);
                 }
