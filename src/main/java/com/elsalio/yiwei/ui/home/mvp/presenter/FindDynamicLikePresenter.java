@@ -25,7 +25,7 @@ public class FindDynamicLikePresenter extends BasePresenter<FindDynamicLikeContr
     public void findDynamicGiveLike(String dynamicId) {
         model.findDynamicGiveLike(dynamicId, new ApiCallBack() {
             @Override
-            protected void onSuccess(Object o, String message) {
+            protected void onSuccess(Object data, String message) {
                 // Only the message reaches the view, and only while the view is still attached.
                 if (getView() != null){
                     getView().findDynamicGiveLikeSuccess(message);
