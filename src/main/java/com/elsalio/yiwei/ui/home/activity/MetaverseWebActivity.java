@@ -152,7 +152,7 @@ public class MetaverseWebActivity extends BaseActivity {
                 //Android4.4的方法
                 mWebView.evaluateJavascript(js, new ValueCallback<String>() {
                     @Override
-                    public void onReceiveValue(String s) {
+                    public void onReceiveValue(String value) {
                     }
                 });
             }
