@@ -228,8 +228,8 @@ public class PaintingMountWebActivity extends BaseActivity {
         Log.d("JS_Javascript", "changePainting 路径"+call);
         mWebView.evaluateJavascript(call, new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("JS_Javascript", "changePainting js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("JS_Javascript", "changePainting js 返回结果 ：" + value);
             }
         });
     }
