@@ -988,7 +988,7 @@ public class WebContentActivity extends BaseActivity2 implements WebContentContr
 
 
     @Subscribe(sticky = true)
-    public void onMyStickyEvent(EventbusBean b) {
+    public void onMyStickyEvent(EventbusBean message) {
         mPresent.getDetail(getIntent().getStringExtra("id"), "share");
     }
 
