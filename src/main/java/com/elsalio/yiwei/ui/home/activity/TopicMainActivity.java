@@ -159,11 +159,11 @@ public class TopicMainActivity extends BaseActivity implements FindDynamicDetail
         tv_content.setText(bean.getContent());
         //动态
         String date = Common.dateFormat1(bean.getCreateTime() + "");
-        String split = Common.getTime();
-        String t = Common.dateFormatCH(bean.getCreateTime() + "");
+        String now = Common.getTime();
+        String dateText = Common.dateFormatCH(bean.getCreateTime() + "");
         // ValidateTime turns the creation time and the current time into the shown relative text,
         // and a space is appended.
-        String time = ValidateTime.getDistanceTime(date, split, t) + " ";
+        String time = ValidateTime.getDistanceTime(date, now, dateText) + " ";
         tv_time.setText("" + time);
         tv_give_like.setText("" + bean.getLikeTotal());
         tv_comment.setText("" + bean.getCommentTotal());
