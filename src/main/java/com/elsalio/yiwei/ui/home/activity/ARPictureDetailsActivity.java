@@ -443,8 +443,7 @@ public class    ARPictureDetailsActivity extends BaseActivity implements Comment
                 }
                 // Math.toIntExact throws ArithmeticException when the count falls outside int
                 // range.
-                int intValue = Math.toIntExact((long) workDetailNewBean.getWorkGiveLike());
-                tv_like_num.setText(NumberUnitUtil.format(intValue));
+                tv_like_num.setText(NumberUnitUtil.format(Math.toIntExact(workDetailNewBean.getWorkGiveLike())));
 
                 break;
             case R.id.iv_author_icon:
@@ -735,8 +734,7 @@ public class    ARPictureDetailsActivity extends BaseActivity implements Comment
         tv_author_name.setText("作者："+authorName);
         tv_content.setText(workDetailNewBean.getIntroduce());
         viewLike(workDetailNewBean.getGiveLikeType());
-        int intValue = Math.toIntExact((long) workDetailNewBean.getWorkGiveLike());
-        tv_like_num.setText(NumberUnitUtil.format(intValue));
+        tv_like_num.setText(NumberUnitUtil.format(Math.toIntExact(workDetailNewBean.getWorkGiveLike())));
 
         String paintingMaterial = "";
         if ((null != workDetailNewBean.getMaterial() && !"".equals(workDetailNewBean.getMaterial())))
@@ -900,8 +898,7 @@ public class    ARPictureDetailsActivity extends BaseActivity implements Comment
         viewLike(liked);
         workDetailNewBean.setGiveLikeType(liked);
         workDetailNewBean.setWorkGiveLike(workDetailNewBean.getWorkGiveLike() + (liked ? 1 : -1));
-        int intValue = Math.toIntExact((long) workDetailNewBean.getWorkGiveLike());
-        tv_like_num.setText(NumberUnitUtil.format(intValue));
+        tv_like_num.setText(NumberUnitUtil.format(Math.toIntExact(workDetailNewBean.getWorkGiveLike())));
     }
 
     private void initMediaPlayer(String source) {
