@@ -143,8 +143,7 @@ public class MainHomeFragment extends BaseFragmnet implements BannerContract.Vie
     @Override
     public void getBannerSuccess(List<BannerBean> response) {
 
-        List<BannerBean> bannerBeans = response;
-        banner_main.setAdapter(new BannerImageAdapter<BannerBean>(bannerBeans) {
+        banner_main.setAdapter(new BannerImageAdapter<BannerBean>(response) {
             @Override
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
 
