@@ -680,9 +680,9 @@ public class CollectionDetailActivity extends BaseActivity implements ObtainCond
 
         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            Date Date1 = simpleDateFormat.parse(Endtime);
-            Date date2 = simpleDateFormat.parse(currentTime);
-            Long diff = Date1.getTime() - date2.getTime();
+            Date endDate = simpleDateFormat.parse(Endtime);
+            Date currentDate = simpleDateFormat.parse(currentTime);
+            Long diff = endDate.getTime() - currentDate.getTime();
             Long day = diff / (24 * 60 * 60 * 1000);
             Long hour = diff / (60 * 60 * 1000) - day * 24;
             Long min = ((diff / (60 * 1000)) - day * 24 * 60 - hour * 60);
