@@ -129,10 +129,10 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
     }
 
     @Override
-    protected void onActivityResult(int i, int i1, Intent intent) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only handles a picked image. A cancel or other request codes fall through to super.
-        if (i1 == RESULT_OK && i == REQUEST_CODE_SCAN && intent != null) {
-            Bitmap mBitmap = BitmapUtil.compressPicture(BitmapUtil.getPicturePathFromUri(MyScannerQrCodeActivity.this, intent.getData()));
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SCAN && data != null) {
+            Bitmap mBitmap = BitmapUtil.compressPicture(BitmapUtil.getPicturePathFromUri(MyScannerQrCodeActivity.this, data.getData()));
             Result result = setZxingResult(mBitmap);
             if (result == null) {
                 Toast.makeText(MyScannerQrCodeActivity.this, "识别失败，请选择二维码图片", Toast.LENGTH_SHORT).show();
@@ -142,7 +142,7 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
                 if (result.toString().contains("https://www.scan-home.example/?focusUserId=") || result.toString().contains("https://www.gallery-home.example/?focusUserId=")) {
                     Matcher m = Pattern.compile("\\d+").matcher(result.toString());
                     if (!m.find()) {
-                        super.onActivityResult(i, i1, intent);
+                        super.onActivityResult(requestCode, resultCode, data);
                         return;
                     }
                     Log.d("focusUserId", "focusUserId = " + m.group());
@@ -155,7 +155,7 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
                     // Same rule: for ".../artwork/456" the id is "456".
                     Matcher m = Pattern.compile("\\d+").matcher(result.toString());
                     if (!m.find()) {
-                        super.onActivityResult(i, i1, intent);
+                        super.onActivityResult(requestCode, resultCode, data);
                         return;
                     }
                     // 从二维码中提取出来的作品id值存在m.group中
@@ -168,7 +168,7 @@ public class MyScannerQrCodeActivity extends BaseActivity implements OnCaptureCa
             }
         }
         // super is called after handling, so the parent still sees every result.
-        super.onActivityResult(i, i1, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
