@@ -230,12 +230,12 @@ public class AiCreativityImageActivity extends BaseActivity implements AiGenerat
         rv_style.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                aiStyleId = ((ArtistStyleBean) styleAdapter.getItem(position)).getId();
-                promptSrt = ((ArtistStyleBean) styleAdapter.getItem(position)).getEnDescription();
-                reversePromptWord = ((ArtistStyleBean) styleAdapter.getItem(position)).getReversePromptWord();
+                aiStyleId = styleAdapter.getItem(position).getId();
+                promptSrt = styleAdapter.getItem(position).getEnDescription();
+                reversePromptWord = styleAdapter.getItem(position).getReversePromptWord();
 
-                ((ArtistStyleBean) styleAdapter.getItem(selectPosition)).setSelect(false);
-                ((ArtistStyleBean) styleAdapter.getItem(position)).setSelect(true);
+                styleAdapter.getItem(selectPosition).setSelect(false);
+                styleAdapter.getItem(position).setSelect(true);
 
                 styleAdapter.notifyItemChanged(selectPosition);
                 styleAdapter.notifyItemChanged(position);
@@ -577,12 +577,12 @@ public class AiCreativityImageActivity extends BaseActivity implements AiGenerat
      */
     private void createAiPic() {
         AiCreativityPicBean aiCreativityPicBean = new AiCreativityPicBean();
-        int i = Integer.parseInt(imageWidth);
-        int j = Integer.parseInt(imageHeight);
-        if (i == j) {
+        int width = Integer.parseInt(imageWidth);
+        int height = Integer.parseInt(imageHeight);
+        if (width == height) {
             aiCreativityPicBean.setWidth("512");
             aiCreativityPicBean.setHeight("512");
-        } else if (i > j) {
+        } else if (width > height) {
             aiCreativityPicBean.setWidth("800");
             aiCreativityPicBean.setHeight("600");
         } else {
@@ -633,11 +633,11 @@ public class AiCreativityImageActivity extends BaseActivity implements AiGenerat
             @Override
             public void onResponse(Call call, Response response)
                     throws IOException {
-                String str = response.body().string();
-                Log.d("AiCreativityPicBean", str + "----------");
+                String body = response.body().string();
+                Log.d("AiCreativityPicBean", body + "----------");
 
                 try {
-                    aiCreativityPicBeanResponse = gsonf.fromJson(str, AiCreativityPicBeanResponse.class);
+                    aiCreativityPicBeanResponse = gsonf.fromJson(body, AiCreativityPicBeanResponse.class);
                 } catch (JsonParseException e) {
                     aiCreativityPicBeanResponse = null;
                 }
