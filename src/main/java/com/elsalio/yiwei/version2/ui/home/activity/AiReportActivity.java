@@ -68,8 +68,8 @@ public class AiReportActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
-                tv_text_num_200.setText(str.length() + "/200");
+                String text = s.toString();
+                tv_text_num_200.setText(text.length() + "/200");
             }
         });
 
@@ -136,7 +136,7 @@ public class AiReportActivity extends BaseActivity {
         @Override
         public void onAddPicClick() {
             // Picks up to 3 images, matching the 3-column grid below. The result comes back in
-            // onActivityResult under request code 188.
+            // onActivityResult under PictureConfig.CHOOSE_REQUEST.
             PictureSelector.create(AiReportActivity.this)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
@@ -173,7 +173,7 @@ public class AiReportActivity extends BaseActivity {
                     .selectionData(gridImageAdapter2.getData())// 是否传入已选图片
                     .cutOutQuality(90)// 裁剪输出质量
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -182,8 +182,8 @@ public class AiReportActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             case RESULT_OK:
-                // 188 must match the code given to forResult; any other request code is ignored.
-                if (requestCode == 188) {
+                // CHOOSE_REQUEST must match the code given to forResult; any other request code is ignored.
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     // Swaps in a new list object, so the adapter is handed the new reference
                     // before it is refreshed.
                     selectList = PictureSelector.obtainMultipleResult(data);
