@@ -159,7 +159,7 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
     }
 
     @Override
-    public void readAllMessageSuccess(String str) {
+    public void readAllMessageSuccess(String data) {
         // After marking all read, the list reloads from page 1, so the read states shown come from
         // the server.
         pageNum = 1;
@@ -180,7 +180,7 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
     }
 
     @Override
-    public void readAllMessageWholeSuccess(String str) {
+    public void readAllMessageWholeSuccess(String data) {
 
     }
 
@@ -190,7 +190,7 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
     }
 
     @Override
-    public void readOneMessageSuccess(String str) {
+    public void readOneMessageSuccess(String data) {
         // The row is updated in place rather than reloaded, which keeps the scroll position and
         // the pages already loaded.
         int position = readPositions.poll();
@@ -291,7 +291,7 @@ public class NewlyFollowActivity extends BaseActivity implements ReadAllMessageC
     }
 
     @Override
-    public void updataFocusUserSuccess(String str) {
+    public void updataFocusUserSuccess(String data) {
         // On success the cached follow flag is flipped locally instead of refetching the list.
         int position = followPositions.poll();
         if (newlyFollowAdapter.getItem(position).getSenderUserMessageBO().getFollowStatus()) {
