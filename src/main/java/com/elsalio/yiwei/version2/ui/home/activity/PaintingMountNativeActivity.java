@@ -107,6 +107,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -1119,7 +1120,7 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
                         .maxSelectNum(1)// 最大图片选择数量
                         .isDragFrame(true)// 是否可拖动裁剪框(固定)
                         .isWithVideoImage(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.iv_goods_add:
                 if (goodsNum >= 99) {
@@ -1621,7 +1622,7 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
                     .maxSelectNum(1)// 最大图片选择数量
                     .isDragFrame(true)// 是否可拖动裁剪框(固定)
                     .isWithVideoImage(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
@@ -1720,7 +1721,7 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
                         formatAddress(data.getStringExtra("address"));
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择
                     selectList = PictureSelector.obtainMultipleResult(data);
                     //源路径
