@@ -25,7 +25,7 @@ public class ExhibitionGetViewPresenter extends BasePresenter<ExhibitionGetViewC
     public void exhibitionGetView(Integer pageNum, Integer pageSize, String themeId) {
         model.exhibitionGetView(pageNum, pageSize, themeId, new ApiCallBack<ExhibitionGetViewBean>() {
             @Override
-            protected void onSuccess(ExhibitionGetViewBean exhibitionGetViewBean, String s) {
+            protected void onSuccess(ExhibitionGetViewBean exhibitionGetViewBean, String message) {
                 // getView() is checked inside the callback because it runs after the request
                 // returns, when the view may no longer exist.
                 if (getView() != null) {
@@ -50,7 +50,7 @@ public class ExhibitionGetViewPresenter extends BasePresenter<ExhibitionGetViewC
     public void exhibitionGetViewAll() {
         model.exhibitionGetViewAll(new ApiCallBack<ExhibitionGetViewBean>() {
             @Override
-            protected void onSuccess(ExhibitionGetViewBean exhibitionGetViewBean, String s) {
+            protected void onSuccess(ExhibitionGetViewBean exhibitionGetViewBean, String message) {
                 if (getView() != null) {
                     getView().exhibitionGetViewAllSuccess(exhibitionGetViewBean);
                 }
