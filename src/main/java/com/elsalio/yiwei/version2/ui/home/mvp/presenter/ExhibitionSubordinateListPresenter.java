@@ -24,7 +24,7 @@ public class ExhibitionSubordinateListPresenter extends BasePresenter<Exhibition
     public void getExhibitionSubordinateList(String theme) {
         model.getExhibitionSubordinateList(theme, new ApiCallBack<ExhibitionSubordinateListBean>() {
             @Override
-            protected void onSuccess(ExhibitionSubordinateListBean exhibitionSubordinateList, String s) {
+            protected void onSuccess(ExhibitionSubordinateListBean exhibitionSubordinateList, String message) {
                 // Each callback checks getView() first, so a reply that arrives after the view is
                 // gone is silently dropped.
                 if (getView() != null) {
