@@ -23,7 +23,7 @@ public class IntroductionCustomNavigationPresenter extends BasePresenter<Introdu
     public void getNavigationList(String theme) {
         model.getNavigationList(theme, new ApiCallBack<IntroductionCustomNavigationBean>() {
             @Override
-            protected void onSuccess(IntroductionCustomNavigationBean introductionCustomNavigationBean, String s) {
+            protected void onSuccess(IntroductionCustomNavigationBean introductionCustomNavigationBean, String message) {
                 // getView() is checked on success and on failure alike. The answer comes after the
                 // call returns and the view may be gone, in which case nothing is reported.
                 if (getView() != null) {
