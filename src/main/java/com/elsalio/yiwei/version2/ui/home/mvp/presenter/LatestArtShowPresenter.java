@@ -24,7 +24,7 @@ public class LatestArtShowPresenter extends BasePresenter<LatestArtShowContract.
     public void getLatestArtShowList(int pageNum, int pageSize) {
         model.getLatestArtShowList(pageNum, pageSize, new ApiCallBack<ArtShowListBean>() {
             @Override
-            protected void onSuccess(ArtShowListBean artShowListBean, String s) {
+            protected void onSuccess(ArtShowListBean artShowListBean, String message) {
                 // Only the bean is forwarded and the message string is dropped. A null view
                 // discards the reply.
                 if (getView() != null) {
