@@ -27,7 +27,7 @@ public class MyArtistListPresenter extends BasePresenter<MyArtistListContract.Vi
     public void getMyArtistListMine() {
         model.getMyArtistListMine(new ApiCallBack<List<MyArtistBean>>() {
             @Override
-            protected void onSuccess(List<MyArtistBean> myArtistBeans, String s) {
+            protected void onSuccess(List<MyArtistBean> myArtistBeans, String message) {
                 if (getView() != null) {
                     getView().getMyArtistListMineSuccess(myArtistBeans);
                 }
@@ -49,7 +49,7 @@ public class MyArtistListPresenter extends BasePresenter<MyArtistListContract.Vi
     public void getMyArtistList(Long userId) {
         model.getMyArtistList(userId, new ApiCallBack<List<MyArtistBean>>() {
             @Override
-            protected void onSuccess(List<MyArtistBean> myArtistBeans, String s) {
+            protected void onSuccess(List<MyArtistBean> myArtistBeans, String message) {
                 // The reply is dropped if getView() returns null by the time the callback runs.
                 if (getView() != null) {
                     getView().getMyArtistListSuccess(myArtistBeans);
