@@ -24,7 +24,7 @@ public class MyLikedArtworksPresenter extends BasePresenter<MyLikedArtworksContr
     public void getMyLikedArtworks(int pageNum, int pageSize) {
         model.getMyLikedArtworks(pageNum, pageSize, new ApiCallBack<LikedArtWorksBean>() {
             @Override
-            protected void onSuccess(LikedArtWorksBean likedArtWorksBean, String s) {
+            protected void onSuccess(LikedArtWorksBean likedArtWorksBean, String message) {
                 // The guard makes a reply that arrives after the view is gone do nothing. The
                 // message string is not passed on.
                 if (getView() != null) {
