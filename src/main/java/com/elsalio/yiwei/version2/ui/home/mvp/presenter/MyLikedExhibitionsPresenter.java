@@ -25,7 +25,7 @@ public class MyLikedExhibitionsPresenter extends BasePresenter<MyLikedExhibition
     public void getMyLikedExhibitions(int pageNum, int pageSize) {
         model.getMyLikedExhibitions(pageNum, pageSize, new ApiCallBack<LikedExhibitionsBean>() {
             @Override
-            protected void onSuccess(LikedExhibitionsBean likedExhibitionsBean, String s) {
+            protected void onSuccess(LikedExhibitionsBean likedExhibitionsBean, String message) {
                 // Only the bean reaches the view. If getView() returns null when the reply
                 // arrives, it is discarded.
                 if (getView() != null) {
