@@ -25,7 +25,7 @@ public class NewMediaPresenter extends BasePresenter<NewMediaContract.View> impl
     public void getUserOpenArtWorkMaterialList(String userId, int pageNum, int pageSize) {
         model.getUserOpenArtWorkMaterialList(userId, pageNum, pageSize, new ApiCallBack<NewMediaBean>() {
             @Override
-            protected void onSuccess(NewMediaBean newMediaBean, String s) {
+            protected void onSuccess(NewMediaBean newMediaBean, String message) {
                 // A null view drops the reply. The message string is never passed on.
                 if (getView() != null) {
                     getView().getUserOpenArtWorkMaterialListSuccess(newMediaBean);
