@@ -26,7 +26,7 @@ public class NewUserHistoryPresenter extends BasePresenter<NewUserHistoryContrac
     public void getUserHistoryList(String userId) {
         model.getUserHistoryList(userId, new ApiCallBack<List<NewUserHistoryBean>>() {
             @Override
-            protected void onSuccess(List<NewUserHistoryBean> newUserHistoryBean, String s) {
+            protected void onSuccess(List<NewUserHistoryBean> newUserHistoryBean, String message) {
                 // The list is passed on as received, with no copying or filtering. A null view
                 // drops it.
                 if (getView() != null) {
