@@ -23,7 +23,7 @@ public class NewUserInfoPresenter extends BasePresenter<NewUserInfoContract.View
     public void getNewUserInfo() {
         model.getNewUserInfo(new ApiCallBack<NewUserInfoBean>() {
             @Override
-            protected void onSuccess(NewUserInfoBean newUserInfoBean, String s) {
+            protected void onSuccess(NewUserInfoBean newUserInfoBean, String message) {
                 if (getView() != null) {
                     getView().getNewUserInfoSuccess(newUserInfoBean);
                 }
