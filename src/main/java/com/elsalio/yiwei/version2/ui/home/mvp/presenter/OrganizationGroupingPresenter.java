@@ -26,7 +26,7 @@ public class OrganizationGroupingPresenter extends BasePresenter<OrganizationGro
     public void getGroupingListByUserId(Long userId, Integer type) {
         model.getGroupingListByUserId(userId, type, new ApiCallBack<List<OrganizationGroupingBean>>() {
             @Override
-            protected void onSuccess(List<OrganizationGroupingBean> organizationGroupingBeans, String s) {
+            protected void onSuccess(List<OrganizationGroupingBean> organizationGroupingBeans, String message) {
                 // The result list is handed over as received. If getView() returns null, the reply
                 // is dropped and the message string is unused.
                 if (getView() != null) {
