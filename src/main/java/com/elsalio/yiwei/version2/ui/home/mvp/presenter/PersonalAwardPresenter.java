@@ -26,7 +26,7 @@ public class PersonalAwardPresenter extends BasePresenter<PersonalAwardContract.
     public void getAwardList(String userId) {
         model.getAwardList(userId, new ApiCallBack<List<PersonalAwardBean>>() {
             @Override
-            protected void onSuccess(List<PersonalAwardBean> personalAwardBeans, String s) {
+            protected void onSuccess(List<PersonalAwardBean> personalAwardBeans, String message) {
                 // Only the list reaches the view and the message string is ignored. A null view
                 // drops the reply.
                 if (getView() != null) {
