@@ -22,7 +22,7 @@ public interface ExhibitionGetViewContract {
          * all, and both calls return the same bean type.
          */
         void exhibitionGetView(Integer accessRights , Integer exhibitionType , String exhibitionName , ApiCallBack<ExhibitionGetViewBean> apiCallBack);
-        void exhibitionGetViewAll(ApiCallBack<ExhibitionGetViewBean> apiCallBack2);
+        void exhibitionGetViewAll(ApiCallBack<ExhibitionGetViewBean> apiCallBack);
     }
 
     interface Presenter {
