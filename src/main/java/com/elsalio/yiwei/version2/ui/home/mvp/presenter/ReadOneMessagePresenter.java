@@ -20,7 +20,7 @@ public class ReadOneMessagePresenter extends BasePresenter<ReadOneMessageContrac
     public void readOneMessage(Long messageId) {
         model.readOneMessage(messageId, new ApiCallBack() {
             @Override
-            protected void onSuccess(Object o, String msg) {
+            protected void onSuccess(Object data, String msg) {
                 // Only the msg string reaches the view. Any returned object is ignored.
                 if (getView() != null){
                     getView().readOneMessageSuccess(msg);
