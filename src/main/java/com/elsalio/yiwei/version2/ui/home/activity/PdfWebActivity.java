@@ -113,18 +113,18 @@ public class PdfWebActivity extends BaseActivity {
             }
 
             @Override
-            public void onScaleChanged(WebView webView, float v, float v1) {
-                super.onScaleChanged(webView, v, v1);
+            public void onScaleChanged(WebView webView, float oldScale, float newScale) {
+                super.onScaleChanged(webView, oldScale, newScale);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 if (mWaitDialog.isShowing()) {
                     mWaitDialog.dismiss();
                 }
                 // The session cookie is written only on the bundled pdf.js viewer page.
-                if (s != null && s.startsWith("file:///android_asset/")) {
+                if (url != null && url.startsWith("file:///android_asset/")) {
                     String jsCode = "document.cookie='sessionId=" + Token + "';";
                     mWebView.evaluateJavascript(jsCode, new ValueCallback<String>() {
                         @Override
