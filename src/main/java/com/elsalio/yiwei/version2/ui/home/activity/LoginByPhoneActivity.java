@@ -168,7 +168,7 @@ public class LoginByPhoneActivity extends BaseActivity implements LoginContract.
     protected void initEvent() {
         cb_agreement.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             }
         });
 
