@@ -268,11 +268,11 @@ public class ResetPswNewActivity extends BaseActivity implements UpdataPwdContra
     }
 
     @Override
-    public void updataPwdFail(String s) {
+    public void updataPwdFail(String msg) {
         // Any server failure message is shown under the confirm-password field, whatever its
         // cause.
         tv_error_psw_confirm.setVisibility(View.VISIBLE);
-        tv_error_psw_confirm.setText(s);
+        tv_error_psw_confirm.setText(msg);
     }
 
     @Override
@@ -294,13 +294,13 @@ public class ResetPswNewActivity extends BaseActivity implements UpdataPwdContra
     }
 
     @Override
-    public void getCodeFail(String s) {
+    public void getCodeFail(String msg) {
         tv_error_code.setVisibility(View.VISIBLE);
-        tv_error_code.setText(s);
+        tv_error_code.setText(msg);
     }
 
     @Override
-    public void registerFail(String s) {
+    public void registerFail(String msg) {
 
     }
 
