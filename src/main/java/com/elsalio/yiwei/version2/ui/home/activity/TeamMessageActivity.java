@@ -424,7 +424,7 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
     private boolean isTeamMsg = false;
 
     @Override
-    public void getSecondaryTypeListFail(String s) {
+    public void getSecondaryTypeListFail(String msg) {
         if (isTeamMsg && pageNumTeam > 1) {
             pageNumTeam--;
             teamMessageAdapter.loadMoreFail();
@@ -454,7 +454,7 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
      * Only redraws the stored row; no field of the item is changed here.
      */
     @Override
-    public void agreeToJoinSuccess(String s) {
+    public void agreeToJoinSuccess(String data) {
         if (isTeamMsg) {
             teamMessageAdapter.notifyItemChanged(selectedPositionTeam);
         } else {
@@ -463,8 +463,8 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
     }
 
     @Override
-    public void agreeToJoinFail(String s) {
-        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+    public void agreeToJoinFail(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -474,7 +474,7 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
      * false. Each list response then points the flag back at the selected tab.
      */
     @Override
-    public void readAllMessageSuccess(String s) {
+    public void readAllMessageSuccess(String data) {
         isTeamMsg = true;
         pageNumTeam = 1;
         messageParamBeanTeam.setPageNumber(1);
@@ -504,17 +504,17 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
     }
 
     @Override
-    public void readAllMessageFail(String s) {
+    public void readAllMessageFail(String msg) {
 
     }
 
     @Override
-    public void readAllMessageWholeSuccess(String s) {
+    public void readAllMessageWholeSuccess(String data) {
 
     }
 
     @Override
-    public void readAllMessageWholeFail(String s) {
+    public void readAllMessageWholeFail(String msg) {
 
     }
 
@@ -524,7 +524,7 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
      * is called.
      */
     @Override
-    public void readOneMessageSuccess(String s) {
+    public void readOneMessageSuccess(String data) {
         if (isTeamMsg) {
             teamMessageAdapter.getItem(selectedPositionTeam).setReadState(1);
             teamMessageAdapter.notifyItemChanged(selectedPositionTeam);
@@ -535,7 +535,7 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
     }
 
     @Override
-    public void readOneMessageFail(String s) {
+    public void readOneMessageFail(String msg) {
 
     }
 
@@ -593,7 +593,7 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
      * initView.
      */
     @Override
-    public void readAllMessageSecondarySuccess(String s) {
+    public void readAllMessageSecondarySuccess(String data) {
         if (isTeamMsg) {
             hasNewTeamMsg = false;
             messageTabAdapter.getItem(0).setHasNewMsg(hasNewTeamMsg);
@@ -606,7 +606,7 @@ public class TeamMessageActivity extends BaseActivity implements SecondaryTypeLi
     }
 
     @Override
-    public void readAllMessageSecondaryFail(String s) {
+    public void readAllMessageSecondaryFail(String msg) {
 
     }
 
