@@ -409,33 +409,33 @@ public class PersonalHomepageActivity extends BaseActivity implements OpenPageV2
         if (mOpenPageV2Bean.getCustomNavigationList() != null && mOpenPageV2Bean.getCustomNavigationList().size() > 0
         ) {
             englishType.clear();
-            for (OpenPageV2Bean.CustomNavigationListDTO i :
+            for (OpenPageV2Bean.CustomNavigationListDTO navigation :
                     mOpenPageV2Bean.getCustomNavigationList()) {
-                if (i.getState() == 0) {
+                if (navigation.getState() == 0) {
                     continue;
                 }
 
                 // getEnglish must be non-null for this switch. An unknown tag adds nothing to any
                 // of the three lists, so they stay aligned.
-                switch (i.getEnglish()) {
+                switch (navigation.getEnglish()) {
                     case "#introduce":
                         englishType.add("introduce");
                         // A non-empty custom name wins; otherwise the default plate name is used.
                         // getCustomPlate must be non-null.
-                        if (!i.getCustomPlate().equals("")) {
-                            tablist.add((i.getCustomPlate()));
+                        if (!navigation.getCustomPlate().equals("")) {
+                            tablist.add((navigation.getCustomPlate()));
                         } else {
-                            tablist.add(i.getPlate());
+                            tablist.add(navigation.getPlate());
                         }
                         fragmentList.add(NewerIntroductionFragment.newInstance(user_id));
                         break;
 
                     case "#album":
                         englishType.add("album");
-                        if (!i.getCustomPlate().equals("")) {
-                            tablist.add((i.getCustomPlate()));
+                        if (!navigation.getCustomPlate().equals("")) {
+                            tablist.add((navigation.getCustomPlate()));
                         } else {
-                            tablist.add(i.getPlate());
+                            tablist.add(navigation.getPlate());
                         }
 
                         // The boolean tells the fragment whether the page owner is the current
@@ -444,10 +444,10 @@ public class PersonalHomepageActivity extends BaseActivity implements OpenPageV2
                         break;
                     case "#activityAlbum":
                         englishType.add("activityAlbum");
-                        if (!i.getCustomPlate().equals("")) {
-                            tablist.add((i.getCustomPlate()));
+                        if (!navigation.getCustomPlate().equals("")) {
+                            tablist.add((navigation.getCustomPlate()));
                         } else {
-                            tablist.add(i.getPlate());
+                            tablist.add(navigation.getPlate());
                         }
 
                         fragmentList.add(NewActivityAlbumFragment.newInstance(user_id, user_id.equals(getMyUserid())));
@@ -455,20 +455,20 @@ public class PersonalHomepageActivity extends BaseActivity implements OpenPageV2
 
                     case "#publish":
                         englishType.add("publish");
-                        if (!i.getCustomPlate().equals("")) {
-                            tablist.add((i.getCustomPlate()));
+                        if (!navigation.getCustomPlate().equals("")) {
+                            tablist.add((navigation.getCustomPlate()));
                         } else {
-                            tablist.add(i.getPlate());
+                            tablist.add(navigation.getPlate());
                         }
                         fragmentList.add(NewThreeDExhibitionFragment.newInstance(2, user_id));
                         break;
 
                     case "#artist":
                         englishType.add("artist");
-                        if (!i.getCustomPlate().equals("")) {
-                            tablist.add((i.getCustomPlate()));
+                        if (!navigation.getCustomPlate().equals("")) {
+                            tablist.add((navigation.getCustomPlate()));
                         } else {
-                            tablist.add(i.getPlate());
+                            tablist.add(navigation.getPlate());
                         }
 
                         fragmentList.add(NewArtistTreeListFragment.newInstance(user_id));
@@ -476,10 +476,10 @@ public class PersonalHomepageActivity extends BaseActivity implements OpenPageV2
 
                     case "#activity":
                         englishType.add("activity");
-                        if (!i.getCustomPlate().equals("")) {
-                            tablist.add((i.getCustomPlate()));
+                        if (!navigation.getCustomPlate().equals("")) {
+                            tablist.add((navigation.getCustomPlate()));
                         } else {
-                            tablist.add(i.getPlate());
+                            tablist.add(navigation.getPlate());
                         }
 
                         fragmentList.add(NewExhibitionAndPartyFragment.newInstance(user_id, user_id.equals(getMyUserid())));
@@ -487,10 +487,10 @@ public class PersonalHomepageActivity extends BaseActivity implements OpenPageV2
 
                     case "#artwork":
                         englishType.add("artwork");
-                        if (!i.getCustomPlate().equals("")) {
-                            tablist.add((i.getCustomPlate()));
+                        if (!navigation.getCustomPlate().equals("")) {
+                            tablist.add((navigation.getCustomPlate()));
                         } else {
-                            tablist.add(i.getPlate());
+                            tablist.add(navigation.getPlate());
                         }
                         fragmentList.add(NewWorkFragment.newInstance(user_id));
                         break;
