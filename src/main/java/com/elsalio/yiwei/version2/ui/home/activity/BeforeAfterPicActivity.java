@@ -362,8 +362,8 @@ public class BeforeAfterPicActivity extends BaseActivity implements UpdateAiGene
 
     private class DownloadImageTask extends AsyncTask<String, Void, Drawable> {
         @Override
-        protected Drawable doInBackground(String... textView) {
-            return loadImageFromNetwork(textView[0], "beforeImageWYCN.jpg");
+        protected Drawable doInBackground(String... imageUrls) {
+            return loadImageFromNetwork(imageUrls[0], "beforeImageWYCN.jpg");
         }
 
         protected void onPostExecute(Drawable drawable) {
@@ -373,8 +373,8 @@ public class BeforeAfterPicActivity extends BaseActivity implements UpdateAiGene
 
     private class DownloadImageTaskAfter extends AsyncTask<String, Void, Drawable> {
         @Override
-        protected Drawable doInBackground(String... textView) {
-            return loadImageFromNetwork(textView[0], "afterImageWYCN.jpg");
+        protected Drawable doInBackground(String... imageUrls) {
+            return loadImageFromNetwork(imageUrls[0], "afterImageWYCN.jpg");
         }
 
         protected void onPostExecute(Drawable drawable) {
