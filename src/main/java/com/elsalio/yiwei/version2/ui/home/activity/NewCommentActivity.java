@@ -105,8 +105,8 @@ public class NewCommentActivity extends BaseActivity implements SwipeRefreshLayo
         newMessageParamBean.setPageSize(pageSize);
         newMessageParamBean.setSecondaryType(0);
 
-        String object = new Gson().toJson(newMessageParamBean);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object);
+        String json = new Gson().toJson(newMessageParamBean);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         secondaryTypeListPresenter.getSecondaryTypeList(requestBody);
 
     }
@@ -198,8 +198,8 @@ public class NewCommentActivity extends BaseActivity implements SwipeRefreshLayo
                 newMessageParamBean.setPageSize(pageSize);
                 newMessageParamBean.setSecondaryType(0);
 
-                String object = new Gson().toJson(newMessageParamBean);
-                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object);
+                String json = new Gson().toJson(newMessageParamBean);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 secondaryTypeListPresenter.getSecondaryTypeList(requestBody);
                 sr_fresh.setRefreshing(false);
             }
@@ -219,8 +219,8 @@ public class NewCommentActivity extends BaseActivity implements SwipeRefreshLayo
         newMessageParamBean.setPageSize(pageSize);
         newMessageParamBean.setSecondaryType(0);
 
-        String object = new Gson().toJson(newMessageParamBean);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object);
+        String json = new Gson().toJson(newMessageParamBean);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         secondaryTypeListPresenter.getSecondaryTypeList(requestBody);
     }
 
@@ -287,8 +287,8 @@ public class NewCommentActivity extends BaseActivity implements SwipeRefreshLayo
         newMessageParamBean.setPageSize(pageSize);
         newMessageParamBean.setSecondaryType(0);
 
-        String object = new Gson().toJson(newMessageParamBean);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object);
+        String json = new Gson().toJson(newMessageParamBean);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         secondaryTypeListPresenter.getSecondaryTypeList(requestBody);
     }
 
