@@ -100,18 +100,16 @@ public class ChoicenessDetailsActivity extends BaseActivity implements SpecialSu
         rv_bottom_hall.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The clicked item must be a SpecialSubjectDetailBean.ArtShowV2BOListBean, or the
-                // cast throws ClassCastException. Its getId() must be non-null because toString is
-                // called on it.
-                String engineVersion = String.valueOf(((SpecialSubjectDetailBean.ArtShowV2BOListBean) bottomHallAdapter.getItem(position)).getEngineVersion());
+                // The clicked item's getId() must be non-null because toString is called on it.
+                String engineVersion = String.valueOf(bottomHallAdapter.getItem(position).getEngineVersion());
 
                 Intent intent = new Intent(ChoicenessDetailsActivity.this, RockerTestActivity.class);
 
-                intent.putExtra("id", ((SpecialSubjectDetailBean.ArtShowV2BOListBean) bottomHallAdapter.getItem(position)).getId().toString());
+                intent.putExtra("id", bottomHallAdapter.getItem(position).getId().toString());
                 intent.putExtra("engineVersion", engineVersion);
-                intent.putExtra("cover", ((SpecialSubjectDetailBean.ArtShowV2BOListBean) bottomHallAdapter.getItem(position)).getCover());
-                intent.putExtra("title", ((SpecialSubjectDetailBean.ArtShowV2BOListBean) bottomHallAdapter.getItem(position)).getName());
-                intent.putExtra("content", ((SpecialSubjectDetailBean.ArtShowV2BOListBean) bottomHallAdapter.getItem(position)).getContent());
+                intent.putExtra("cover", bottomHallAdapter.getItem(position).getCover());
+                intent.putExtra("title", bottomHallAdapter.getItem(position).getName());
+                intent.putExtra("content", bottomHallAdapter.getItem(position).getContent());
                 startActivityForResult(intent, 15);
             }
         });
@@ -122,7 +120,7 @@ public class ChoicenessDetailsActivity extends BaseActivity implements SpecialSu
                 // are ignored. The author's id is passed as a string extra named "fousid".
                 if (view.getId() == R.id.tv_item_author) {
                     Intent intent = new Intent(MyApplication.getContext(), PersonalHomepageActivity.class);
-                    intent.putExtra("fousid", ((SpecialSubjectDetailBean.ArtShowV2BOListBean) bottomHallAdapter.getItem(position)).getUserV2BO().getId() + "");
+                    intent.putExtra("fousid", bottomHallAdapter.getItem(position).getUserV2BO().getId() + "");
                     startActivity(intent);
 
                 }
