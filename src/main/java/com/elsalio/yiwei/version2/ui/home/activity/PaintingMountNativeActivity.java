@@ -1772,14 +1772,13 @@ public class PaintingMountNativeActivity extends BaseActivity implements AiCommo
         for (int i = 0; i < selectList.size(); i++) {
             LocalMedia media = selectList.get(i);
             imageUrl = media.getRealPath();
-            String path = imageUrl;
-            urls.add(path);
+            urls.add(imageUrl);
         }
         ossUtil.ossUploadSculptureSquare(urls, "sculptureSquare/");
         ossUtil.setCallbackClickListener(new OssService.onCallbackClickListener() {
             @Override
-            public void onCallBack(String msg, String type) {
-                imageurl1 = msg;
+            public void onCallBack(String url, String type) {
+                imageurl1 = url;
                 handler.sendEmptyMessage(1);
             }
         });
