@@ -47,18 +47,17 @@ public class NewFocusExhibitionAdapter extends BaseQuickAdapter<MyFocusReleaseAr
         // The cover card is 95% of the screen width with a 0.56 height ratio, so a 1080 px screen
         // gives 1026 x 574 px.
         ViewGroup.LayoutParams lp = rl_item.getLayoutParams();
-        int i = (int) (Common.getScreenWidth(mContext) * 0.95);
-        lp.width = i;
-        lp.height = (int) (i * 0.56);
+        int cardWidth = (int) (Common.getScreenWidth(mContext) * 0.95);
+        lp.width = cardWidth;
+        lp.height = (int) (cardWidth * 0.56);
         rl_item.setLayoutParams(lp);
 
         // The bottom bar height is 13% of the card width taken from lp, so a 1080 px screen gives
         // 1026 x 133 px.
-        ViewGroup.LayoutParams lp2 = rl_bottom.getLayoutParams();
-        int i2 = (int) (Common.getScreenWidth(mContext) * 0.95);
-        lp2.width = i2;
-        lp2.height = (int) (lp.width * 0.13);
-        rl_bottom.setLayoutParams(lp2);
+        ViewGroup.LayoutParams bottomLp = rl_bottom.getLayoutParams();
+        bottomLp.width = (int) (Common.getScreenWidth(mContext) * 0.95);
+        bottomLp.height = (int) (lp.width * 0.13);
+        rl_bottom.setLayoutParams(bottomLp);
 
         // The like icon follows getGiveLikeType(). A name or author that StringUtils.isEmpty
         // rejects is shown as blank, and taps on the author name and avatar reach the child-click
