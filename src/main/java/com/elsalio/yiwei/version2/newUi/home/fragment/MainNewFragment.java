@@ -104,28 +104,28 @@ public class MainNewFragment extends BaseFragmnet implements MetaverseExhibition
             if (msg.what == MSG_SET_ALIAS) {
                 // The alias call is tagged with this sequence value, and the same value is saved
                 // under "sequence" in SPUtils.
-                int i = randomNumber();
-                String str = SPUtils.get("phone", "").toString();
+                int sequence = randomNumber();
+                String phone = SPUtils.get("phone", "").toString();
                 //设置别名
-                JPushInterface.setAlias(mContext, i, str);
+                JPushInterface.setAlias(mContext, sequence, phone);
                 Log.d("jiguang_registerId", "registerId = " + JPushInterface.getRegistrationID(getContext()));
-                SPUtils.put("sequence", i);
+                SPUtils.put("sequence", sequence);
             }
         }
     };
 
     private int randomNumber() {
-        String[] strArr = {"0", "1", "2", "3", "4", "5", "6", "", "8", "9"};
-        String str = "";
+        String[] digits = {"0", "1", "2", "3", "4", "5", "6", "", "8", "9"};
+        String joined = "";
         for (int i = 0; i < 10; i++) {
-            String str1 = strArr[i];
+            String digit = digits[i];
             // Leading "0" entries are skipped, so the joined digits never start with zero before
             // parseInt.
-            if (str.length() > 0 || (str.length() == 0 && !str1.equals("0"))) {
-                str += str1;
+            if (joined.length() > 0 || (joined.length() == 0 && !digit.equals("0"))) {
+                joined += digit;
             }
         }
-        return Integer.parseInt(str);
+        return Integer.parseInt(joined);
     }
 
     public static MainNewFragment newInstance() {
@@ -548,9 +548,9 @@ public class MainNewFragment extends BaseFragmnet implements MetaverseExhibition
     public void onResume() {
         super.onResume();
 
-        String str = SPUtils.get("phone", "").toString();
+        String phone = SPUtils.get("phone", "").toString();
         //调用 Handler 来异步设置别名
-        mHandlerJPush.sendMessage(mHandlerJPush.obtainMessage(MSG_SET_ALIAS, str));
+        mHandlerJPush.sendMessage(mHandlerJPush.obtainMessage(MSG_SET_ALIAS, phone));
 
     }
 
