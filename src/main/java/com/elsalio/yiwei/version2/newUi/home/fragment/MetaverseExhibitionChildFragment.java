@@ -110,7 +110,7 @@ public class MetaverseExhibitionChildFragment extends BaseFragmnet implements Sw
         //adapter监听
         mRecyclerview.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
                 //跳转到元宇宙详情页之前判断用户是否登录
                 if (!getLoginType()) {
@@ -127,11 +127,11 @@ public class MetaverseExhibitionChildFragment extends BaseFragmnet implements Sw
                 } else {
                     // All four values are written before the activity starts. The pattern is
                     // always 3 for entries from this list.
-                    exhibitionId = metaverseExhibitionChildAdapter.getItem(i).getId();
+                    exhibitionId = metaverseExhibitionChildAdapter.getItem(position).getId();
                     SPUtils.put("unity_exhibitionId", exhibitionId);
                     SPUtils.put("unity_pattern", 3);
-                    SPUtils.put("unity_title", metaverseExhibitionChildAdapter.getItem(i).getName());
-                    SPUtils.put("unity_cover", metaverseExhibitionChildAdapter.getItem(i).getCover());
+                    SPUtils.put("unity_title", metaverseExhibitionChildAdapter.getItem(position).getName());
+                    SPUtils.put("unity_cover", metaverseExhibitionChildAdapter.getItem(position).getCover());
 
                     Intent intent = new Intent(getContext(), UnityPlayerActivity.class);
                     startActivity(intent);
@@ -141,26 +141,26 @@ public class MetaverseExhibitionChildFragment extends BaseFragmnet implements Sw
         });
         mRecyclerview.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
-            public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_author_head:
                     case R.id.tv_author_name:
 
-                        if (StringUtils.isEmpty(metaverseExhibitionChildAdapter.getItem(i).getId() + ""))
+                        if (StringUtils.isEmpty(metaverseExhibitionChildAdapter.getItem(position).getId() + ""))
                             return;
 
                         // A saveClass of 0 stops navigation, while a null saveClass passes
                         // through.
-                        if (metaverseExhibitionChildAdapter.getItem(i).getSaveClass() != null && metaverseExhibitionChildAdapter.getItem(i).getSaveClass() == 0) {
+                        if (metaverseExhibitionChildAdapter.getItem(position).getSaveClass() != null && metaverseExhibitionChildAdapter.getItem(position).getSaveClass() == 0) {
                             return;
                         }
 
-                        Log.d("unityExhibitionId", "全部展览 " + "元宇宙布展用户id = " + metaverseExhibitionChildAdapter.getItem(i).getId() + "  用户类型 = "
-                                + metaverseExhibitionChildAdapter.getItem(i).getSaveClass());
+                        Log.d("unityExhibitionId", "全部展览 " + "元宇宙布展用户id = " + metaverseExhibitionChildAdapter.getItem(position).getId() + "  用户类型 = "
+                                + metaverseExhibitionChildAdapter.getItem(position).getSaveClass());
 
                         Intent intent = new Intent(MyApplication.getContext(), PersonalHomepageActivity.class);
                         // The id is passed as text, so a null institution id becomes "null".
-                        intent.putExtra("fousid", "" +metaverseExhibitionChildAdapter.getItem(i).getInstitutionId());
+                        intent.putExtra("fousid", "" +metaverseExhibitionChildAdapter.getItem(position).getInstitutionId());
                         startActivity(intent);
                         break;
                 }
