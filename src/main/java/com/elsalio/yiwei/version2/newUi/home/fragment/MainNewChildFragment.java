@@ -188,10 +188,10 @@ public class MainNewChildFragment extends BaseFragmnet implements SwipeRefreshLa
             mRecyclerview.addOnItemTouchListener(new OnItemChildClickListener() {
                 @Override
                 public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    int i = view.getId();
+                    int id = view.getId();
                     // Only taps on the author avatar or name open the author's homepage. Other
                     // child views are ignored.
-                    if (i == R.id.iv_author_head || i == R.id.tv_item_author) {
+                    if (id == R.id.iv_author_head || id == R.id.tv_item_author) {
                         Intent intent = new Intent(MyApplication.getContext(), PersonalHomepageActivity.class);
                         intent.putExtra("fousid", "" + exhibitionHallAdapter.getItem(position).getUserV2BO().getId());
                         startActivity(intent);
@@ -215,8 +215,8 @@ public class MainNewChildFragment extends BaseFragmnet implements SwipeRefreshLa
             mRecyclerview.addOnItemTouchListener(new OnItemChildClickListener() {
                 @Override
                 public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    int i = view.getId();
-                    if (i == R.id.iv_author_head || i == R.id.tv_item_author) {
+                    int id = view.getId();
+                    if (id == R.id.iv_author_head || id == R.id.tv_item_author) {
                         Intent intent = new Intent(MyApplication.getContext(), PersonalHomepageActivity.class);
                         intent.putExtra("fousid", "" + newFocusExhibitionAdapter.getItem(position).getUserV2BO().getId());
                         startActivity(intent);
