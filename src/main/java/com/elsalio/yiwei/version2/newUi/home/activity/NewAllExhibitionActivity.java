@@ -76,8 +76,8 @@ public class NewAllExhibitionActivity extends BaseActivity {
     @OnClick({R.id.iv_back,R.id.iv_search})
     public void viewClick(View v){
         // Both bound ids arrive here, so the action is chosen by view id.
-        int i = v.getId();
-        if(i == R.id.iv_back){
+        int id = v.getId();
+        if(id == R.id.iv_back){
             finish();
 
         }
