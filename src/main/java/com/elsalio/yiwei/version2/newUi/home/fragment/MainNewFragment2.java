@@ -169,8 +169,8 @@ public class MainNewFragment2 extends BaseFragmnet {
                     String phone = SPUtils.get("phone", "").toString();
                     // The alias is the phone read again at handling time, not msg.obj.
                     JPushInterface.setAlias(mContext, sequence, phone);
-                    String m = JPushInterface.getRegistrationID(MyApplication.mContext);
-                    Log.d("jiguang_registerId", "registerId = " + m);
+                    String registrationId = JPushInterface.getRegistrationID(MyApplication.mContext);
+                    Log.d("jiguang_registerId", "registerId = " + registrationId);
                     SPUtils.put("sequence", sequence);
                     break;
                 default:
