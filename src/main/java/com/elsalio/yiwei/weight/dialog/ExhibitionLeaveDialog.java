@@ -48,7 +48,7 @@ public class ExhibitionLeaveDialog extends Dialog implements View.OnClickListene
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // The cutout mode constant exists only from API 28. SHORT_EDGES lets the window extend
         // into a notch on the short screen edges.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         getWindow().setAttributes(layoutParams);
