@@ -174,10 +174,10 @@ public class TreeHelper {
         for (int i = 0; i < node.getChildren().size(); i++) {
             // A child with this loading-placeholder name is left out together with its whole
             // subtree.
-            if (((NodeBean) node.getChildren().get(i)).getName().equals("数据加载中...")){
+            if (node.getChildren().get(i).getName().equals("数据加载中...")){
                 continue;
             }else{
-                addNode(nodes, (NodeBean) node.getChildren().get(i), defaultExpandLeval, currentLevel + 1);
+                addNode(nodes, node.getChildren().get(i), defaultExpandLeval, currentLevel + 1);
             }
         }
     }
