@@ -37,9 +37,9 @@ public class CreateMeatverseExhibitionListAdapter extends BaseQuickAdapter<Creat
         // The card is 95% of the screen width with a 0.56 height ratio. Each int cast truncates,
         // so a 1080 px screen gives 1026 x 574 px.
         ViewGroup.LayoutParams lp = rl_item.getLayoutParams();
-        int i = (int) (Common.getScreenWidth(mContext) * 0.95);
-        lp.width = i;
-        lp.height = (int) (i * 0.56);
+        int cardWidth = (int) (Common.getScreenWidth(mContext) * 0.95);
+        lp.width = cardWidth;
+        lp.height = (int) (cardWidth * 0.56);
         rl_item.setLayoutParams(lp);
         // 作品图片
         Glide.with(MyApplication.getContext()).load(item.getCover()).into(iv_hall_cover);
