@@ -509,7 +509,7 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
         final OssService batchService = ossService;
         ossService.setCallbackVideoClickListener(new OssService.onCallbackVideoClickListener() {
             @Override
-            public void onCallBackVideo(String finalImg, String finalImg1, String JSONStr) {
+            public void onCallBackVideo(String imageUrl, String coverUrl, String JSONStr) {
                 // Runs once per finished file. Counts advance only while the batch is not
                 // cancelled. After CloseUploadDialog sets isCancelUpload, later results are
                 // dropped and the OSS client is initialised again instead. The dialog is updated
@@ -518,11 +518,11 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
                 if (!isCancelUpload && batchService == ossService) {
                     uploadedCount++;
                     mHandler.sendEmptyMessage(1);
-                    Log.d("devworkossVideo", "imageUrl = " + finalImg + "  coverUrl : " + finalImg1 + "  JSONStr = " + JSONStr);
-                    paintingUrlsCallback.add(finalImg);
+                    Log.d("devworkossVideo", "imageUrl = " + imageUrl + "  coverUrl : " + coverUrl + "  JSONStr = " + JSONStr);
+                    paintingUrlsCallback.add(imageUrl);
                     AddArtWorksBean addArtWorksBean = new AddArtWorksBean();
-                    addArtWorksBean.setUrl(finalImg);
-                    addArtWorksBean.setCover(finalImg1);
+                    addArtWorksBean.setUrl(imageUrl);
+                    addArtWorksBean.setCover(coverUrl);
                     backArtWorksBeans.add(addArtWorksBean);
                     // Message 2 is sent only when the number of results equals the number of
                     // selected files, e.g. on the ninth result of nine. A partial set or a
