@@ -93,7 +93,7 @@ public class NewArtworkPagerActivity extends BaseActivity implements NewArtworkP
         Common.glide(iv_album_cover, coverAlbum);
         tv_album_name.setText(nameAlbum);
         albumCatalogueAdapter = new AlbumCatalogueAdapter(listDTOList);
-        AlbumArtworkBean.ListDTO show = (AlbumArtworkBean.ListDTO) albumCatalogueAdapter.getItem(showPosition);
+        AlbumArtworkBean.ListDTO show = albumCatalogueAdapter.getItem(showPosition);
         show.setSelected(true);
         rv_directory.setAdapter(albumCatalogueAdapter);
         rv_directory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -153,9 +153,9 @@ public class NewArtworkPagerActivity extends BaseActivity implements NewArtworkP
             public void onPageSelected(int position) {
                 // Deselects through showPosition before reassigning it, so only one item stays
                 // highlighted.
-                AlbumArtworkBean.ListDTO dto = (AlbumArtworkBean.ListDTO) albumCatalogueAdapter.getItem(showPosition);
+                AlbumArtworkBean.ListDTO dto = albumCatalogueAdapter.getItem(showPosition);
                 dto.setSelected(false);
-                AlbumArtworkBean.ListDTO newDto = (AlbumArtworkBean.ListDTO) albumCatalogueAdapter.getItem(position);
+                AlbumArtworkBean.ListDTO newDto = albumCatalogueAdapter.getItem(position);
                 newDto.setSelected(true);
                 albumCatalogueAdapter.notifyDataSetChanged();//刷新界面数据
                 showPosition = position;
@@ -174,9 +174,9 @@ public class NewArtworkPagerActivity extends BaseActivity implements NewArtworkP
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //将之前选定的选项状态改为false
-                AlbumArtworkBean.ListDTO dto = (AlbumArtworkBean.ListDTO) albumCatalogueAdapter.getItem(showPosition);
+                AlbumArtworkBean.ListDTO dto = albumCatalogueAdapter.getItem(showPosition);
                 dto.setSelected(false);
-                AlbumArtworkBean.ListDTO newDto = (AlbumArtworkBean.ListDTO) albumCatalogueAdapter.getItem(position);
+                AlbumArtworkBean.ListDTO newDto = albumCatalogueAdapter.getItem(position);
                 newDto.setSelected(true);
                 // showPosition is updated before setCurrentItem. The onPageSelected that follows
                 // therefore deselects and reselects the same item, leaving a single highlight.
