@@ -130,7 +130,7 @@ public class RecommendAgencyActivity extends BaseActivity implements RecommendUs
                         default2_2Dialog.setOnDismissCallbackClickListener(new Default2_2Dialog.onDismissCallbackClickListener() {
                             @Override
                             public void onComfirCall() {
-                                focusPendingItem = (RecommendUserBean.ListDTO) newAirCircleAdapter.getItem(position);
+                                focusPendingItem = newAirCircleAdapter.getItem(position);
                                 threeDpovilionChildPresenter.updataFocusUser(String.valueOf(((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).getId()));
                                 ((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).setFollowStatus(!((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).getFollowStatus());
                                 newAirCircleAdapter.notifyDataSetChanged();
@@ -138,7 +138,7 @@ public class RecommendAgencyActivity extends BaseActivity implements RecommendUs
                         });
                         default2_2Dialog.show();
                     } else {
-                        focusPendingItem = (RecommendUserBean.ListDTO) newAirCircleAdapter.getItem(position);
+                        focusPendingItem = newAirCircleAdapter.getItem(position);
                         threeDpovilionChildPresenter.updataFocusUser(String.valueOf(((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).getId()));
                         ((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).setFollowStatus(!((RecommendUserBean.ListDTO)newAirCircleAdapter.getItem(position)).getFollowStatus());
                         newAirCircleAdapter.notifyDataSetChanged();
