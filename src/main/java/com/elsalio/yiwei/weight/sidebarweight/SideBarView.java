@@ -87,7 +87,7 @@ public class SideBarView extends View {
             int index = typedArray.getIndex(i);
             // 样式属性下标：0 文字颜色，1 文字大小，2 触摸颜色，3 未触摸颜色
             if (index == 1) {
-                INDEX_SIZE = (int)typedArray.getDimensionPixelSize(index, (int)INDEX_SIZE);
+                INDEX_SIZE = typedArray.getDimensionPixelSize(index, INDEX_SIZE);
             } else if (index == 0) {
                 INDEX_COLOR = typedArray.getColor(index, INDEX_COLOR);
             } else if (index == 2) {
