@@ -352,15 +352,15 @@ public class NewMyAccountFragment extends BaseFragmnet implements MyThreeDPainti
                 break;
             case R.id.ll_fans_and_focus:
             case R.id.tv_my_focus:
-                Intent intent1 = new Intent(getContext(), MyContactActivity.class);
-                intent1.putExtra("title", "关注与粉丝");
-                intent1.putExtra("fousid", String.valueOf(SPUtils.get("userid", "")));
-                startActivity(intent1);
+                Intent contactIntent = new Intent(getContext(), MyContactActivity.class);
+                contactIntent.putExtra("title", "关注与粉丝");
+                contactIntent.putExtra("fousid", String.valueOf(SPUtils.get("userid", "")));
+                startActivity(contactIntent);
                 break;
             case R.id.tv_mine_like:
-                Intent intent2 = new Intent(getContext(), LikesNewActivity.class);
-                intent2.putExtra("focusId", String.valueOf(SPUtils.get("userid", "")));
-                startActivity(intent2);
+                Intent likesIntent = new Intent(getContext(), LikesNewActivity.class);
+                likesIntent.putExtra("focusId", String.valueOf(SPUtils.get("userid", "")));
+                startActivity(likesIntent);
                 break;
             case R.id.tv_mine_logout:
                 Default2_2Dialog default2_2Dialog = new Default2_2Dialog(getContext(), R.style.dialog, "确定要退出登录？");
