@@ -143,8 +143,8 @@ public class NewCreateExhibitionChildFragment extends BaseFragmnet implements Sw
                         SPUtils.put("unity_pattern",4);
                         SPUtils.put("unity_title",createMeatverseExhibitionListAdapter.getItem(position).getName());
                         SPUtils.put("unity_cover",createMeatverseExhibitionListAdapter.getItem(position).getCover());
-                        Intent intent2 = new Intent(getContext(), UnityPlayerActivity.class);
-                        startActivity(intent2);
+                        Intent unityIntent = new Intent(getContext(), UnityPlayerActivity.class);
+                        startActivity(unityIntent);
                     }
                 }
             });
