@@ -34,9 +34,9 @@ public class ExcellentPaintingAdapter extends BaseQuickAdapter<ExcellentPainting
         item_pic = (ImageView) helper.getView(R.id.item_pic);
         sl_item = (ShadowLayout) helper.getView(R.id.sl_item);
         Common.glide(item_pic, item.getAiImage());
-        ViewGroup.LayoutParams vgp1 = sl_item.getLayoutParams();
-        vgp1.width = (int) (Common.getScreenWidth(mContext) * 0.4396);
-        vgp1.height = vgp1.width * 1;
-        sl_item.setLayoutParams(vgp1);
+        ViewGroup.LayoutParams lp = sl_item.getLayoutParams();
+        lp.width = (int) (Common.getScreenWidth(mContext) * 0.4396);
+        lp.height = lp.width * 1;
+        sl_item.setLayoutParams(lp);
     }
 }
