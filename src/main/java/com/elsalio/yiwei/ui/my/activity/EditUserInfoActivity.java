@@ -34,6 +34,7 @@ import com.elsalio.yiwei.util.ToastUtil;
 import com.elsalio.yiwei.weight.RadiusImageView;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -326,7 +327,7 @@ public class EditUserInfoActivity extends BaseActivity implements RegisterContra
             // tv_camera, tv_picture and tv_cancel exist only in the popup_picture layout. Their
             // clicks therefore arrive only after initDefaultDialog, when defaultDialog is set.
             case R.id.tv_camera:
-                // Request code 1 is the camera and 188 the gallery. Both crop to a 1:1 square, and
+                // Request code 1 is the camera and CHOOSE_REQUEST the gallery. Both crop to a 1:1 square, and
                 // onActivityResult reads the cropped path.
                 PictureSelector.create(this)
                         .openCamera(PictureMimeType.ofImage())
@@ -346,7 +347,7 @@ public class EditUserInfoActivity extends BaseActivity implements RegisterContra
                         .rotateEnabled(false)
                         .maxSelectNum(1)
                         .withAspectRatio(1, 1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
                 defaultDialog.dismiss();
                 break;
@@ -425,7 +426,7 @@ public class EditUserInfoActivity extends BaseActivity implements RegisterContra
                     }
                     getPro();
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> list2 = PictureSelector.obtainMultipleResult(data);
                     Log.e("colin", list2.get(0).getCutPath());
                     filePath = list2.get(0).getCutPath();
@@ -462,9 +463,9 @@ public class EditUserInfoActivity extends BaseActivity implements RegisterContra
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String str = response.body().string();
-                Log.e("beginupload", str + "----------");
-                policyBean = gson.fromJson(str, PolicyBean.class);
+                String json = response.body().string();
+                Log.e("beginupload", json + "----------");
+                policyBean = gson.fromJson(json, PolicyBean.class);
 
                 mHandler.sendEmptyMessage(0);
 
