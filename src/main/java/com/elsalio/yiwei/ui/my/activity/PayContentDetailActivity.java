@@ -154,17 +154,17 @@ public class PayContentDetailActivity extends BaseActivity implements Create3DPa
         });
         mBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                // While paging, i is the zero-based page in view and the counter shows it
-                // one-based: on the third cover i is 2 and the text reads "3". The arrow buttons
+            public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
+                // While paging, page is the zero-based page in view and the counter shows it
+                // one-based: on the third cover page is 2 and the text reads "3". The arrow buttons
                 // step from this stored index.
-                position = i;
-                mTvNum.setText(i + 1 + "" + "  ");
-                // The index comes from the banner, whose pages are built from modelListBeans, so i
+                position = page;
+                mTvNum.setText(page + 1 + "" + "  ");
+                // The index comes from the banner, whose pages are built from modelListBeans, so page
                 // stays within that list.
-                mTvName.setText(modelListBeans.get(i).getName());
+                mTvName.setText(modelListBeans.get(page).getName());
                 mTvContent.setText(getResources().getString(R.string.suggest_input) +
-                        modelListBeans.get(i).getRecommendCount() + getResources().getString(R.string.a_works));
+                        modelListBeans.get(page).getRecommendCount() + getResources().getString(R.string.a_works));
                 // A non-zero custom flag shows the many-paintings tag for the model in view; zero
                 // hides it.
                 if (modelListBeans.get(position).getCustom() == 0) {
@@ -175,13 +175,13 @@ public class PayContentDetailActivity extends BaseActivity implements Create3DPa
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int page) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                Log.e("onPageScrolled3: ", i + "-----");
+            public void onPageScrollStateChanged(int state) {
+                Log.e("onPageScrolled3: ", state + "-----");
             }
         });
     }
@@ -291,7 +291,7 @@ public class PayContentDetailActivity extends BaseActivity implements Create3DPa
 
 
     @Override
-    public void getCreate3DPaintingFail(String str) {
+    public void getCreate3DPaintingFail(String msg) {
 
     }
 
@@ -313,7 +313,7 @@ public class PayContentDetailActivity extends BaseActivity implements Create3DPa
     }
 
     @Override
-    public void addArtShowNewFail(String str) {
+    public void addArtShowNewFail(String msg) {
 
     }
 }
