@@ -751,8 +751,8 @@ public class OpenPaintingDetailsActivity extends BaseActivity implements Comment
                 SpeechUpdateBean speborad = new SpeechUpdateBean();
                 speborad.setId(workDetailNewBean.getId());
                 speborad.setSpeech(speechUrl);
-                String str = new Gson().toJson(speborad);
-                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), str);
+                String json = new Gson().toJson(speborad);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 mPresenter.speechUpdate(body);
             }
         } else {
