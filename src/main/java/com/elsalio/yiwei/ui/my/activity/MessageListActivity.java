@@ -91,9 +91,9 @@ public class MessageListActivity extends BaseActivity implements MessageListNewC
                     vo.setMessageId(mAdapter.getItem(position).getId());
                     vo.setParameter(1);
                     Gson gson = new Gson();
-                    String str = gson.toJson(vo);
+                    String json = gson.toJson(vo);
                     // The message id travels as a JSON body with a UTF-8 charset.
-                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), str);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                     mPresenter.agreeJoinOrganization(requestBody);
                 }
             }
