@@ -23,7 +23,7 @@ public class DestroyUserPresenter extends BasePresenter<DestroyUserContract.View
         // only while the view is still attached.
         model.destroyUser(new ApiCallBack() {
             @Override
-            protected void onSuccess(Object obj, String msg) {
+            protected void onSuccess(Object data, String msg) {
                 if(getView() != null)getView().destroyUserSuccess(msg);
             }
 
