@@ -24,8 +24,8 @@ public class MyReleaseDynamicListPresenter extends BasePresenter<MyReleaseDynami
         // reach the view only while getView() is non-null.
         model.getMyReleaseDynamicList(page,page_size,new ApiCallBack<MyReleaseDynamicBean>() {
             @Override
-            protected void onSuccess(MyReleaseDynamicBean obj, String msg) {
-                if(getView() != null)getView().getMyReleaseDynamicListSuccess(obj);
+            protected void onSuccess(MyReleaseDynamicBean data, String msg) {
+                if(getView() != null)getView().getMyReleaseDynamicListSuccess(data);
             }
 
             @Override
