@@ -24,8 +24,8 @@ public class MyCollectiblePresenter extends BasePresenter<MyCollectibleContract.
         // Success gives the view the bean; failure gives it the message.
         model.getMyCollectibleItem(recordId,new ApiCallBack<MyCollectibleItemBean>() {
             @Override
-            protected void onSuccess(MyCollectibleItemBean obj, String msg) {
-                if(getView() != null)getView().getMyCollectibleItemSuccess(obj);
+            protected void onSuccess(MyCollectibleItemBean data, String msg) {
+                if(getView() != null)getView().getMyCollectibleItemSuccess(data);
             }
 
             @Override
