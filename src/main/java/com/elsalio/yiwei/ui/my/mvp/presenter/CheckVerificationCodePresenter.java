@@ -26,7 +26,7 @@ public class CheckVerificationCodePresenter extends BasePresenter<CheckVerificat
         // getView() is not null before using it.
         model.checkVerificationCode(code, new ApiCallBack() {
             @Override
-            protected void onSuccess(Object obj, String msg) {
+            protected void onSuccess(Object data, String msg) {
                 if(getView() != null)getView().checkVerificationCodeSuccess(msg);
             }
 
@@ -43,7 +43,7 @@ public class CheckVerificationCodePresenter extends BasePresenter<CheckVerificat
         // view.
         model.checkVerificationCodeBody(map, new ApiCallBack() {
             @Override
-            protected void onSuccess(Object obj, String msg) {
+            protected void onSuccess(Object data, String msg) {
                 if(getView() != null)getView().checkVerificationCodeBodySuccess(msg);
             }
 
