@@ -27,8 +27,8 @@ public class MessageListNewPresenter extends BasePresenter<MessageListNewContrac
         // only the message text.
         model.getMessageListNew(page, page_size, new ApiCallBack<MessageBean>() {
             @Override
-            protected void onSuccess(MessageBean obj, String msg) {
-                if(getView() != null)getView().getMessageListNewSuccess(obj);
+            protected void onSuccess(MessageBean data, String msg) {
+                if(getView() != null)getView().getMessageListNewSuccess(data);
             }
 
             @Override
@@ -44,7 +44,7 @@ public class MessageListNewPresenter extends BasePresenter<MessageListNewContrac
         // ignored.
         model.readMessage(new ApiCallBack() {
             @Override
-            protected void onSuccess(Object obj, String msg) {
+            protected void onSuccess(Object data, String msg) {
                 if(getView() != null)getView().readMessageSuccess(msg);
             }
 
@@ -61,7 +61,7 @@ public class MessageListNewPresenter extends BasePresenter<MessageListNewContrac
         // the message string.
         model.performMessage(msg_form, new ApiCallBack() {
             @Override
-            protected void onSuccess(Object obj, String msg) {
+            protected void onSuccess(Object data, String msg) {
                 if(getView() != null)getView().performMessageSuccess(msg);
             }
 
@@ -78,7 +78,7 @@ public class MessageListNewPresenter extends BasePresenter<MessageListNewContrac
         // reaches the view.
         model.messageOneMessage(msg_form, new ApiCallBack() {
             @Override
-            protected void onSuccess(Object obj, String msg) {
+            protected void onSuccess(Object data, String msg) {
                 if(getView() != null)getView().messageOneMessageSuccess(msg);
             }
 
@@ -94,7 +94,7 @@ public class MessageListNewPresenter extends BasePresenter<MessageListNewContrac
         // Same pattern again, with separate success and failure callbacks on the view.
         model.agreeJoinOrganization(msg_form, new ApiCallBack() {
             @Override
-            protected void onSuccess(Object obj, String msg) {
+            protected void onSuccess(Object data, String msg) {
                 if(getView() != null)getView().agreeJoinOrganizationSuccess(msg);
             }
 
