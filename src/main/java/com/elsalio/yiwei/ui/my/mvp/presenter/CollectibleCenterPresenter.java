@@ -24,9 +24,9 @@ public class CollectibleCenterPresenter extends BasePresenter<CollectibleCenterC
         // bean; on failure it gets only the message.
         model.getCollectibleCenterList(page, page_size, new ApiCallBack<CollectibleCenterBean>() {
             @Override
-            protected void onSuccess(CollectibleCenterBean obj, String msg) {
+            protected void onSuccess(CollectibleCenterBean data, String msg) {
                 // Dropped when the view is gone, so late responses are ignored.
-                if(getView() != null)getView().getCollectibleCenterListSuccess(obj);
+                if(getView() != null)getView().getCollectibleCenterListSuccess(data);
             }
 
             @Override
