@@ -95,9 +95,8 @@ public class CollectionCenterActivity extends BaseActivity implements SwipeRefre
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(CollectionCenterActivity.this, MyCollectionDetailActivity.class);
-                // Items are CollectibleCenterBean.RecordsBean, as set from getRecords; the cast
-                // fails if other data is put in the adapter.
-                CollectibleCenterBean.RecordsBean item = (CollectibleCenterBean.RecordsBean) collectionCenterAdapter.getItem(position);
+                // Items are CollectibleCenterBean.RecordsBean, as set from getRecords.
+                CollectibleCenterBean.RecordsBean item = collectionCenterAdapter.getItem(position);
                 intent.putExtra("id",item.getId());
                 startActivity(intent);
             }
