@@ -145,7 +145,7 @@ public class ExhibitionAndPartyChildFragment extends BaseFragmnet implements Exh
                         detailPosition = -1;
                         ExhibitionAndPartyChildFragment.this.position = position;
                         editPosition = position;
-                        showShareSpaceDialog((ExhibitionAndPartyBean.ActivitiesExhibitionListBean) mAdapter.getData().get(position));
+                        showShareSpaceDialog(mAdapter.getData().get(position));
                         break;
                 }
 
