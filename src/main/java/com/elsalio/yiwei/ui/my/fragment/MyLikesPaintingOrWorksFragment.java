@@ -180,7 +180,7 @@ public class MyLikesPaintingOrWorksFragment extends BaseFragmnet implements Swip
                 }
 
                 Intent intent = new Intent(getContext(), ThreeDExhibitionActivity.class);
-                intent.putExtra("showId", ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getId());
+                intent.putExtra("showId", mAdapter.getItem(position).getId());
                 startActivity(intent);
             }
         });
@@ -195,32 +195,32 @@ public class MyLikesPaintingOrWorksFragment extends BaseFragmnet implements Swip
                     if (getType() == 1) {
                         // Creator and admin flags are passed as 1 because type 1 lists the user's
                         // own exhibitions.
-                        showEditDialog(position, getMyType(),1,1, ((MyThreeDPaintingBean.ListBean) mAdapter.getData().get(position)).getIsShare(),((MyThreeDPaintingBean.ListBean) mAdapter.getData().get(position)).getExhibitionId());
+                        showEditDialog(position, getMyType(),1,1, mAdapter.getData().get(position).getIsShare(),mAdapter.getData().get(position).getExhibitionId());
                     } else {
                         // The share dialog is built once and refilled with setData afterwards, so
                         // it keeps one instance across rows.
                         if (mShareDialog2 == null) {
                             mShareDialog2 = new ShareDialog(getActivity(), R.style.dialog_bottom_to_center,
-                                    ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getName(),
-                                    (!Common.isEmpty(((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getCurators()) ? " 策展人：" + ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getCurators() : "")
-                                            + (!Common.isEmpty(((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getHost()) ? " 学术主持：" + ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getHost() : "")
-                                            + (!Common.isEmpty(((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getDirector()) ? " 展览总监：" + ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getDirector() : "")
+                                    mAdapter.getItem(position).getName(),
+                                    (!Common.isEmpty(mAdapter.getItem(position).getCurators()) ? " 策展人：" + mAdapter.getItem(position).getCurators() : "")
+                                            + (!Common.isEmpty(mAdapter.getItem(position).getHost()) ? " 学术主持：" + mAdapter.getItem(position).getHost() : "")
+                                            + (!Common.isEmpty(mAdapter.getItem(position).getDirector()) ? " 展览总监：" + mAdapter.getItem(position).getDirector() : "")
                                     ,
-                                    "https://www.gallery.example/exhibition/"+((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getId()+"/detail?"
-                                            + (1==((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getCustom() ? "hallId="+ ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getHallId()+"&" : "")
+                                    "https://www.gallery.example/exhibition/"+mAdapter.getItem(position).getId()+"/detail?"
+                                            + (1==mAdapter.getItem(position).getCustom() ? "hallId="+ mAdapter.getItem(position).getHallId()+"&" : "")
                                             + "from=other",
-                                    ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getCover()
+                                    mAdapter.getItem(position).getCover()
                             );
                         } else {
-                            mShareDialog2.setData(((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getName(),
-                                    (!Common.isEmpty(((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getCurators()) ? " 策展人：" + ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getCurators() : "")
-                                            + (!Common.isEmpty(((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getHost()) ? " 学术主持：" + ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getHost() : "")
-                                            + (!Common.isEmpty(((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getDirector()) ? " 展览总监：" + ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getDirector() : "")
+                            mShareDialog2.setData(mAdapter.getItem(position).getName(),
+                                    (!Common.isEmpty(mAdapter.getItem(position).getCurators()) ? " 策展人：" + mAdapter.getItem(position).getCurators() : "")
+                                            + (!Common.isEmpty(mAdapter.getItem(position).getHost()) ? " 学术主持：" + mAdapter.getItem(position).getHost() : "")
+                                            + (!Common.isEmpty(mAdapter.getItem(position).getDirector()) ? " 展览总监：" + mAdapter.getItem(position).getDirector() : "")
                                     ,
-                                    "https://www.gallery.example/exhibition/"+((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getId()+"/detail?"
-                                            + (1==((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getCustom() ? "hallId="+ ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getHallId()+"&" : "")
+                                    "https://www.gallery.example/exhibition/"+mAdapter.getItem(position).getId()+"/detail?"
+                                            + (1==mAdapter.getItem(position).getCustom() ? "hallId="+ mAdapter.getItem(position).getHallId()+"&" : "")
                                             + "from=other",
-                                    ((MyThreeDPaintingBean.ListBean) mAdapter.getItem(position)).getCover()
+                                    mAdapter.getItem(position).getCover()
                             );
                         }
                         mShareDialog2.show();
@@ -384,15 +384,15 @@ public class MyLikesPaintingOrWorksFragment extends BaseFragmnet implements Swip
                 // Remembered for onPublishCall and the publish success callbacks, which act on
                 // this row once the dialog is confirmed.
                 intPosition = position;
-                showPublishDialog(((MyThreeDPaintingBean.ListBean) mAdapter.getData().get(position)).getIsShare() == 0 ? "发布后，布展作品也将发布，\n确认发布吗？" : "是否取消发布");
+                showPublishDialog(mAdapter.getData().get(position).getIsShare() == 0 ? "发布后，布展作品也将发布，\n确认发布吗？" : "是否取消发布");
                 break;
             case R.id.tv_info:
                 // isAuthor 0 means no edit right and 2 means the membership has expired; any other
                 // value falls through with no further action.
-                if (((MyThreeDPaintingBean.ListBean) mAdapter.getData().get(position)).getIsAuthor() == 0) {
+                if (mAdapter.getData().get(position).getIsAuthor() == 0) {
                     ToastUtil.show(mContext, "您没有权限编辑此展览");
                     return;
-                } else if (((MyThreeDPaintingBean.ListBean) mAdapter.getData().get(position)).getIsAuthor() == 2) {
+                } else if (mAdapter.getData().get(position).getIsAuthor() == 2) {
                     //会员到期
                     showVipOutDialog();
                     return;
@@ -407,7 +407,7 @@ public class MyLikesPaintingOrWorksFragment extends BaseFragmnet implements Swip
                 // that onComfirCall deletes.
                 intPosition = position;
 
-                showDeleteDialog(((MyThreeDPaintingBean.ListBean) mAdapter.getData().get(position)).getName(), "删除3D展览");
+                showDeleteDialog(mAdapter.getData().get(position).getName(), "删除3D展览");
 
                 break;
         }
