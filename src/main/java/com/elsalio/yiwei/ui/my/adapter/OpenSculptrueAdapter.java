@@ -42,7 +42,7 @@ public class OpenSculptrueAdapter extends BaseQuickAdapter<OpenSculptureBean.Lis
 
         // The frame height is fixed at half the screen width, e.g. 540px on a 1080px screen.
         ViewGroup.LayoutParams layoutParams = mRlyout.getLayoutParams();
-        layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2);
+        layoutParams.height = Common.getScreenWidth(mContext) / 2;
         mRlyout.setLayoutParams(layoutParams);
 
         // Sculptures always load their cover, never getUrl.
