@@ -113,7 +113,7 @@ public class MyWorksAdapterOld extends BaseQuickAdapter<WorksBean.ArtworkListBea
             if (item.getFloadorworks() != 1) {
                 if (2 == item.getType()) { //视频
                     Common.glideWH(item.getCover(), mIvPic, ispush, item.getType());
-                    layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2);
+                    layoutParams.height = Common.getScreenWidth(mContext) / 2;
                 } else {
                     Common.glideWH(item.getUrl(), mIvPic, ispush, item.getType());
                     layoutParams.height = item.getImageWidth() == 0 ? Common.getScreenWidth(mContext) / 2
