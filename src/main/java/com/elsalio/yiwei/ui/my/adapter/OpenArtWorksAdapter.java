@@ -90,7 +90,7 @@ public class OpenArtWorksAdapter extends BaseQuickAdapter<OpenArtWorkBean.ListDT
 
                 if (2 == item.getType()) {
                     Common.glideWH(item.getCover(), mIvPic, ispush, item.getType());
-                    layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2);
+                    layoutParams.height = Common.getScreenWidth(mContext) / 2;
                 } else {
                     Common.glideWH(item.getUrl(), mIvPic, ispush, item.getType());
                     Double imageHeight = (Double) item.getImageHeight();
