@@ -101,7 +101,7 @@ public class MyWorksAdapter extends BaseQuickAdapter<WorkOrFolderBean.ArtworkLis
             if (item.getFloadorworks() != 1) {
                 if (2 == item.getType()) {
                     Common.glideWH(item.getCover(), mIvPic, ispush, item.getType());
-                    layoutParams.height = (int) (Common.getScreenWidth(mContext) / 2);
+                    layoutParams.height = Common.getScreenWidth(mContext) / 2;
                 } else {
                     Common.glideWH(item.getUrl(), mIvPic, ispush, item.getType());
                     if (item.getImageWidth() != null && item.getImageHeight() != null && item.getImageWidth() > 0 && item.getImageHeight() > 0) {
