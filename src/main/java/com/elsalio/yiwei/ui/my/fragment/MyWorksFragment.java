@@ -243,15 +243,15 @@ public class MyWorksFragment extends BaseFragmnet
 
         mRecyclerview.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rows with floadorworks 1 are the folder entries inserted by getListWorkSuccess.
-                if (1 == mAdapter.getData().get(i).getFloadorworks()) {//文件夹点击
+                if (1 == mAdapter.getData().get(position).getFloadorworks()) {//文件夹点击
                     intent = new Intent(getActivity(), WorksActivity.class);
-                    intent.putExtra("title", mAdapter.getData().get(i).getFoldersName());
-                    intent.putExtra("floderid", mAdapter.getData().get(i).getFoldersId());
+                    intent.putExtra("title", mAdapter.getData().get(position).getFoldersName());
+                    intent.putExtra("floderid", mAdapter.getData().get(position).getFoldersId());
                     startActivity(intent);
                 } else {
-                    intPosition = i;
+                    intPosition = position;
                     // list must be set before message 1 is sent, because the handler posts
                     // whatever list holds when the message runs.
                     list = mAdapter.getData();
@@ -259,12 +259,12 @@ public class MyWorksFragment extends BaseFragmnet
                     // startActivityForResult. Being sticky, it still reaches a subscriber that
                     // registers later.
                     mHandler.sendEmptyMessage(1);
-                    if (mAdapter.getItem(i).getType() != 4) {
+                    if (mAdapter.getItem(position).getType() != 4) {
                         intent = new Intent(getActivity(), PaintingDetailsActivity.class);
                     }
-                    intent.putExtra("sampleReelsId", mAdapter.getItem(i).getId() + "");
-                    intent.putExtra("ArtworkType", mAdapter.getItem(i).getArtworkType());
-                    intent.putExtra("workbean", new Gson().toJson(mAdapter.getData().get(i)));
+                    intent.putExtra("sampleReelsId", mAdapter.getItem(position).getId() + "");
+                    intent.putExtra("ArtworkType", mAdapter.getItem(position).getArtworkType());
+                    intent.putExtra("workbean", new Gson().toJson(mAdapter.getData().get(position)));
                     intent.putExtra("intType", intType);
                     // Folder rows sit ahead of the items, so the detail screen gets the item's
                     // index among items only. intWorkFolderSize is the works folder count stored by
@@ -303,18 +303,18 @@ public class MyWorksFragment extends BaseFragmnet
 
         rv_sculpture.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
-                if (1 == mySculptrueAdapter.getData().get(i).getFloadorworks()) {//文件夹点击
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (1 == mySculptrueAdapter.getData().get(position).getFloadorworks()) {//文件夹点击
                     intent = new Intent(getActivity(), SculptureWorksActivity.class);
-                    intent.putExtra("title", mySculptrueAdapter.getData().get(i).getFoldersName());
+                    intent.putExtra("title", mySculptrueAdapter.getData().get(position).getFoldersName());
                     // Boxed to Long so the extra is stored as a long under "folderID".
-                    Long folderId = (long) mySculptrueAdapter.getData().get(i).getFoldersId();
+                    Long folderId = (long) mySculptrueAdapter.getData().get(position).getFoldersId();
                     intent.putExtra("folderID", folderId);
                     startActivity(intent);
                 } else {
-                    sculpturePosition = i;
+                    sculpturePosition = position;
                     intent = new Intent(getActivity(), SculptureWebActivity.class);
-                    int intValue = mySculptrueAdapter.getData().get(i).getId();
+                    int intValue = mySculptrueAdapter.getData().get(position).getId();
                     intent.putExtra("sculptureId", intValue);
                     startActivity(intent);
                 }
@@ -322,18 +322,18 @@ public class MyWorksFragment extends BaseFragmnet
         });
         rv_sculpture.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
-            public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.item_iv_edit:
-                        showSculptrueEditDialog(mySculptrueAdapter.getData().get(i).getName(),
-                                mySculptrueAdapter.getData().get(i).getIntroduce(),
-                                mySculptrueAdapter.getData().get(i).getId() + "",
-                                mySculptrueAdapter.getData().get(i).getCover(),
-                                i,
-                                mySculptrueAdapter.getData().get(i).getFloadorworks(),
-                                mySculptrueAdapter.getData().get(i).getIsShare() != null ? mySculptrueAdapter.getData().get(i).getIsShare() : 0,
-                                mySculptrueAdapter.getData().get(i).getType(), getMyType(),
-                                mySculptrueAdapter.getData().get(i).getUserType() != null ? mySculptrueAdapter.getData().get(i).getUserType() : 0);
+                        showSculptrueEditDialog(mySculptrueAdapter.getData().get(position).getName(),
+                                mySculptrueAdapter.getData().get(position).getIntroduce(),
+                                mySculptrueAdapter.getData().get(position).getId() + "",
+                                mySculptrueAdapter.getData().get(position).getCover(),
+                                position,
+                                mySculptrueAdapter.getData().get(position).getFloadorworks(),
+                                mySculptrueAdapter.getData().get(position).getIsShare() != null ? mySculptrueAdapter.getData().get(position).getIsShare() : 0,
+                                mySculptrueAdapter.getData().get(position).getType(), getMyType(),
+                                mySculptrueAdapter.getData().get(position).getUserType() != null ? mySculptrueAdapter.getData().get(position).getUserType() : 0);
                         break;
                 }
             }
@@ -1165,21 +1165,21 @@ public class MyWorksFragment extends BaseFragmnet
     }
 
     @Override
-    public void onSculptureCall(View view, int i) {
-        sculpturePosition = i;
+    public void onSculptureCall(View view, int position) {
+        sculpturePosition = position;
         switch (view.getId()) {
             case R.id.tv_addworks:
                 isrefresh = 1;
                 break;
             case R.id.tv_delete:
-                sculpturePosition = i;
+                sculpturePosition = position;
                 sculptureFolderlist.clear();
                 sculptureWorklist.clear();
-                if (1 == mySculptrueAdapter.getData().get(i).getFloadorworks()) {//文件夹点击
-                    showDeleteSculptureDialog("你确定删除 [" + mySculptrueAdapter.getData().get(i).getFoldersName() + "] 吗？", "删除文件夹");
+                if (1 == mySculptrueAdapter.getData().get(position).getFloadorworks()) {//文件夹点击
+                    showDeleteSculptureDialog("你确定删除 [" + mySculptrueAdapter.getData().get(position).getFoldersName() + "] 吗？", "删除文件夹");
                 } else {
                     //判断是否展出中，不能删除
-                    if (mySculptrueAdapter.getData().get(i).getShowExhibition().size() > 0) {
+                    if (mySculptrueAdapter.getData().get(position).getShowExhibition().size() > 0) {
                         ToastUtil.show(mContext, "正在展出，不能删除");
                         return;
                     }
@@ -1192,32 +1192,32 @@ public class MyWorksFragment extends BaseFragmnet
                 }
                 break;
             case R.id.tv_deleteshare:
-                if (mySculptrueAdapter.getData().get(i).getShowExhibition().size() > 0 && intType != 3) {
+                if (mySculptrueAdapter.getData().get(position).getShowExhibition().size() > 0 && intType != 3) {
                     ToastUtil.show(mContext, "正在展出，不能取消共享");
                     return;
                 }
-                sculpturePosition = i;
+                sculpturePosition = position;
                 DeleteSculptureBean bean = new DeleteSculptureBean();
                 sculptureFolderlist.clear();
                 sculptureWorklist.clear();
-                sculptureWorklist.add(Long.valueOf(mySculptrueAdapter.getData().get(i).getId()));
+                sculptureWorklist.add(Long.valueOf(mySculptrueAdapter.getData().get(position).getId()));
                 bean.setFoldersList(sculptureFolderlist);
                 bean.setStatueList(sculptureWorklist);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
                 mPresent.deldeteShareWorks(body);
                 break;
             case R.id.ll_publish:
-                ShowPublishSculpture((mySculptrueAdapter.getData().get(i).getIsShare() == null || mySculptrueAdapter.getData().get(i).getIsShare() == 0) ? "确定发布该雕塑？" : "确定取消发布该雕塑？");
+                ShowPublishSculpture((mySculptrueAdapter.getData().get(position).getIsShare() == null || mySculptrueAdapter.getData().get(position).getIsShare() == 0) ? "确定发布该雕塑？" : "确定取消发布该雕塑？");
                 break;
             case R.id.tv_rename:
-                showAddFolderDialog(mySculptrueAdapter.getData().get(i).getFoldersName(), mySculptrueAdapter.getData().get(i).getFoldersId() + "");
+                showAddFolderDialog(mySculptrueAdapter.getData().get(position).getFoldersName(), mySculptrueAdapter.getData().get(position).getFoldersId() + "");
                 break;
             case R.id.tv_download:
                 if (1 == HttpUtils.isConnNetWork(mContext)) {
                     ToastUtil.show(mContext, "网络断开");
                     return;
                 }
-                String url = mySculptrueAdapter.getData().get(i).getCover();
+                String url = mySculptrueAdapter.getData().get(position).getCover();
                 if (Common.isEmpty(url)) return;
                 if (url.length() == 0) return;
                 if (!url.contains("aliyuncs.com/")) {
