@@ -1,7 +1,6 @@
 package com.elsalio.yiwei.ui.my.fragment;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -826,7 +825,7 @@ public class MyWorksFragment extends BaseFragmnet
             public void subscribe(ObservableEmitter<File> emitter) throws Exception {
                 // Glide's get() blocks until the file is on disk, so this must stay on the io
                 // scheduler and never run on the main thread.
-                File file = Glide.with((Context) mContext)
+                File file = Glide.with(mContext)
                         .load(imageurl)
                         .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .get();
