@@ -115,7 +115,7 @@ public class WebDataStatisticsActivity extends BaseActivity {
         cookieManager.setAcceptCookie(true);  // 允许接受 cookies
         cookieManager.setCookie(url, cookieString);
         String newCookie = cookieManager.getCookie(url);
-        if (Build.VERSION.SDK_INT < 21) CookieSyncManager.createInstance(this).sync();
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) CookieSyncManager.createInstance(this).sync();
         return !TextUtils.isEmpty(newCookie);
     }
 
