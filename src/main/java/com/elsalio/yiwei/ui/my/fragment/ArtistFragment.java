@@ -295,11 +295,11 @@ public class ArtistFragment extends BaseFragmnet implements ArtistContract.View,
      * An empty or missing id is passed on to the presenters as null.
      */
     private String getUserid() {
-        String s = getArguments().getString("fousid");
-        if (TextUtils.isEmpty(s)) {
+        String userId = getArguments().getString("fousid");
+        if (TextUtils.isEmpty(userId)) {
             return null;
         } else {
-            return s;
+            return userId;
         }
     }
 
