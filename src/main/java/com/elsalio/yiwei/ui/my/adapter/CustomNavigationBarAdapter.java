@@ -105,13 +105,13 @@ public class CustomNavigationBarAdapter extends BaseSortAdapter<CustomNavigation
          * Counts items with state 1 across all data. An empty list gives 0.
          */
         private int getOpenCount(){
-            int i=0;
+            int count=0;
             for (CustomNavigationBean item :getData()){
                 if(item.getState()==1){
-                    i++;
+                    count++;
                 }
             }
-            return i;
+            return count;
         }
 
     public boolean isSort() {
