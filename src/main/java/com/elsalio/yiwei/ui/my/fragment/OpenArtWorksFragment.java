@@ -898,10 +898,10 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
             fis = new FileInputStream(file);
             fos = new FileOutputStream(destFile);
             // The copy uses a 1 KB buffer. The loop ends when read returns -1 at end of file.
-            byte[] a = new byte[1024];
-            int i = 0;
-            while ((i = fis.read(a)) > 0) {
-                fos.write(a, 0, i);
+            byte[] buffer = new byte[1024];
+            int length = 0;
+            while ((length = fis.read(buffer)) > 0) {
+                fos.write(buffer, 0, length);
             }
         } catch (Exception e) {
             e.printStackTrace();
