@@ -198,7 +198,7 @@ public class MyIntroductionFragment extends BaseFragmnet implements MyIntroducti
             }
 
             @Override
-            public void onToolbarFormatButtonClicked(ITextFormat textFormat, boolean b) {
+            public void onToolbarFormatButtonClicked(ITextFormat textFormat, boolean isKeyboardShortcut) {
 
             }
 
@@ -655,12 +655,12 @@ public class MyIntroductionFragment extends BaseFragmnet implements MyIntroducti
     }
 
     @Override
-    public void onLinkTapped(View view, String s) {
+    public void onLinkTapped(View view, String url) {
         // The tapped link is opened with ACTION_VIEW, so whichever installed app handles the URI
         // receives it.
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(s);
+        Uri content_url = Uri.parse(url);
         intent.setData(content_url);
         try {
             startActivity(intent);
