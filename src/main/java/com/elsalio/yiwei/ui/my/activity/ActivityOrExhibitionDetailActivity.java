@@ -245,7 +245,7 @@ public class ActivityOrExhibitionDetailActivity extends BaseActivity implements 
         aztec = Aztec.with(mAztec, new SourceViewEditText(this), new AztecToolbar(this),
                 new IAztecToolbarClickListener() {
                     @Override
-                    public void onToolbarFormatButtonClicked(ITextFormat textFormat, boolean b) {
+                    public void onToolbarFormatButtonClicked(ITextFormat textFormat, boolean isKeyboardShortcut) {
 
                     }
 
