@@ -172,7 +172,7 @@ public class ArtistDetailsActivity extends BaseActivity implements ArtistContrac
             }
 
             @Override
-            public void onToolbarFormatButtonClicked(ITextFormat iTextFormat, boolean b) {
+            public void onToolbarFormatButtonClicked(ITextFormat textFormat, boolean isKeyboardShortcut) {
 
             }
 
