@@ -43,8 +43,8 @@ public class LogoffAgreementActivity extends BaseActivity {
         // click checks isChecked() itself.
         cb_agreement.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     btn_next.setBackgroundResource(R.drawable.box_shape_blue_23dp);
                     btn_next.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
