@@ -26,11 +26,11 @@ import okhttp3.RequestBody;
  */
 public class MyIntroductionModel implements MyIntroductionContract.Model {
     @Override
-    public void changeDescribe(String id, String s, ApiCallBack apiCallBack) {
-        // The body is a JSON object with the single key "describe"; for s = "Hello" it is
-        // {"describe":"Hello"}, and Gson escapes any quotes in s.
+    public void changeDescribe(String id, String describe, ApiCallBack apiCallBack) {
+        // The body is a JSON object with the single key "describe"; for describe = "Hello" it is
+        // {"describe":"Hello"}, and Gson escapes any quotes in describe.
         Map<String,String> map = new HashMap();
-        map.put("describe",s);
+        map.put("describe",describe);
         String stringMap = new Gson().toJson(map);
         // The explicit UTF-8 JSON content type keeps non-ASCII text in the description intact.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), stringMap);
