@@ -163,7 +163,7 @@ public class OpenCollectionFragment extends BaseFragmnet implements SwipeRefresh
     }
 
     @Override
-    public void getCollectibleListFail(String s) {
+    public void getCollectibleListFail(String msg) {
         if (pageNumber > 1) {
             pageNumber--;
             collectionAdapter.loadMoreFail();
