@@ -313,8 +313,7 @@ public class MyWorksFragment extends BaseFragmnet
                 } else {
                     sculpturePosition = position;
                     intent = new Intent(getActivity(), SculptureWebActivity.class);
-                    int intValue = mySculptrueAdapter.getData().get(position).getId();
-                    intent.putExtra("sculptureId", intValue);
+                    intent.putExtra("sculptureId", mySculptrueAdapter.getData().get(position).getId());
                     startActivity(intent);
                 }
             }
