@@ -279,8 +279,8 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 intent = new Intent(getActivity(), SculptureWebActivity.class);
-                int Id = openSculptrueAdapter.getData().get(position).getId();
-                intent.putExtra("sculptureId", Id);
+                int sculptureId = openSculptrueAdapter.getData().get(position).getId();
+                intent.putExtra("sculptureId", sculptureId);
                 startActivity(intent);
 
             }
