@@ -97,8 +97,8 @@ public class EditUserInfoActivity extends BaseActivity implements RegisterContra
                     // upload callback just before message 3 was sent.
                     JsonBean mapbodyBean = new JsonBean();
                     mapbodyBean.setHeadPortrait(imageurll);
-                    Gson gson1 = new Gson();
-                    String mapbody = gson1.toJson(mapbodyBean);
+                    Gson gson = new Gson();
+                    String mapbody = gson.toJson(mapbodyBean);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mapbody);
                     mPresent.EditUserinfo(body);
                     break;
@@ -427,12 +427,12 @@ public class EditUserInfoActivity extends BaseActivity implements RegisterContra
                     getPro();
                     break;
                 case PictureConfig.CHOOSE_REQUEST:
-                    List<LocalMedia> list2 = PictureSelector.obtainMultipleResult(data);
-                    Log.e("colin", list2.get(0).getCutPath());
-                    filePath = list2.get(0).getCutPath();
-                    File file1 = new File(list2.get(0).getCutPath());
-                    if (file1.exists()) {
-                        BitmapFactory.decodeFile(list2.get(0).getCutPath());
+                    List<LocalMedia> galleryList = PictureSelector.obtainMultipleResult(data);
+                    Log.e("colin", galleryList.get(0).getCutPath());
+                    filePath = galleryList.get(0).getCutPath();
+                    File galleryFile = new File(galleryList.get(0).getCutPath());
+                    if (galleryFile.exists()) {
+                        BitmapFactory.decodeFile(galleryList.get(0).getCutPath());
                     }
                     getPro();
                     break;
