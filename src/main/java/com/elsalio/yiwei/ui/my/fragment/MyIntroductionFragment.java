@@ -143,45 +143,45 @@ public class MyIntroductionFragment extends BaseFragmnet implements MyIntroducti
         mAdapter = new MyIntroductionAdapter(null);
 
         mRecyclerView.setAdapter(mAdapter);
-        View inflate1 = View.inflate(getActivity(), R.layout.headview_myintroduction, null);
-        hd_include = inflate1.findViewById(R.id.short_empty);
-        mTvBriefChronology = inflate1.findViewById(R.id.tv_brief_chronology);
-        mhdTvType = inflate1.findViewById(R.id.hd_tv_type);
-        mLlEdit = inflate1.findViewById(R.id.ll_edit);
-        mTvEdit = inflate1.findViewById(R.id.tv_edit);
-        mhdWvIntroduction = inflate1.findViewById(R.id.hd_wv_introduction);
-        mhdTvIntroduction = inflate1.findViewById(R.id.hd_tv_introduction);
-        mhdTvOneDescribe = inflate1.findViewById(R.id.one_tv_describe);
-        mAztecText = inflate1.findViewById(R.id.aztec);
-        mhdLlintru = inflate1.findViewById(R.id.hd_ll_intru);
-        mhdLlpub = inflate1.findViewById(R.id.hd_ll_pub);
+        View headerView = View.inflate(getActivity(), R.layout.headview_myintroduction, null);
+        hd_include = headerView.findViewById(R.id.short_empty);
+        mTvBriefChronology = headerView.findViewById(R.id.tv_brief_chronology);
+        mhdTvType = headerView.findViewById(R.id.hd_tv_type);
+        mLlEdit = headerView.findViewById(R.id.ll_edit);
+        mTvEdit = headerView.findViewById(R.id.tv_edit);
+        mhdWvIntroduction = headerView.findViewById(R.id.hd_wv_introduction);
+        mhdTvIntroduction = headerView.findViewById(R.id.hd_tv_introduction);
+        mhdTvOneDescribe = headerView.findViewById(R.id.one_tv_describe);
+        mAztecText = headerView.findViewById(R.id.aztec);
+        mhdLlintru = headerView.findViewById(R.id.hd_ll_intru);
+        mhdLlpub = headerView.findViewById(R.id.hd_ll_pub);
         // The header and footer are views inside mAdapter, so they scroll with the publications
         // and survive setNewData(null).
-        mAdapter.addHeaderView(inflate1);
+        mAdapter.addHeaderView(headerView);
 
-        View inflate2 = View.inflate(getActivity(), R.layout.footview_myintroduction, null);
-        ft_include_0 = inflate2.findViewById(R.id.short_empty_0);
-        ft_include_1 = inflate2.findViewById(R.id.short_empty_1);
-        ft_include_2 = inflate2.findViewById(R.id.short_empty_2);
-        mftLlPrize = inflate2.findViewById(R.id.ft_ll_getprize);
-        mftLlcontact = inflate2.findViewById(R.id.ft_ll_contact);
-        mftTvPhone = inflate2.findViewById(R.id.ft_tv_phone);
-        mftTvAddress = inflate2.findViewById(R.id.ft_tv_address);
-        mftTvFax = inflate2.findViewById(R.id.ft_tv_fax);
-        mftOneAddress = inflate2.findViewById(R.id.ft_tv_one_address);
-        mftOnePhone = inflate2.findViewById(R.id.ft_tv_one_phone);
-        mftOneFax = inflate2.findViewById(R.id.ft_tv_one_fax);
-        mftLlorganizztion = inflate2.findViewById(R.id.ll_organization);
-        mftTvLookAll = inflate2.findViewById(R.id.ft_tv_selectall);
-        mftRecyclerviewPrize = inflate2.findViewById(R.id.hd_recyclerview_1);
-        mftRecyclervieworagn = inflate2.findViewById(R.id.hd_recyclerview_2);
+        View footerView = View.inflate(getActivity(), R.layout.footview_myintroduction, null);
+        ft_include_0 = footerView.findViewById(R.id.short_empty_0);
+        ft_include_1 = footerView.findViewById(R.id.short_empty_1);
+        ft_include_2 = footerView.findViewById(R.id.short_empty_2);
+        mftLlPrize = footerView.findViewById(R.id.ft_ll_getprize);
+        mftLlcontact = footerView.findViewById(R.id.ft_ll_contact);
+        mftTvPhone = footerView.findViewById(R.id.ft_tv_phone);
+        mftTvAddress = footerView.findViewById(R.id.ft_tv_address);
+        mftTvFax = footerView.findViewById(R.id.ft_tv_fax);
+        mftOneAddress = footerView.findViewById(R.id.ft_tv_one_address);
+        mftOnePhone = footerView.findViewById(R.id.ft_tv_one_phone);
+        mftOneFax = footerView.findViewById(R.id.ft_tv_one_fax);
+        mftLlorganizztion = footerView.findViewById(R.id.ll_organization);
+        mftTvLookAll = footerView.findViewById(R.id.ft_tv_selectall);
+        mftRecyclerviewPrize = footerView.findViewById(R.id.hd_recyclerview_1);
+        mftRecyclervieworagn = footerView.findViewById(R.id.hd_recyclerview_2);
         mftRecyclerviewPrize.setLayoutManager(new LinearLayoutManager(getActivity()));
         mftRecyclervieworagn.setLayoutManager(new LinearLayoutManager(getActivity()));
         myPrizeAdapter = new MyPrizeAdapter(null);
         mftRecyclerviewPrize.setAdapter(myPrizeAdapter);
         myOragnAdapter = new MyOragnAdapter(null);
         mftRecyclervieworagn.setAdapter(myOragnAdapter);
-        mAdapter.addFooterView(inflate2);
+        mAdapter.addFooterView(footerView);
 
 
 
