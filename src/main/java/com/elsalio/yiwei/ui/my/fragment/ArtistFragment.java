@@ -327,9 +327,9 @@ public class ArtistFragment extends BaseFragmnet implements ArtistContract.View,
         list.addAll(artistBean.getOrganizationList());
         if (mSelectedList.size() != 0) {
             for (ArtistBean.OrganizationListBean organizationListBean : mSelectedList) {
-                for (ArtistBean.OrganizationListBean organizationListBean1 : list) {
-                    if (organizationListBean1.getId() == organizationListBean.getId()) {
-                        organizationListBean1.setChoose(true);
+                for (ArtistBean.OrganizationListBean organization : list) {
+                    if (organization.getId() == organizationListBean.getId()) {
+                        organization.setChoose(true);
                     }
                 }
             }
@@ -515,9 +515,9 @@ public class ArtistFragment extends BaseFragmnet implements ArtistContract.View,
         // choice shows again after a reload.
         if (mSelectedList.size() != 0) {
             for (ArtistBean.OrganizationListBean organizationListBean : mSelectedList) {
-                for (ArtistBean.OrganizationListBean organizationListBean1 : list) {
-                    if (organizationListBean1.getId() == organizationListBean.getId()) {
-                        organizationListBean1.setChoose(true);
+                for (ArtistBean.OrganizationListBean organization : list) {
+                    if (organization.getId() == organizationListBean.getId()) {
+                        organization.setChoose(true);
                     }
                 }
             }
