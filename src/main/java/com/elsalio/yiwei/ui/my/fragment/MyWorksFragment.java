@@ -842,16 +842,16 @@ public class MyWorksFragment extends BaseFragmnet
                         File appDir = Environment.getExternalStorageDirectory();
 
 
-                        File galleryPath1 = new File(appDir, galleryPath);
-                        if (!galleryPath1.exists()) {
-                            galleryPath1.mkdirs();
+                        File galleryDir = new File(appDir, galleryPath);
+                        if (!galleryDir.exists()) {
+                            galleryDir.mkdirs();
                         }
 
                         // The file name is the current time in milliseconds, e.g.
                         // "1700000000000.jpg", saved under the external storage root in
                         // galleryPath.
                         String fileName = System.currentTimeMillis() + ".jpg";
-                        File mDestFile = new File(galleryPath1, fileName);
+                        File mDestFile = new File(galleryDir, fileName);
 
                         copy(file,mDestFile);
                         if (!mDestFile.exists()) return;
