@@ -191,13 +191,13 @@ public class EditUserInfoActivity extends BaseActivity implements RegisterContra
 
         setTitle(title);
 
-        String title1 = labelTitle;
+        String labelPrefix = labelTitle;
 
         // The personal prefix is dropped only from the avatar and nickname labels; the web and
         // introduction labels keep labelTitle.
-        title1 = getResources().getString(R.string.idperson).equals(title1) ? "" : title1;
-        mTagtvPic.setText(title1 + getResources().getString(R.string.head_portrait));
-        mTagtvName.setText(title1 + getResources().getString(R.string.nickname));
+        labelPrefix = getResources().getString(R.string.idperson).equals(labelPrefix) ? "" : labelPrefix;
+        mTagtvPic.setText(labelPrefix + getResources().getString(R.string.head_portrait));
+        mTagtvName.setText(labelPrefix + getResources().getString(R.string.nickname));
         mTagtvNeturl.setText(labelTitle + getResources().getString(R.string.net));
         mTagtvOrganization.setText(labelTitle + getResources().getString(R.string.shortdecrible));
 
