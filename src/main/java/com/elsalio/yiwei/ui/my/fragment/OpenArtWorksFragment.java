@@ -821,8 +821,8 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
                     1);
             return;
         }
-        int permission2 = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE);
-        if (permission2 != PackageManager.PERMISSION_GRANTED) {
+        int phoneStatePermission = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE);
+        if (phoneStatePermission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), new
                             String[]{Manifest.permission.READ_PHONE_STATE},
 
