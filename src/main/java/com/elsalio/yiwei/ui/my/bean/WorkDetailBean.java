@@ -1514,8 +1514,7 @@ public class WorkDetailBean {
                     if (strings.isEmpty() || strings.get(0) == null) {
                         return "";
                     }
-                    String result = strings.get(0).length() > 10 ? strings.get(0).substring(0, 10) + "..." : strings.get(0) + (strings.size() > 1 ? " 等" + strings.size() + "人" : "");
-                    return result;
+                    return strings.get(0).length() > 10 ? strings.get(0).substring(0, 10) + "..." : strings.get(0) + (strings.size() > 1 ? " 等" + strings.size() + "人" : "");
 
                 } catch (JsonSyntaxException e) {
                     // Only JsonSyntaxException is caught here. It is logged under the tag
