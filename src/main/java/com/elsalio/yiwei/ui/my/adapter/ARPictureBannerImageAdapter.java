@@ -46,10 +46,10 @@ public class ARPictureBannerImageAdapter extends BaseQuickAdapter<ReleaseArtwork
                 // Width follows a fixed height of 268dp, capped at screen width minus 48dp.
                 // Example at density 3: a 1600x800 image gives 1608px; on a 1080px screen the cap
                 // is 936px, so the card becomes 936 x 468.
-                if ((int) ((double) (((double) item.getImageWidth() / (double)item.getImageHeight()) * (double)DensityUtil.dp2px(mContext, 268))) > Common.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 48)){
-                    WidgetController.setViewSize(mCardView, Common.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 48), (int) ((double)((double)((double)item.getImageHeight() /item.getImageWidth())*((double)((double)Common.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 48)))) ));
+                if ((int) ((double) item.getImageWidth() / item.getImageHeight() * DensityUtil.dp2px(mContext, 268)) > Common.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 48)){
+                    WidgetController.setViewSize(mCardView, Common.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 48), (int) ((double) item.getImageHeight() / item.getImageWidth() * (Common.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 48))));
                 }else {
-                    WidgetController.setViewSize(mCardView, (int) ((double) (((double) item.getImageWidth() / (double)item.getImageHeight()) * (double)DensityUtil.dp2px(mContext, 268))), DensityUtil.dp2px(mContext, 268));
+                    WidgetController.setViewSize(mCardView, (int) ((double) item.getImageWidth() / item.getImageHeight() * DensityUtil.dp2px(mContext, 268)), DensityUtil.dp2px(mContext, 268));
                 }
             }
             Common.glideMaxImage(mIvPic, item.getUrl());
