@@ -124,11 +124,9 @@ public class ExhibitionAndPartyChildFragment extends BaseFragmnet implements Exh
                 intent.putExtra("activityExhibitionTitle",
                         (1 == getType() ? getResources().getString(R.string.partyactivity) : getResources().getString(R.string
                                 .exhibitions)) + getResources().getString(R.string.content));
-                intent.putExtra("activityExhibitionId", "" + ((ExhibitionAndPartyBean
-                        .ActivitiesExhibitionListBean) mAdapter.getData().get(position))
+                intent.putExtra("activityExhibitionId", "" + mAdapter.getData().get(position)
                         .getId());
-                intent.putExtra("activityExhibitionUserId", "" + ((ExhibitionAndPartyBean
-                        .ActivitiesExhibitionListBean) mAdapter.getData().get(position))
+                intent.putExtra("activityExhibitionUserId", "" + mAdapter.getData().get(position)
                         .getUserId());
                 startActivity(intent);
             }
