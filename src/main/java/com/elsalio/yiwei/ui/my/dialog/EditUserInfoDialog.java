@@ -41,13 +41,13 @@ public class EditUserInfoDialog extends Dialog implements View.OnClickListener ,
         // The layout is set in the constructor so that initView can call findViewById before the
         // dialog is first shown.
         setContentView(R.layout.dialog_edituserinfo);
-        WindowManager m = getWindow().getWindowManager();
-        Display d = m.getDefaultDisplay();  //为获取屏幕宽、高
-        WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
+        WindowManager windowManager = getWindow().getWindowManager();
+        Display display = windowManager.getDefaultDisplay();  //为获取屏幕宽、高
+        WindowManager.LayoutParams params = getWindow().getAttributes();  //获取对话框当前的参数值
         // The window is resized to the full display, both width and height.
-        p.width = d.getWidth();
-        p.height = d.getHeight();
-        getWindow().setAttributes(p);
+        params.width = display.getWidth();
+        params.height = display.getHeight();
+        getWindow().setAttributes(params);
         mContext = context;
         mType = type;
         mContent = strContent;
