@@ -44,11 +44,11 @@ public class PayDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         this.getWindow().setGravity(Gravity.BOTTOM);
         setContentView(R.layout.dialog_pay);
-        WindowManager m = getWindow().getWindowManager();
-        Display d = m.getDefaultDisplay();  //为获取屏幕宽、高
-        WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = d.getWidth();
-        getWindow().setAttributes(p);
+        WindowManager windowManager = getWindow().getWindowManager();
+        Display display = windowManager.getDefaultDisplay();  //为获取屏幕宽、高
+        WindowManager.LayoutParams params = getWindow().getAttributes();  //获取对话框当前的参数值
+        params.width = display.getWidth();
+        getWindow().setAttributes(params);
 
         mLlayout = findViewById(R.id.dialog_ll_layout);
         ViewGroup.LayoutParams layoutP = mLlayout.getLayoutParams();
