@@ -98,9 +98,9 @@ public class TopicCommentDialog extends Dialog implements SwipeRefreshLayout.OnR
         ButterKnife.bind(this);
 
         //设置窗口宽度为屏幕宽度
-        Display d = this.getWindow().getWindowManager().getDefaultDisplay();
+        Display display = this.getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = this.getWindow().getAttributes();
-        lp.width = d.getWidth();
+        lp.width = display.getWidth();
         // Full width, and the height leaves 30 dp above the dialog. For example, a 2000 px screen
         // height where 30 dp is 90 px gives 1910 px.
         lp.height = Common.getScreenHeight(mContext) - OSUtil.dpToPixelInt(30);
