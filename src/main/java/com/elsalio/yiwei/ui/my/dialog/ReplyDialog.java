@@ -107,13 +107,13 @@ public class ReplyDialog extends Dialog implements CommentsContract.View, BaseQu
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
         setContentView(R.layout.dialog_reply);
-        Display d = getWindow().getWindowManager().getDefaultDisplay();
+        Display display = getWindow().getWindowManager().getDefaultDisplay();
         //获取对话框当前的参数值
-        WindowManager.LayoutParams p = getWindow().getAttributes();
-        p.width = d.getWidth();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.width = display.getWidth();
         // Full screen height minus 30dp, so the sheet never covers the whole screen.
-        p.height = Common.getScreenHeight(mContext) - OSUtil.dpToPixelInt(30);
-        getWindow().setAttributes(p);
+        params.height = Common.getScreenHeight(mContext) - OSUtil.dpToPixelInt(30);
+        getWindow().setAttributes(params);
         mPresenter = new CommentsPresenter(this);
         mTvComment = findViewById(R.id.tv_comment);
         mTvSend = findViewById(R.id.tv_send);
