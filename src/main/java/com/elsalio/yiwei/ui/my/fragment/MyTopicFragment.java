@@ -187,16 +187,16 @@ public class MyTopicFragment extends BaseFragmnet implements MyReleaseDynamicLis
                             if (myReleaseDynamicAdapter.getItem(position).getLikeState()){
                                 likeTotal = myReleaseDynamicAdapter.getItem(position).getLikeTotal() - 1;
                                 //设置点赞图片
-                                Drawable d = getResources().getDrawable(R.mipmap.ic_publish_give_like);
+                                Drawable likeIcon = getResources().getDrawable(R.mipmap.ic_publish_give_like);
                                 // 设置边界
-                                d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
+                                likeIcon.setBounds(0, 0, likeIcon.getMinimumWidth(), likeIcon.getMinimumHeight());
                                 myReleaseDynamicAdapter.getItem(position).setLikeState(false);
                             }else {
                                 likeTotal = myReleaseDynamicAdapter.getItem(position).getLikeTotal() + 1;
                                 //设置点赞图片
-                                Drawable d = getResources().getDrawable(R.mipmap.ic_publish_give_like_blue);
+                                Drawable likeIcon = getResources().getDrawable(R.mipmap.ic_publish_give_like_blue);
                                 // 设置边界
-                                d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
+                                likeIcon.setBounds(0, 0, likeIcon.getMinimumWidth(), likeIcon.getMinimumHeight());
                                 myReleaseDynamicAdapter.getItem(position).setLikeState(true);
                             }
                             myReleaseDynamicAdapter.getItem(position).setLikeTotal(likeTotal);
