@@ -699,11 +699,11 @@ public class MyIntroductionFragment extends BaseFragmnet implements MyIntroducti
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // This binds the @BindView field mLlEmpty against the root view from the base class;
         // initView does not look it up. The unbinder is released in onDestroyView.
-        unbinder = ButterKnife.bind(this, v);
-        return v;
+        unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
     }
 
     @Override
