@@ -433,8 +433,7 @@ public class OpenPaintingDetailsActivity extends BaseActivity implements Comment
                 }
                 // Math.toIntExact throws ArithmeticException if the like count does not fit in an
                 // int.
-                int finalInt = Math.toIntExact(workDetailNewBean.getWorkGiveLike());
-                tv_like_num.setText(NumberUnitUtil.format(finalInt));
+                tv_like_num.setText(NumberUnitUtil.format(Math.toIntExact(workDetailNewBean.getWorkGiveLike())));
                 break;
             case R.id.iv_back:
                 finish();
@@ -677,8 +676,7 @@ public class OpenPaintingDetailsActivity extends BaseActivity implements Comment
         tv_author_name.setText("作者：" + authorName);
         tv_content.setText(workDetailNewBean.getIntroduce());
         viewLike(workDetailNewBean.getGiveLikeType());
-        int finalInt = Math.toIntExact(workDetailNewBean.getWorkGiveLike());
-        tv_like_num.setText(NumberUnitUtil.format(finalInt));
+        tv_like_num.setText(NumberUnitUtil.format(Math.toIntExact(workDetailNewBean.getWorkGiveLike())));
 
         String materail = "";
         if (workDetailNewBean.getMaterial() != null && !"".equals(workDetailNewBean.getMaterial())) {
@@ -960,7 +958,6 @@ public class OpenPaintingDetailsActivity extends BaseActivity implements Comment
         workDetailNewBean.setGiveLikeType(liked);
         workDetailNewBean.setWorkGiveLike(workDetailNewBean.getWorkGiveLike() + (liked ? 1 : -1));
         viewLike(liked);
-        int finalInt = Math.toIntExact(workDetailNewBean.getWorkGiveLike());
-        tv_like_num.setText(NumberUnitUtil.format(finalInt));
+        tv_like_num.setText(NumberUnitUtil.format(Math.toIntExact(workDetailNewBean.getWorkGiveLike())));
     }
 }
