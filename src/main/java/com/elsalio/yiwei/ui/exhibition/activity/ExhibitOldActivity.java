@@ -100,6 +100,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.shy.rockerview.MyRockerView;
@@ -1007,7 +1008,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
             }
         }
         //选择封面图片后上传
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             coverUrlList = PictureSelector.obtainMultipleResult(data);
             uploadFile();
         }
@@ -1092,7 +1093,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
                         .maxSelectNum(1)// 最大图片选择数量
                         .isDragFrame(true)//是否可拖动裁剪框(固定)
                         .isWeChatStyle(true)//是否开启微信图片选择风格
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 break;
             case R.id.iv_preview:
                 tv_back.setVisibility(View.GONE);
@@ -1137,7 +1138,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
                 int greenValue = (mColor & 0xff00) >> 8;
                 int blueValue = (mColor & 0xff);
                 String stringColor = "#" + redValue + greenValue + blueValue;
-                String str = redValue + "," + greenValue + "," + blueValue;
+                String rgbText = redValue + "," + greenValue + "," + blueValue;
                 //去掉透明度后的十六进制颜色
                 String stringColor2 = String.format("#%06X", 0xFFFFFF & mColor);
                 Log.d("rl_color_picker", "red = " + redValue + " green = " + greenValue + " blue = " + blueValue + " stringColor = " + stringColor + "stringcolor2 =" + stringColor2);
