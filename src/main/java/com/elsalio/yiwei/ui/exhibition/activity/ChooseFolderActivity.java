@@ -202,9 +202,9 @@ public class ChooseFolderActivity extends BaseActivity implements SwipeRefreshLa
                                 // The dialog is created once and reused, with only its title
                                 // updated afterwards.
                                 if (defaultDialog == null) {
-                                    String str = "该展厅最多选中" + ChooseArtworkActivity.boothCount + "张作品";
+                                    String title = "该展厅最多选中" + ChooseArtworkActivity.boothCount + "张作品";
                                     defaultDialog = new DefaultDialog(ChooseFolderActivity.this,
-                                            R.style.dialog, str);
+                                            R.style.dialog, title);
                                 } else {
                                     defaultDialog.setTitle("该展厅最多选中" + ChooseArtworkActivity.boothCount + "张作品");
                                 }
@@ -212,14 +212,14 @@ public class ChooseFolderActivity extends BaseActivity implements SwipeRefreshLa
                                 return;
                             }
                             checkBox.setChecked(true);
-                            ((ExhibitionWorkOrFolderBean.ArtworkListDTO) mAdapter.getData().get(position)).setCheck(true);
+                            mAdapter.getData().get(position).setCheck(true);
                             // Records the folder of this screen, read back from its own intent.
                             Long firstFolderId = getIntent().getLongExtra("folderId", 0);
                             statusBean.setFirstFolderId(firstFolderId);
                             selectList.add(statusBean);
                         } else {
-                            ((ExhibitionWorkOrFolderBean.ArtworkListDTO) mAdapter.getData().get(position)).setCheck(false);
-                            int removeId = ((ExhibitionWorkOrFolderBean.ArtworkListDTO) mAdapter.getData().get(position)).getId();
+                            mAdapter.getData().get(position).setCheck(false);
+                            int removeId = mAdapter.getData().get(position).getId();
                             for (int i = 0; i < selectList.size(); i++) {
                                 if (removeId == selectList.get(i).getListDTO().getId()) {
                                     selectList.remove(i);
