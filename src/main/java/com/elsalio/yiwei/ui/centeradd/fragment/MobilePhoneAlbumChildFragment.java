@@ -149,7 +149,7 @@ public class MobilePhoneAlbumChildFragment extends BaseFragmnet implements BaseQ
         mAdapterNew.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ExhibitionWorkOrFolderBean.ArtworkListDTO mLocalWorkBean = (ExhibitionWorkOrFolderBean.ArtworkListDTO) mAdapterNew.getData().get(position);
+                ExhibitionWorkOrFolderBean.ArtworkListDTO mLocalWorkBean = mAdapterNew.getData().get(position);
                 // The camera cell is never selectable. It opens the capture popup only when the
                 // camera permission check passes.
                 if (mLocalWorkBean.getType() == -2) {
