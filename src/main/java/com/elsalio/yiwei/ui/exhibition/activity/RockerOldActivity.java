@@ -1590,10 +1590,8 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
             // The combined request asked for write first and audio second, so index 0 is write and
             // index 1 is audio.
             if (grantResults.length > 1) {
-                int i = grantResults[0];
-                int j = grantResults[1];
-                this.mWriteExternalEnable = i == PackageManager.PERMISSION_GRANTED;
-                this.mAudioRecordEnable = j == PackageManager.PERMISSION_GRANTED;
+                this.mWriteExternalEnable = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                this.mAudioRecordEnable = grantResults[1] == PackageManager.PERMISSION_GRANTED;
             }
         }
         // Recording starts from whichever request completed the pair of grants, using the
@@ -1925,8 +1923,8 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
-    public void getDetailFail(String str) {
-        ToastUtil.show(this, str);
+    public void getDetailFail(String msg) {
+        ToastUtil.show(this, msg);
     }
 
     @Override
@@ -1935,7 +1933,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
-    public void recommendedExhibitionFail(String str) {
+    public void recommendedExhibitionFail(String msg) {
     }
 
     @Override
@@ -1962,7 +1960,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
-    public void getWorkDetailNewFail(String str) {
+    public void getWorkDetailNewFail(String msg) {
     }
 
 
@@ -2031,11 +2029,11 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
         });
     }
 
-    public void handlePaintingClickByGuid(String str) {
-        Log.d("AndroidCallJS", "android访问的接口 ：javascript:store.view.handlePaintingClickByGuid('" + str + "')");
+    public void handlePaintingClickByGuid(String guid) {
+        Log.d("AndroidCallJS", "android访问的接口 ：javascript:store.view.handlePaintingClickByGuid('" + guid + "')");
         // The guid is wrapped in single quotes, so it must not contain a single quote or a
         // backslash.
-        mWebView.evaluateJavascript("javascript:store.view.handlePaintingClickByGuid('" + str + "')", new ValueCallback<String>() {
+        mWebView.evaluateJavascript("javascript:store.view.handlePaintingClickByGuid('" + guid + "')", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
                 //此处为 js 返回的结果
@@ -2054,8 +2052,8 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                 // none, a quoted string otherwise. Quotes and the data-URL prefix are removed
                 // before decoding, e.g. a quoted "data:image/jpeg;base64,<b64>" becomes <b64>.
                 if (value != null && !value.equals("null") && !value.isEmpty()) {
-                    String str = value.replaceAll("\"", "").replace("data:image/jpeg;base64,", "");
-                    Bitmap bitmap = stringToBitmap(str);
+                    String base64Image = value.replaceAll("\"", "").replace("data:image/jpeg;base64,", "");
+                    Bitmap bitmap = stringToBitmap(base64Image);
                     if (bitmap != null) {
                         saveBitmap(bitmap);
                     }
@@ -2125,8 +2123,8 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
         // the strip shows until the new items are added.
         exhibitionPaintingBean.clear();
         for (JsonElement cat : array) {
-            ExhibitionPaintingBean str = gson.fromJson(cat, ExhibitionPaintingBean.class);
-            exhibitionPaintingBean.add(str);
+            ExhibitionPaintingBean paintingBean = gson.fromJson(cat, ExhibitionPaintingBean.class);
+            exhibitionPaintingBean.add(paintingBean);
         }
         if (exhibitionPaintingBean.size() == 0) {
             Toast.makeText(this, "暂无作品", Toast.LENGTH_SHORT).show();
@@ -2527,7 +2525,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
-    public void getPainTingListFail(String str) {
+    public void getPainTingListFail(String msg) {
 
     }
 
@@ -2538,12 +2536,12 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
 
 
     @Override
-    public void giveArtworkLikeSuccess(String str) {
+    public void giveArtworkLikeSuccess(String msg) {
 
     }
 
     @Override
-    public void giveArtworkLikeFail(String str) {
+    public void giveArtworkLikeFail(String msg) {
 
     }
 
@@ -2565,7 +2563,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
-    public void speechUpdateFail(String str) {
+    public void speechUpdateFail(String msg) {
 
     }
 
@@ -2600,7 +2598,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
-    public void getCommentsFail(String str) {
+    public void getCommentsFail(String msg) {
         mSrFresh.setRefreshing(false);
         if (page > 1) {
             page--;
@@ -2609,7 +2607,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
-    public void insertCommentSuccess(String str) {
+    public void insertCommentSuccess(String id) {
         Toast.makeText(this, "评论成功", Toast.LENGTH_SHORT).show();
         // Fetches page 1 again, so the new comment appears and the list is replaced.
         page = 1;
@@ -2617,18 +2615,18 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
-    public void insertCommentFail(String str) {
-        ToastUtil.show(str);
+    public void insertCommentFail(String msg) {
+        ToastUtil.show(msg);
         mCommentsPresenter.getArtShowCommentList(showId + "", page, pagesize);
     }
 
     @Override
-    public void deleteCommentSuccess(String str) {
+    public void deleteCommentSuccess(String msg) {
 
     }
 
     @Override
-    public void deleteCommentFail(String str) {
+    public void deleteCommentFail(String msg) {
 
     }
 
