@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -98,6 +99,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -556,7 +558,7 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
                         PictureSelector.create(RockerTestActivity.this)
                                 .themeStyle(R.style.picture_default_style)
                                 .setPictureStyle(mPictureParameterStyle)
-                                .setRequestedOrientation(-1)
+                                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .isNotPreviewDownload(true)
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .openExternalPreview(position, selectList);
@@ -1085,13 +1087,13 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
 
     private final class JSInterface {
         @JavascriptInterface
-        public void showToast(String str) {
-            Toast.makeText(RockerTestActivity.this.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
+        public void showToast(String message) {
+            Toast.makeText(RockerTestActivity.this.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
 
         @JavascriptInterface
-        public void showJsText(String str) {
-            mWebView.loadUrl("javascript:cameraDirectionTouchStart(" + str + ")");
+        public void showJsText(String text) {
+            mWebView.loadUrl("javascript:cameraDirectionTouchStart(" + text + ")");
 
         }
     }
@@ -1902,8 +1904,8 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
         // Cleared and refilled in place because paintingListAdapter was built on this same list
         // object. Replacing the list would leave the adapter showing the old one.
         exhibitionPaintingBean.clear();
-        for (JsonElement obj : asJsonArray) {
-            bean = gson.fromJson(obj, ExhibitionPaintingBean.class);
+        for (JsonElement element : asJsonArray) {
+            bean = gson.fromJson(element, ExhibitionPaintingBean.class);
             exhibitionPaintingBean.add(bean);
         }
         if (exhibitionPaintingBean.size() == 0) {
@@ -2040,9 +2042,9 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
                     .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
                     .closeAndroidQChangeWH(true)//如果图片有旋转角度完美解决报错的问题
                     .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 如果视频有旋转角度完美解决报错的问题
-                    .setRequestedOrientation(-1)// 屏幕方向
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 屏幕方向
                     .isOriginalImageControl(true)// 是否显示原图控制按钮，如果设置为true则用户可以自由选择是否使用原图，压缩、裁剪功能将会失效
-                    .selectionMode(2)// 多选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选
                     .isSingleDirectReturn(true)// 单选模式下是否直接返回
                     .isPreviewImage(true)// 是否可预览图片
                     .isPreviewVideo(true)// 是否可预览视频
