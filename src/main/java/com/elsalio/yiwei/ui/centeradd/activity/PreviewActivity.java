@@ -67,7 +67,7 @@ public class PreviewActivity extends BaseActivity2 implements View.OnClickListen
 
     @Override
     protected void initView() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         mPresenter = new PreViewPresenter(this);
@@ -138,9 +138,9 @@ public class PreviewActivity extends BaseActivity2 implements View.OnClickListen
                             isOpenBrowser = false;
                             view.loadUrl(url);
                         } else {
-                            Intent i = new Intent(Intent.ACTION_VIEW);
-                            i.setData(Uri.parse(url));
-                            startActivity(i);
+                            Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+                            browserIntent.setData(Uri.parse(url));
+                            startActivity(browserIntent);
                         }
                     } else {
                         view.loadUrl(url);
