@@ -75,11 +75,11 @@ public class WorksPreviewActivity extends BaseActivity implements WorksPreviewVi
 
     @Override
     protected void initData() {
-        String str = getIntent().getStringExtra("SelectedWorks");
+        String selectedWorksJson = getIntent().getStringExtra("SelectedWorks");
         selectedIndex = getIntent().getIntExtra("SelectedIndex", 0);
         // The works arrive as a JSON array in the "SelectedWorks" extra; a missing extra leaves
         // the list null and all setup inside the check below is skipped.
-        mListBeansNew = new Gson().fromJson(str, new TypeToken<List<ExhibitionWorkOrFolderBean.ArtworkListDTO>>() {
+        mListBeansNew = new Gson().fromJson(selectedWorksJson, new TypeToken<List<ExhibitionWorkOrFolderBean.ArtworkListDTO>>() {
         }.getType());
         maxSlectedWorksNum = getIntent().getIntExtra("MaxNum",0);
         mFrameViewpagerAdapter = new FrameViewpagerAdapter();
@@ -212,14 +212,14 @@ public class WorksPreviewActivity extends BaseActivity implements WorksPreviewVi
                 startActivityForResult(intent, 1);
                 break;
             case R.id.rtv_next:
-                Intent intent2 = new Intent(this, SelectedWorksListActivity.class);
-                intent2.putExtra("MaxNum",maxSlectedWorksNum);
+                Intent listIntent = new Intent(this, SelectedWorksListActivity.class);
+                listIntent.putExtra("MaxNum",maxSlectedWorksNum);
                 // Hands the list on as JSON, including any cropped URLs; this screen finishes
                 // right after launching the next one.
-                intent2.putExtra("SelectedWorks",new Gson().toJson(mListBeansNew));
-                intent2.putExtra("PaintingId", getIntent().getIntExtra("PaintingId", 0));
-                intent2.putExtra("PaintingName",getIntent().getStringExtra("PaintingName"));
-                startActivityForResult(intent2,0);
+                listIntent.putExtra("SelectedWorks",new Gson().toJson(mListBeansNew));
+                listIntent.putExtra("PaintingId", getIntent().getIntExtra("PaintingId", 0));
+                listIntent.putExtra("PaintingName",getIntent().getStringExtra("PaintingName"));
+                startActivityForResult(listIntent,0);
                 finish();
                 break;
         }
