@@ -315,7 +315,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 //侧滑事件
 
             }
