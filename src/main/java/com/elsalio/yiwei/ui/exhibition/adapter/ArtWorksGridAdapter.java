@@ -90,9 +90,9 @@ public class ArtWorksGridAdapter extends RecyclerView.Adapter<ArtWorksGridAdapte
     /**
      * Removes without notifying the adapter; the caller has to notify.
      */
-    public void remove(int i) {
-        if (i < list.size()) {
-            list.remove(i);
+    public void remove(int position) {
+        if (position < list.size()) {
+            list.remove(position);
         }
     }
 
