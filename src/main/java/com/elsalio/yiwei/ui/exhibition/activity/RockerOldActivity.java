@@ -2418,7 +2418,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                     hasSpeech = false;
                 }
                 // The same JSON is mapped into the detail bean used by case 3 of mHandler.
-                exhibitionWorkDetailsBean = (ExhibitionWorkDetailsBean) GsonUtil.toObject(data, ExhibitionWorkDetailsBean.class);
+                exhibitionWorkDetailsBean = GsonUtil.toObject(data, ExhibitionWorkDetailsBean.class);
                 // Case 0 waits 500 ms, so the detail response from getWorkDetailNew can arrive
                 // first. If it has not arrived, case 0 does nothing.
                 new Handler().postDelayed(new Runnable() {
