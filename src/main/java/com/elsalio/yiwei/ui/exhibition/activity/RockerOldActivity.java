@@ -1506,12 +1506,12 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
         // for audio. Both missing asks for both. Only with both granted does recording start here.
         // Otherwise onRequestPermissionsResult starts it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int i = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            // i == 0 时当前有写的权限
-            mWriteExternalEnable = (i == 0);
-            i = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
-            // i == 0 时当前有录音的权限
-            mAudioRecordEnable = (i == 0);
+            int permissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // permissionState == PERMISSION_GRANTED 时当前有写的权限
+            mWriteExternalEnable = (permissionState == PackageManager.PERMISSION_GRANTED);
+            permissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+            // permissionState == PERMISSION_GRANTED 时当前有录音的权限
+            mAudioRecordEnable = (permissionState == PackageManager.PERMISSION_GRANTED);
             if (mWriteExternalEnable || !mAudioRecordEnable) {
                 if (mAudioRecordEnable || !mWriteExternalEnable) {
                     if (!mAudioRecordEnable && !mWriteExternalEnable) {
