@@ -64,10 +64,10 @@ public class FinishExhibitionActivity extends BaseActivity {
                 // them. Calling finish() after startActivity keeps this screen out of the back
                 // stack.
                 String magicV = getIntent().getStringExtra("engineVersion");
-                Intent i = new Intent(FinishExhibitionActivity.this, RockerTestActivity.class);
-                i.putExtra("id", getIntent().getStringExtra("id"));
-                i.putExtra("engineVersion",magicV);
-                startActivity(i);
+                Intent exhibitIntent = new Intent(FinishExhibitionActivity.this, RockerTestActivity.class);
+                exhibitIntent.putExtra("id", getIntent().getStringExtra("id"));
+                exhibitIntent.putExtra("engineVersion",magicV);
+                startActivity(exhibitIntent);
                 finish();
                 break;
         }
