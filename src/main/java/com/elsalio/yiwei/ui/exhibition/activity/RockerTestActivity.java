@@ -389,8 +389,8 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
         rv_pic.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ExhibitionPaintingBean exhibitionPaintingBean1 = exhibitionPaintingBean.get(position);
-                String guid = exhibitionPaintingBean1.getGuid();
+                ExhibitionPaintingBean paintingBean = exhibitionPaintingBean.get(position);
+                String guid = paintingBean.getGuid();
                 RockerTestActivity.this.handlePaintingClickByGuid(guid);
             }
         });
@@ -1600,8 +1600,8 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
                 paintingName = name;
                 String speechUrl = painting_obj.optString("speechUrl");
                 if (!speechUrl.isEmpty() && speechUrl.contains(".mp3")) {
-                    String  url2 = "https://images.exhibit-hall.example/"+ speechUrl;
-                    initMediaPlayer(url2);
+                    String  fullSpeechUrl = "https://images.exhibit-hall.example/"+ speechUrl;
+                    initMediaPlayer(fullSpeechUrl);
                     hasSpeech = mediaPlayer != null;
 
                 }
@@ -1834,9 +1834,9 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
             @Override
             public void onReceiveValue(String value) {
                 Log.d("AndroidCallJS", "js 返回结果 ：" + value);
-                String replace = value.replace("\"", "");
-                String replace1 = replace.replace("data:image/jpeg;base64,", "");
-                Bitmap bitmap = stringToBitmap(replace1);
+                String unquotedValue = value.replace("\"", "");
+                String base64Image = unquotedValue.replace("data:image/jpeg;base64,", "");
+                Bitmap bitmap = stringToBitmap(base64Image);
                 if (bitmap != null) {
                     saveBitmap(bitmap);
                 }
