@@ -264,10 +264,10 @@ public class ChooseArtworkActivity extends BaseActivity implements
                                     }
                                     break;
                                 case 2://视频
-                                    String url2 = workOrFolderAdapter.getData().get(position).getUrl();
+                                    String videoUrl = workOrFolderAdapter.getData().get(position).getUrl();
                                     intent = new Intent(ChooseArtworkActivity.this, VideoActivity.class);
-                                    if (!url2.isEmpty()) {
-                                        intent.putExtra("video", url2);
+                                    if (!videoUrl.isEmpty()) {
+                                        intent.putExtra("video", videoUrl);
                                         startActivity(intent);
                                     }
                                     break;
