@@ -270,12 +270,12 @@ public class BigCreate3DPaintingContentActivity extends BaseActivity implements 
                 // together on each tap.
                 int hallId = mAdapter.getItem(selectPosition).getId();
                 int custom = mAdapter.getItem(selectPosition).getCustom();
-                String name1 = mAdapter.getItem(selectPosition).getName();
+                String name = mAdapter.getItem(selectPosition).getName();
                 artShowParamBean = new ArtShowParamBean();
                 artShowDTO = new ArtShowParamBean.ArtShowDTO();
                 artShowDTO.setHallId(hallId);
                 artShowDTO.setCustom(custom);
-                artShowDTO.setName(name1);
+                artShowDTO.setName(name);
                 artShowParamBean.setArtShow(artShowDTO);
                 String json = new Gson().toJson(artShowParamBean);
                 // The show is created from the selected hall's id, custom flag and name, sent as a
@@ -392,11 +392,11 @@ public class BigCreate3DPaintingContentActivity extends BaseActivity implements 
             int id = bean.getId();
             // Cover, name and content fall back to empty strings when the response has no artShow.
             String cover = "";
-            String name1 = "";
+            String name = "";
             String content = "";
             if (bean.getArtShow() != null) {
                 cover = bean.getArtShow().getCover();
-                name1 = bean.getArtShow().getName();
+                name = bean.getArtShow().getName();
                 content = bean.getArtShow().getContent();
             }
             // Shows with display type "1" stop at a toast, and ExhibitActivity is not opened.
@@ -407,7 +407,7 @@ public class BigCreate3DPaintingContentActivity extends BaseActivity implements 
             Intent intent = new Intent(this, ExhibitActivity.class);
             intent.putExtra("id", id);
             intent.putExtra("cover", cover);
-            intent.putExtra("name", name1);
+            intent.putExtra("name", name);
             intent.putExtra("content", content);
             startActivity(intent);
         }
