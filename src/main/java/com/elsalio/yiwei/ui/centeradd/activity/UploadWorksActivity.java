@@ -239,8 +239,8 @@ public class UploadWorksActivity extends BaseActivity implements PreViewContract
             body = new Gson().toJson(addWorksBean);
         }
 
-        String url2 = "https://api.gallery.example/api/v1/oss/uploadGetPolicy";
-        HttpUtils.doPost(url2, body, new Callback() {
+        String policyUrl = "https://api.gallery.example/api/v1/oss/uploadGetPolicy";
+        HttpUtils.doPost(policyUrl, body, new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 // Only logs. No further upload or exhibition request starts from this path.
