@@ -145,12 +145,12 @@ public class SelectFrameActivity extends BaseActivity implements FrameListContra
         mBannerGuideContent.setAdapter(mBannerGuideContentAdapter);
 
         // The banner gets its own list; the adapter keeps bean.getFrameList().
-        List<FrameBean.FrameListBean> data1 = new ArrayList<>();
+        List<FrameBean.FrameListBean> bannerData = new ArrayList<>();
         for (int i = 0; i < bean.getFrameList().size(); i++) {
-            data1.add(bean.getFrameList().get(i));
+            bannerData.add(bean.getFrameList().get(i));
         }
 
-        mBannerGuideContent.setData(data1, Arrays.asList(""));
+        mBannerGuideContent.setData(bannerData, Arrays.asList(""));
 
 
         mBannerGuideContent.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
