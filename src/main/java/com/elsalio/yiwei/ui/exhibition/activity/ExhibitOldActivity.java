@@ -937,11 +937,11 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
                 startActivityForResult(intent, REQUEST_CODE);
                 break;
             case R.id.item_works_upload:
-                Intent intent2 = new Intent(this, ChooseAlbumActivity.class);
-                int selectCount2 = paintingListBeans.size();
-                intent2.putExtra("boothCount", boothCount);
-                intent2.putExtra("selectCount", selectCount2);
-                startActivityForResult(intent2, REQUEST_CODE);
+                Intent albumIntent = new Intent(this, ChooseAlbumActivity.class);
+                int uploadSelectCount = paintingListBeans.size();
+                albumIntent.putExtra("boothCount", boothCount);
+                albumIntent.putExtra("selectCount", uploadSelectCount);
+                startActivityForResult(albumIntent, REQUEST_CODE);
                 break;
         }
     }
@@ -972,11 +972,11 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
                     bean.setPainting(description);
                     paintingListBeans.add(bean);
                 }
-                List<PaintingListBean.PaintingDTO> list2 = new ArrayList<>();
+                List<PaintingListBean.PaintingDTO> paintingList = new ArrayList<>();
                 for (int i = 0; i < paintingListBeans.size(); i++) {
-                    list2.add(paintingListBeans.get(i).getPainting());
+                    paintingList.add(paintingListBeans.get(i).getPainting());
                 }
-                String paintings = new Gson().toJson(list2).replace("'", "\\'").replace("\\\"", "\\'");
+                String paintings = new Gson().toJson(paintingList).replace("'", "\\'").replace("\\\"", "\\'");
                 setExhibitionArtworks(paintings);
             } else if (resultCode == 2) {
                 List<AddArtWorksBean> addBeanList = (List<AddArtWorksBean>) data.getSerializableExtra("selectBeanList");
@@ -999,11 +999,11 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
                     bean.setPainting(description);
                     paintingListBeans.add(bean);
                 }
-                List<PaintingListBean.PaintingDTO> list2 = new ArrayList<>();
+                List<PaintingListBean.PaintingDTO> paintingList = new ArrayList<>();
                 for (int i = 0; i < paintingListBeans.size(); i++) {
-                    list2.add(paintingListBeans.get(i).getPainting());
+                    paintingList.add(paintingListBeans.get(i).getPainting());
                 }
-                String paintings = new Gson().toJson(list2).replace("'", "\\'").replace("\\\"", "\\'");
+                String paintings = new Gson().toJson(paintingList).replace("'", "\\'").replace("\\\"", "\\'");
                 setExhibitionArtworks(paintings);
             }
         }
@@ -1569,11 +1569,11 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
                 MaterialColorBean bean = new MaterialColorBean();
                 bean.setColor("#00000000");
                 bean.setName("transparent_color");
-                MaterialColorBean bean2 = new MaterialColorBean();
-                bean2.setColor("#00000000");
-                bean2.setName("color_picker");
+                MaterialColorBean colorPickerBean = new MaterialColorBean();
+                colorPickerBean.setColor("#00000000");
+                colorPickerBean.setName("color_picker");
                 materialColorBeans.add(bean);
-                materialColorBeans.add(bean2);
+                materialColorBeans.add(colorPickerBean);
                 if (materialBean != null && materialBean.size() > 0) {
                     materialColorBeans.addAll(materialBean);
                 }
@@ -2059,9 +2059,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         List<MaterialBean> materialBean = new Gson().fromJson(content, type);
         materialBeans.clear();
         if (exhibitAdapter.getLayoutViewType() == TYPE_GRID) {
-            MaterialBean materialBean1 = new MaterialBean();
-            materialBeans.add(materialBean1);
-            materialBeans.add(materialBean1);
+            MaterialBean placeholderBean = new MaterialBean();
+            materialBeans.add(placeholderBean);
+            materialBeans.add(placeholderBean);
         }
         materialBeans.addAll(materialBean);
         exhibitAdapter.notifyDataSetChanged();
@@ -2093,11 +2093,11 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
 
     //重新展览作品
     private void setArtWorks() {
-        List<PaintingListBean.PaintingDTO> list2 = new ArrayList<>();
+        List<PaintingListBean.PaintingDTO> paintingList = new ArrayList<>();
         for (int i = 0; i < paintingListBeans.size(); i++) {
-            list2.add(paintingListBeans.get(i).getPainting());
+            paintingList.add(paintingListBeans.get(i).getPainting());
         }
-        String paintings = new Gson().toJson(list2).replace("'", "\\'").replace("\\\"", "\\'");
+        String paintings = new Gson().toJson(paintingList).replace("'", "\\'").replace("\\\"", "\\'");
         setExhibitionArtworks(paintings);
     }
 
