@@ -104,10 +104,10 @@ public class MobilePhoneAlbumChildFragment extends BaseFragmnet implements BaseQ
 
         List<ExhibitionWorkOrFolderBean.ArtworkListDTO> mAllWorksList = new ArrayList<>();
         // first cell opens the camera
-        ExhibitionWorkOrFolderBean.ArtworkListDTO artworkListDTO1 = new ExhibitionWorkOrFolderBean.ArtworkListDTO();
-        artworkListDTO1.setWorksType(0);
-        artworkListDTO1.setType(-2);
-        mAllWorksList.add(artworkListDTO1);
+        ExhibitionWorkOrFolderBean.ArtworkListDTO cameraCell = new ExhibitionWorkOrFolderBean.ArtworkListDTO();
+        cameraCell.setWorksType(0);
+        cameraCell.setType(-2);
+        mAllWorksList.add(cameraCell);
 
         for (int i = 0; i < mData.size(); i++) {
             ExhibitionWorkOrFolderBean.ArtworkListDTO mLocalWorkBean = new ExhibitionWorkOrFolderBean.ArtworkListDTO();
