@@ -236,24 +236,22 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (mStrMaterial) {
                     case "AR看画":
-                        Intent intent1 = new Intent(SearchAllActivity.this, PaintingDetailsActivity.class);
-                        intent1.putExtra("sampleReelsId", searchWorksAdapter2.getData().get(position).getId() + "");
-                        intent1.putExtra("ArtworkType", searchWorksAdapter2.getData().get(position).getType());
-                        startActivity(intent1);
+                        Intent detailIntent = new Intent(SearchAllActivity.this, PaintingDetailsActivity.class);
+                        detailIntent.putExtra("sampleReelsId", searchWorksAdapter2.getData().get(position).getId() + "");
+                        detailIntent.putExtra("ArtworkType", searchWorksAdapter2.getData().get(position).getType());
+                        startActivity(detailIntent);
                         break;
                     case "3D展览":
-                        Intent intent;
-                        intent = new Intent(SearchAllActivity.this, ThreeDExhibitionActivity.class);
+                        Intent intent = new Intent(SearchAllActivity.this, ThreeDExhibitionActivity.class);
                         // Math.toIntExact throws ArithmeticException if the id does not fit in an
                         // int.
                         intent.putExtra("showId", Math.toIntExact(search3DPaintingAdapter2.getItem(position).getId()));
                         startActivity(intent);
                         break;
                     case "3D展馆":
-                        Intent intent2;
-                        intent2 = new Intent(SearchAllActivity.this, ThreeDPaviContentActivity.class);
-                        intent2.putExtra("fousid", String.valueOf(search3DPavolionAdapter2.getItem(position).getId()));
-                        startActivity(intent2);
+                        Intent pavilionIntent = new Intent(SearchAllActivity.this, ThreeDPaviContentActivity.class);
+                        pavilionIntent.putExtra("fousid", String.valueOf(search3DPavolionAdapter2.getItem(position).getId()));
+                        startActivity(pavilionIntent);
                         break;
                 }
             }
@@ -311,8 +309,7 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
         rv_all_painting.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent;
-                intent = new Intent(SearchAllActivity.this, ThreeDExhibitionActivity.class);
+                Intent intent = new Intent(SearchAllActivity.this, ThreeDExhibitionActivity.class);
                 intent.putExtra("showId", Math.toIntExact(allPaintingAdapter.getItem(position).getId()));
                 startActivity(intent);
             }
@@ -320,10 +317,9 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
         rv_all_pavilion.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent2;
-                intent2 = new Intent(SearchAllActivity.this, ThreeDPaviContentActivity.class);
-                intent2.putExtra("fousid", String.valueOf(allPavilionAdapter.getItem(position).getId()));
-                startActivity(intent2);
+                Intent intent = new Intent(SearchAllActivity.this, ThreeDPaviContentActivity.class);
+                intent.putExtra("fousid", String.valueOf(allPavilionAdapter.getItem(position).getId()));
+                startActivity(intent);
             }
         });
         rv_all_pavilion.addOnItemTouchListener(new OnItemChildClickListener() {
@@ -368,10 +364,10 @@ public class SearchAllActivity extends BaseActivity implements SearchAllContract
         rv_all_work.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent1 = new Intent(SearchAllActivity.this, PaintingDetailsActivity.class);
-                intent1.putExtra("sampleReelsId", allWorkAdapter.getData().get(position).getId() + "");
-                intent1.putExtra("ArtworkType", allWorkAdapter.getData().get(position).getType());
-                startActivity(intent1);
+                Intent intent = new Intent(SearchAllActivity.this, PaintingDetailsActivity.class);
+                intent.putExtra("sampleReelsId", allWorkAdapter.getData().get(position).getId() + "");
+                intent.putExtra("ArtworkType", allWorkAdapter.getData().get(position).getType());
+                startActivity(intent);
             }
         });
     }
