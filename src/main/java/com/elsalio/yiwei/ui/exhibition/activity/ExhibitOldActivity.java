@@ -1467,9 +1467,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
             public void onReceiveValue(String s) {
                 Log.d("AndroidCallJS", "js 返回结果 ：" + s);
                 //去除首尾引号和前缀
-                String replace = s.replaceAll("\"", "");
-                String substring = replace.replace("data:image/jpeg;base64,", "");
-                Bitmap bitmap = stringToBitmap(substring);
+                String unquotedValue = s.replaceAll("\"", "");
+                String base64Image = unquotedValue.replace("data:image/jpeg;base64,", "");
+                Bitmap bitmap = stringToBitmap(base64Image);
                 if (bitmap == null) {
                     return;
                 }
@@ -1733,11 +1733,10 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
                 }
                 Type type = new TypeToken<List<PaintingListBean>>() {
                 }.getType();
-                List<PaintingListBean> temps = new ArrayList<>();
-                temps = new Gson().fromJson(s, type);
+                List<PaintingListBean> arrangedPaintings = new Gson().fromJson(s, type);
                 selectPaintingList.clear();
                 paintingListBeans.clear();
-                paintingListBeans.addAll(temps);
+                paintingListBeans.addAll(arrangedPaintings);
                 exhibitionPaintingAdapter.notifyDataSetChanged();
                 framePaintAdapter.notifyDataSetChanged();
             }
