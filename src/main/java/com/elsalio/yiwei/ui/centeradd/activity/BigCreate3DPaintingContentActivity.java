@@ -91,10 +91,10 @@ public class BigCreate3DPaintingContentActivity extends BaseActivity implements 
         create3DPaintingPresenter = new Create3DPaintingPresenter(this);
         setNoStatusBarFullMode(this);
         setTitle("挑选展厅");
-        String stringExtra = getIntent().getStringExtra("modelitem");
+        String modelItemJson = getIntent().getStringExtra("modelitem");
         // Everything in initData reads modelListBean, which is parsed from the "modelitem" JSON
         // extra.
-        modelListBean = new Gson().fromJson(stringExtra, Create3DPaintingBean2.ModelListDTO.class);
+        modelListBean = new Gson().fromJson(modelItemJson, Create3DPaintingBean2.ModelListDTO.class);
         already_owned = getIntent().getBooleanExtra("already_owned", false);
         mLlCover = (RelativeLayout) findViewById(R.id.ll_cover);
         mIvCover = (ImageView) findViewById(R.id.iv_cover);
