@@ -114,8 +114,7 @@ public class ChooseFolderActivity extends BaseActivity implements SwipeRefreshLa
         ChooseArtworkActivity.folderIdList2.add(folderId); //暂存folderId
 
         folderPath = getIntent().getStringExtra("folderPath");
-        ArrayList<AllFolderOrWorksBean> selectBeanList = new ArrayList<>();
-        selectBeanList = (ArrayList<AllFolderOrWorksBean>) getIntent().getSerializableExtra("selectBeanList");
+        ArrayList<AllFolderOrWorksBean> selectBeanList = (ArrayList<AllFolderOrWorksBean>) getIntent().getSerializableExtra("selectBeanList");
         // Expects the caller to always pass "selectBeanList".
         selectList.addAll(selectBeanList); //得到选中的作品的列表
         refreshlIdList(); //刷新已选中的的列表
