@@ -951,8 +951,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE) {
             if (resultCode == 1) {
-                List<ExhibitionWorkOrFolderBean.ArtworkListDTO> selectBeanList = new ArrayList<>();
-                selectBeanList = (List<ExhibitionWorkOrFolderBean.ArtworkListDTO>) data.getSerializableExtra("selectBeanList");
+                List<ExhibitionWorkOrFolderBean.ArtworkListDTO> selectBeanList = (List<ExhibitionWorkOrFolderBean.ArtworkListDTO>) data.getSerializableExtra("selectBeanList");
                 selectList.clear();
                 selectList.addAll(selectBeanList);
                 for (int i = 0; i < selectList.size(); i++) {
