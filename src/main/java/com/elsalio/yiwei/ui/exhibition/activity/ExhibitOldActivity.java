@@ -1236,8 +1236,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1278,7 +1278,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
                                 if (direction == MyRockerView.Direction.DIRECTION_CENTER) {
                                     mWebView.evaluateJavascript("javascript:store.view.cameraHorizontalDirectionMoveEnd()", new ValueCallback<String>() {
                                         @Override
-                                        public void onReceiveValue(String s) {
+                                        public void onReceiveValue(String value) {
                                         }
                                     });
                                 } else if (direction == MyRockerView.Direction.DIRECTION_DOWN) {
@@ -1432,8 +1432,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void startOrientation2(String type) {
         mWebView.evaluateJavascript("javascript:store.view.cameraDirectionRotateStart(" + type + ")", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "js 返回结果 ：" + value);
             }
         });
     }
@@ -1442,9 +1442,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void getExhibitionPaintingList() {
         mWebView.evaluateJavascript("javascript:store.view.getExhibitionPaintingList()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "图片 js 返回结果 ：" + s);
-                parseNoHeaderJArray(s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "图片 js 返回结果 ：" + value);
+                parseNoHeaderJArray(value);
             }
         });
     }
@@ -1453,8 +1453,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void handlePaintingClickByGuid(String guid) {
         mWebView.evaluateJavascript("javascript:store.view.handlePaintingClickByGuid('" + escapeJsString(guid) + "')", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "js 返回结果 ：" + value);
             }
         });
     }
@@ -1463,10 +1463,10 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void shotCover() {
         mWebView.evaluateJavascript("javascript:store.view.shotCover()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "js 返回结果 ：" + value);
                 //去除首尾引号和前缀
-                String unquotedValue = s.replaceAll("\"", "");
+                String unquotedValue = value.replaceAll("\"", "");
                 String base64Image = unquotedValue.replace("data:image/jpeg;base64,", "");
                 Bitmap bitmap = stringToBitmap(base64Image);
                 if (bitmap == null) {
@@ -1483,8 +1483,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void togglePlay() {
         mWebView.evaluateJavascript("javascript:store.view.togglePlay()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "自动导览状态 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "自动导览状态 js 返回结果 ：" + value);
             }
         });
     }
@@ -1493,7 +1493,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void toggleImageZoomVisible() {
         mWebView.evaluateJavascript("javascript:store.view.toggleImageZoomVisible()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
+            public void onReceiveValue(String value) {
 
             }
         });
@@ -1503,7 +1503,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void toggleVideoPlayerVisible() {
         mWebView.evaluateJavascript("javascript:store.view.toggleVideoPlayerVisible()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
+            public void onReceiveValue(String value) {
 
             }
         });
@@ -1513,8 +1513,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void changeMultiple() {
         mWebView.evaluateJavascript("javascript:store.view.changeMultiple()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "自动导览的速度 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "自动导览的速度 js 返回结果 ：" + value);
             }
         });
     }
@@ -1523,9 +1523,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void getCeilingMaterialList() {
         mWebView.evaluateJavascript("javascript:store.view.getCeilingMaterialList()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "硬装天花板的材质列表 js 返回结果 ：" + s);
-                parseMaterialJSArray(s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "硬装天花板的材质列表 js 返回结果 ：" + value);
+                parseMaterialJSArray(value);
             }
         });
     }
@@ -1534,9 +1534,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void getFloorMaterialList() {
         mWebView.evaluateJavascript("javascript:store.view.getFloorMaterialList()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "硬装地板的材质列表 js 返回结果 ：" + s);
-                parseMaterialJSArray(s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "硬装地板的材质列表 js 返回结果 ：" + value);
+                parseMaterialJSArray(value);
             }
         });
     }
@@ -1545,9 +1545,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void getWallMaterialList() {
         mWebView.evaluateJavascript("javascript:store.view.getWallMaterialList()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "硬装墙面的材质列表 js 返回结果 ：" + s);
-                parseMaterialJSArray(s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "硬装墙面的材质列表 js 返回结果 ：" + value);
+                parseMaterialJSArray(value);
             }
         });
     }
@@ -1556,14 +1556,14 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void getInteriorRenovationRecommendColor() {
         mWebView.evaluateJavascript("javascript:store.view.getInteriorRenovationRecommendColor()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "硬装颜色的列表 js 返回结果 ：" + s);
-                if (s == null || s.equals("null") || s.isEmpty()) {
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "硬装颜色的列表 js 返回结果 ：" + value);
+                if (value == null || value.equals("null") || value.isEmpty()) {
                     return;
                 }
                 Type type = new TypeToken<List<MaterialColorBean>>() {
                 }.getType();
-                List<MaterialColorBean> materialBean = new Gson().fromJson(s, type);
+                List<MaterialColorBean> materialBean = new Gson().fromJson(value, type);
                 materialColorBeans.clear();
                 MaterialColorBean bean = new MaterialColorBean();
                 bean.setColor("#00000000");
@@ -1585,8 +1585,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void undo() {
         mWebView.evaluateJavascript("javascript:store.view.undo()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "返回上一步 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "返回上一步 js 返回结果 ：" + value);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1601,8 +1601,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void redo() {
         mWebView.evaluateJavascript("javascript:store.view.redo()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "前进到下一步 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "前进到下一步 js 返回结果 ：" + value);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1617,12 +1617,12 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void isHistoryTop() {
         mWebView.evaluateJavascript("javascript:store.view.isHistoryTop()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "是否已经到历史记录的顶部了 js 返回结果 ：" + s);
-                if (s == null || s.equals("null") || s.isEmpty()) {
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "是否已经到历史记录的顶部了 js 返回结果 ：" + value);
+                if (value == null || value.equals("null") || value.isEmpty()) {
                     return;
                 }
-                boolean historyTop = Boolean.parseBoolean(s);
+                boolean historyTop = Boolean.parseBoolean(value);
                 if (historyTop) {
                     Toast.makeText(ExhibitOldActivity.this, "已到历史记录顶部", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1636,12 +1636,12 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void isHistoryBottom() {
         mWebView.evaluateJavascript("javascript:store.view.isHistoryBottom()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "是否已经到历史记录的底部了 js 返回结果 ：" + s);
-                if (s == null || s.equals("null") || s.isEmpty()) {
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "是否已经到历史记录的底部了 js 返回结果 ：" + value);
+                if (value == null || value.equals("null") || value.isEmpty()) {
                     return;
                 }
-                boolean historyBottom = Boolean.parseBoolean(s);
+                boolean historyBottom = Boolean.parseBoolean(value);
                 if (historyBottom) {
                     Toast.makeText(ExhibitOldActivity.this, "已到历史记录底部", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1656,8 +1656,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         Log.d("AndroidCallJS", "设置硬装装修的颜色 出入的type值 ：" + type);
         mWebView.evaluateJavascript("javascript:store.view.setInteriorRenovationColor(" + type + ",'" + escapeJsString(color) + "')", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "设置硬装装修的颜色 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "设置硬装装修的颜色 js 返回结果 ：" + value);
             }
         });
     }
@@ -1666,8 +1666,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void setInteriorRenovationMaterial(int type, String material) {
         mWebView.evaluateJavascript("javascript:store.view.setInteriorRenovationMaterial(" + type + ",'" + escapeJsString(material) + "')", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "设置硬装装修的材质 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "设置硬装装修的材质 js 返回结果 ：" + value);
             }
         });
     }
@@ -1676,12 +1676,12 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void getExhibitionBoothCount() {
         mWebView.evaluateJavascript("store.view.getExhibitionBoothCount()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "获取展览的展位数 js 返回结果 ：" + s);
-                if (s == null || s.equals("null") || s.trim().isEmpty()) {
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "获取展览的展位数 js 返回结果 ：" + value);
+                if (value == null || value.equals("null") || value.trim().isEmpty()) {
                     return;
                 }
-                boothCount = Integer.parseInt(s);
+                boothCount = Integer.parseInt(value);
             }
         });
     }
@@ -1705,8 +1705,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         Log.d("SetJavaScriptEnabled", "store.view.saveExhibition('" + title + "','" + picUrl + "','" + content + "')");
         mWebView.evaluateJavascript("store.view.saveExhibition('" + title + "','" + picUrl + "','" + content + "')", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "保存展览 发布js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "保存展览 发布js 返回结果 ：" + value);
             }
         });
     }
@@ -1715,8 +1715,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void saveExhibition() {
         mWebView.evaluateJavascript("javascript:store.view.saveExhibition()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "保存展览 不发布 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "保存展览 不发布 js 返回结果 ：" + value);
             }
         });
     }
@@ -1725,14 +1725,14 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void getPaintingList() {
         mWebView.evaluateJavascript("javascript:store.view.getPaintingList()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "已布展的作品 js 返回结果 ：" + s);
-                if (s == null || s.equals("null") || s.isEmpty()) {
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "已布展的作品 js 返回结果 ：" + value);
+                if (value == null || value.equals("null") || value.isEmpty()) {
                     return;
                 }
                 Type type = new TypeToken<List<PaintingListBean>>() {
                 }.getType();
-                List<PaintingListBean> arrangedPaintings = new Gson().fromJson(s, type);
+                List<PaintingListBean> arrangedPaintings = new Gson().fromJson(value, type);
                 selectPaintingList.clear();
                 paintingListBeans.clear();
                 paintingListBeans.addAll(arrangedPaintings);
@@ -1746,14 +1746,14 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void getRecommendFrameList() {
         mWebView.evaluateJavascript("javascript:store.view.getRecommendFrameList()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "推荐的画框列表 js 返回结果 ：" + s);
-                if (s == null || s.equals("null") || s.isEmpty()) {
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "推荐的画框列表 js 返回结果 ：" + value);
+                if (value == null || value.equals("null") || value.isEmpty()) {
                     return;
                 }
                 Type type = new TypeToken<List<ExhibitionFrameBean>>() {
                 }.getType();
-                List<ExhibitionFrameBean> frameBeanList = new Gson().fromJson(s, type);
+                List<ExhibitionFrameBean> frameBeanList = new Gson().fromJson(value, type);
                 frameBeans.clear();
                 frameBeans.addAll(frameBeanList);
                 picFrameAdapter.notifyDataSetChanged();
@@ -1765,14 +1765,14 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void getMyFrameList() {
         mWebView.evaluateJavascript("javascript:store.view.getMyFrameList()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "推荐的画框列表 js 返回结果 ：" + s);
-                if (s == null || s.equals("null") || s.isEmpty()) {
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "推荐的画框列表 js 返回结果 ：" + value);
+                if (value == null || value.equals("null") || value.isEmpty()) {
                     return;
                 }
                 Type type = new TypeToken<List<ExhibitionFrameBean>>() {
                 }.getType();
-                List<ExhibitionFrameBean> frameBeanList = new Gson().fromJson(s, type);
+                List<ExhibitionFrameBean> frameBeanList = new Gson().fromJson(value, type);
                 frameBeans.clear();
                 frameBeans.addAll(frameBeanList);
                 picFrameAdapter.notifyDataSetChanged();
@@ -1784,19 +1784,19 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void setPaintingFrame(String base64Frame, String paintingIdArrayJson) {
         mWebView.evaluateJavascript("javascript:store.view.setPaintingFrame('" + escapeJsString(base64Frame) + "','" + escapeJsString(paintingIdArrayJson) + "')", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "设置作品的画框 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "设置作品的画框 js 返回结果 ：" + value);
             }
         });
     }
 
     //设置展览里的作品
-    public void setExhibitionArtworks(String s) {
-        Log.d("AndroidCallJS", "设置展览里的作品 android传给js ：" + s);
-        mWebView.evaluateJavascript("javascript:store.view.setExhibitionArtworks('" + s.replaceAll("\\\\(?!')", "\\\\\\\\") + "')", new ValueCallback<String>() {
+    public void setExhibitionArtworks(String paintingsJson) {
+        Log.d("AndroidCallJS", "设置展览里的作品 android传给js ：" + paintingsJson);
+        mWebView.evaluateJavascript("javascript:store.view.setExhibitionArtworks('" + paintingsJson.replaceAll("\\\\(?!')", "\\\\\\\\") + "')", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "设置展览里的作品 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "设置展览里的作品 js 返回结果 ：" + value);
                 getPaintingList();
             }
         });
@@ -1805,8 +1805,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void resetCeilingToDefault() {
         mWebView.evaluateJavascript("javascript:store.view.resetCeilingToDefault()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "恢复天花板为展馆默认材质 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "恢复天花板为展馆默认材质 js 返回结果 ：" + value);
             }
         });
     }
@@ -1814,8 +1814,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void resetWallToDefault() {
         mWebView.evaluateJavascript("javascript:store.view.resetWallToDefault()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "恢复墙面为展馆默认材质 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "恢复墙面为展馆默认材质 js 返回结果 ：" + value);
             }
         });
     }
@@ -1823,20 +1823,20 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     public void resetFloorToDefault() {
         mWebView.evaluateJavascript("javascript:store.view.resetFloorToDefault()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                Log.d("AndroidCallJS", "恢复地板为展馆默认材质 js 返回结果 ：" + s);
+            public void onReceiveValue(String value) {
+                Log.d("AndroidCallJS", "恢复地板为展馆默认材质 js 返回结果 ：" + value);
             }
         });
     }
 
     @Override
-    public void publishPaintingSuccesss(String s) {
+    public void publishPaintingSuccesss(String msg) {
         mHandler.sendEmptyMessage(4);
     }
 
     @Override
-    public void publishPaintingFail(String s) {
-        Toast.makeText(this, "发布失败：" + s, Toast.LENGTH_SHORT).show();
+    public void publishPaintingFail(String msg) {
+        Toast.makeText(this, "发布失败：" + msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -1886,9 +1886,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
 
     public class JsSelectPainting {
         @JavascriptInterface
-        public void SelectPainting(String s) {
+        public void SelectPainting(String data) {
             try {
-                JSONObject jsonObject = new JSONObject(s);
+                JSONObject jsonObject = new JSONObject(data);
                 paintingName = jsonObject.getString("name");
                 String speechUrl = jsonObject.optString("speechUrl");
                 if (!speechUrl.isEmpty()) {
@@ -1911,10 +1911,10 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
 
     public class JsViewLargerImage {
         @JavascriptInterface
-        public void ViewLargerImage(String s) {
-            Log.d("JsCallAndroid", "ViewLargerImage 返回结果：" + s.toString());
+        public void ViewLargerImage(String data) {
+            Log.d("JsCallAndroid", "ViewLargerImage 返回结果：" + data.toString());
             try {
-                JSONObject jsonObject = new JSONObject(s);
+                JSONObject jsonObject = new JSONObject(data);
                 JSONObject paintingObject = jsonObject.getJSONObject("painting");
                 String url = paintingObject.optString("url");
                 Intent intent = new Intent(ExhibitOldActivity.this, PicActivity.class);
@@ -1931,9 +1931,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
 
     public class JsShowVideoPlayer {
         @JavascriptInterface
-        public void ShowVideoPlayer(String s) {
+        public void ShowVideoPlayer(String data) {
             try {
-                JSONObject jsonObject = new JSONObject(s);
+                JSONObject jsonObject = new JSONObject(data);
                 JSONObject paintingObject = jsonObject.getJSONObject("painting");
                 String videoSrc = paintingObject.optString("videoSrc");
                 Intent intent = new Intent(ExhibitOldActivity.this, VideoActivity.class);
@@ -1949,7 +1949,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
 
     public class JsCancelSelectionPainting {
         @JavascriptInterface
-        public void cancelSelectionPainting(String s) {
+        public void cancelSelectionPainting(String data) {
             mHandler.sendEmptyMessage(1);
         }
     }
