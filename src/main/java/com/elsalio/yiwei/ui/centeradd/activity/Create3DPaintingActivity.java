@@ -263,9 +263,9 @@ public class Create3DPaintingActivity extends BaseActivity implements Create3DPa
     }
 
     @Override
-    public void addArtShowNewFail(String s) {
+    public void addArtShowNewFail(String msg) {
         // Shows the failure text as given.
-        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
