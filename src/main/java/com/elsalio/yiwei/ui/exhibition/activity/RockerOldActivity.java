@@ -1825,7 +1825,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                     String jsContent = "document.cookie='sessionId=" + SPUtils.get("token", "") + "';";
                     mWebView.evaluateJavascript(jsContent, new ValueCallback<String>() {
                         @Override
-                        public void onReceiveValue(String s) {
+                        public void onReceiveValue(String value) {
                         }
                     });
                 }
