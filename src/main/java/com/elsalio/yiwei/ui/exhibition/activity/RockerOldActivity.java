@@ -966,7 +966,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
 
         et_remark.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 isLogin();
             }
         });
@@ -2379,8 +2379,8 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
         }
     }
 
-    private void viewLike(boolean b) {
-        if (b) {
+    private void viewLike(boolean liked) {
+        if (liked) {
             Drawable img1 = getResources().getDrawable(R.mipmap.ic_liked_painting);
             img1.setBounds(0, 0, img1.getMinimumWidth(), img1.getMinimumHeight());
             tv_give_like.setCompoundDrawables(img1, null, null, null);
@@ -2545,8 +2545,8 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
 
     }
 
-    private void exhibitionLike(boolean b) {
-        if (b) {
+    private void exhibitionLike(boolean liked) {
+        if (liked) {
             Drawable img1 = getResources().getDrawable(R.mipmap.ic_liked);
             img1.setBounds(0, 0, img1.getMinimumWidth(), img1.getMinimumHeight());
             tv_liked.setCompoundDrawables(img1, null, null, null);
