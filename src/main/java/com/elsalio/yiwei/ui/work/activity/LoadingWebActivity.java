@@ -53,17 +53,17 @@ public class LoadingWebActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        LoadBannerBean loadBannerBean = new LoadBannerBean();
+        LoadBannerBean localBanner = new LoadBannerBean();
         // The first banner page is flagged as local; the second has a title and a remote image
         // URL.
-        loadBannerBean.setLocal(true);
-        LoadBannerBean loadBannerBean1 = new LoadBannerBean();
-        loadBannerBean1.setName("测试标题。");
-        loadBannerBean1.setImgUrl("https://img1.baidu.com/it/u=186392083,186293104&fm=253&fmt=auto&app=138&f=JPEG?w=847&h=500");
+        localBanner.setLocal(true);
+        LoadBannerBean remoteBanner = new LoadBannerBean();
+        remoteBanner.setName("测试标题。");
+        remoteBanner.setImgUrl("https://img1.baidu.com/it/u=186392083,186293104&fm=253&fmt=auto&app=138&f=JPEG?w=847&h=500");
         // Clearing first keeps the list at exactly two pages if initView runs again.
         beanList.clear();
-        beanList.add(loadBannerBean);
-        beanList.add(loadBannerBean1);
+        beanList.add(localBanner);
+        beanList.add(remoteBanner);
 
         adapter = new LoadBannerAdapter(beanList);
         banner_loading.setAdapter(adapter);
