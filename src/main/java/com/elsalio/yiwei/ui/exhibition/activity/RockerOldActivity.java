@@ -367,9 +367,9 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                         if (hasSpeech) {
                             tv_painting_audio.setVisibility(View.VISIBLE);
                         } else {
-                            Drawable img3 = getResources().getDrawable(R.mipmap.ic_audio);
-                            img3.setBounds(0, 0, img3.getMinimumWidth(), img3.getMinimumHeight());
-                            tv_painting_audio.setCompoundDrawables(img3, null, null, null);
+                            Drawable audioIcon = getResources().getDrawable(R.mipmap.ic_audio);
+                            audioIcon.setBounds(0, 0, audioIcon.getMinimumWidth(), audioIcon.getMinimumHeight());
+                            tv_painting_audio.setCompoundDrawables(audioIcon, null, null, null);
                             isGiref = false;
                             tv_painting_audio.setVisibility(View.GONE);
                             if (mediaPlayer != null) {
@@ -385,9 +385,9 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                 case 1:
                     // Same reset as the no-speech branch of case 0. It also hides the panel and
                     // clears openPaintingInfo.
-                    Drawable img3 = getResources().getDrawable(R.mipmap.ic_audio);
-                    img3.setBounds(0, 0, img3.getMinimumWidth(), img3.getMinimumHeight());
-                    tv_painting_audio.setCompoundDrawables(img3, null, null, null);
+                    Drawable audioIcon = getResources().getDrawable(R.mipmap.ic_audio);
+                    audioIcon.setBounds(0, 0, audioIcon.getMinimumWidth(), audioIcon.getMinimumHeight());
+                    tv_painting_audio.setCompoundDrawables(audioIcon, null, null, null);
                     isGiref = false;
                     tv_painting_audio.setVisibility(View.GONE);
                     rl_painting_detail.setVisibility(View.GONE);
@@ -442,14 +442,14 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                     // Throws ArithmeticException if the like count does not fit in an int.
                     int number = Math.toIntExact(workDetailNewBean.getWorkGiveLike());
                     tv_work_details_like.setText(NumberUnitUtil.format(number));
-                    Drawable img1 = getResources().getDrawable(R.mipmap.ic_3d_paintig_liked);
-                    img1.setBounds(0, 0, img1.getMinimumWidth(), img1.getMinimumHeight());
-                    Drawable img2 = getResources().getDrawable(R.mipmap.ic_3d_paintig_like);
-                    img2.setBounds(0, 0, img2.getMinimumWidth(), img2.getMinimumHeight());
+                    Drawable likedIcon = getResources().getDrawable(R.mipmap.ic_3d_paintig_liked);
+                    likedIcon.setBounds(0, 0, likedIcon.getMinimumWidth(), likedIcon.getMinimumHeight());
+                    Drawable likeIcon = getResources().getDrawable(R.mipmap.ic_3d_paintig_like);
+                    likeIcon.setBounds(0, 0, likeIcon.getMinimumWidth(), likeIcon.getMinimumHeight());
                     if (workDetailNewBean.getGiveLikeType()) {
-                        tv_work_details_like.setCompoundDrawables(null, img1, null, null);
+                        tv_work_details_like.setCompoundDrawables(null, likedIcon, null, null);
                     } else {
-                        tv_work_details_like.setCompoundDrawables(null, img2, null, null);
+                        tv_work_details_like.setCompoundDrawables(null, likeIcon, null, null);
                     }
                     if (hasSpeech) {
                         tv_work_details_narrate.setVisibility(View.VISIBLE);
@@ -480,12 +480,12 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                     // painting-audio and the narrate icons and clears isGiref, so the next tap
                     // starts playback again.
                     isGiref = false;
-                    Drawable img4 = getResources().getDrawable(R.mipmap.ic_audio);
-                    img4.setBounds(0, 0, img4.getMinimumWidth(), img4.getMinimumHeight());
-                    tv_painting_audio.setCompoundDrawables(img4, null, null, null);
-                    Drawable img5 = getResources().getDrawable(R.mipmap.ic_narrate_grey);
-                    img5.setBounds(0, 0, img5.getMinimumWidth(), img5.getMinimumHeight());
-                    tv_work_details_narrate.setCompoundDrawables(null, img5, null, null);
+                    Drawable finishedAudioIcon = getResources().getDrawable(R.mipmap.ic_audio);
+                    finishedAudioIcon.setBounds(0, 0, finishedAudioIcon.getMinimumWidth(), finishedAudioIcon.getMinimumHeight());
+                    tv_painting_audio.setCompoundDrawables(finishedAudioIcon, null, null, null);
+                    Drawable narrateGreyIcon = getResources().getDrawable(R.mipmap.ic_narrate_grey);
+                    narrateGreyIcon.setBounds(0, 0, narrateGreyIcon.getMinimumWidth(), narrateGreyIcon.getMinimumHeight());
+                    tv_work_details_narrate.setCompoundDrawables(null, narrateGreyIcon, null, null);
                     break;
                 case 5:
                     // The page reports "1" while the automatic tour is playing. Any other value
@@ -1162,37 +1162,37 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
                 artworkLikePresenter.giveArtworkLike(workDetailNewBean.getId().toString());
                 break;
             case R.id.tv_work_details_narrate:
-                Drawable img3 = getResources().getDrawable(R.mipmap.ic_narrate_blue);
-                img3.setBounds(0, 0, img3.getMinimumWidth(), img3.getMinimumHeight());
-                Drawable img4 = getResources().getDrawable(R.mipmap.ic_narrate_grey);
-                img4.setBounds(0, 0, img4.getMinimumWidth(), img4.getMinimumHeight());
+                Drawable narrateBlueIcon = getResources().getDrawable(R.mipmap.ic_narrate_blue);
+                narrateBlueIcon.setBounds(0, 0, narrateBlueIcon.getMinimumWidth(), narrateBlueIcon.getMinimumHeight());
+                Drawable narrateGreyIcon = getResources().getDrawable(R.mipmap.ic_narrate_grey);
+                narrateGreyIcon.setBounds(0, 0, narrateGreyIcon.getMinimumWidth(), narrateGreyIcon.getMinimumHeight());
                 if (mediaPlayer != null) {
                     // isGiref is the playing flag. It is shared with tv_painting_audio, so both
                     // buttons agree on whether narration is playing.
                     if (isGiref) {
-                        tv_work_details_narrate.setCompoundDrawables(null, img4, null, null);
+                        tv_work_details_narrate.setCompoundDrawables(null, narrateGreyIcon, null, null);
                         isGiref = false;
                         mediaPlayer.pause();
                     } else {
-                        tv_work_details_narrate.setCompoundDrawables(null, img3, null, null);
+                        tv_work_details_narrate.setCompoundDrawables(null, narrateBlueIcon, null, null);
                         isGiref = true;
                         mediaPlayer.start();
                     }
                 }
                 break;
             case R.id.tv_painting_audio:
-                Drawable img1 = getResources().getDrawable(R.mipmap.ic_audio_selected);
-                img1.setBounds(0, 0, img1.getMinimumWidth(), img1.getMinimumHeight());
-                Drawable img2 = getResources().getDrawable(R.mipmap.ic_audio);
-                img2.setBounds(0, 0, img2.getMinimumWidth(), img2.getMinimumHeight());
+                Drawable audioSelectedIcon = getResources().getDrawable(R.mipmap.ic_audio_selected);
+                audioSelectedIcon.setBounds(0, 0, audioSelectedIcon.getMinimumWidth(), audioSelectedIcon.getMinimumHeight());
+                Drawable audioIcon = getResources().getDrawable(R.mipmap.ic_audio);
+                audioIcon.setBounds(0, 0, audioIcon.getMinimumWidth(), audioIcon.getMinimumHeight());
                 // Nothing to toggle when the selected work has no narration clip.
                 if (mediaPlayer == null) return;
                 if (isGiref) {
-                    tv_painting_audio.setCompoundDrawables(img2, null, null, null);
+                    tv_painting_audio.setCompoundDrawables(audioIcon, null, null, null);
                     isGiref = false;
                     mediaPlayer.pause();
                 } else {
-                    tv_painting_audio.setCompoundDrawables(img1, null, null, null);
+                    tv_painting_audio.setCompoundDrawables(audioSelectedIcon, null, null, null);
                     isGiref = true;
                     mediaPlayer.start();
                 }
@@ -2381,13 +2381,13 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
 
     private void viewLike(boolean liked) {
         if (liked) {
-            Drawable img1 = getResources().getDrawable(R.mipmap.ic_liked_painting);
-            img1.setBounds(0, 0, img1.getMinimumWidth(), img1.getMinimumHeight());
-            tv_give_like.setCompoundDrawables(img1, null, null, null);
+            Drawable likedIcon = getResources().getDrawable(R.mipmap.ic_liked_painting);
+            likedIcon.setBounds(0, 0, likedIcon.getMinimumWidth(), likedIcon.getMinimumHeight());
+            tv_give_like.setCompoundDrawables(likedIcon, null, null, null);
         } else {
-            Drawable img2 = getResources().getDrawable(R.mipmap.ic_like_painting);
-            img2.setBounds(0, 0, img2.getMinimumWidth(), img2.getMinimumHeight());
-            tv_give_like.setCompoundDrawables(img2, null, null, null);
+            Drawable likeIcon = getResources().getDrawable(R.mipmap.ic_like_painting);
+            likeIcon.setBounds(0, 0, likeIcon.getMinimumWidth(), likeIcon.getMinimumHeight());
+            tv_give_like.setCompoundDrawables(likeIcon, null, null, null);
         }
     }
 
@@ -2547,13 +2547,13 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
 
     private void exhibitionLike(boolean liked) {
         if (liked) {
-            Drawable img1 = getResources().getDrawable(R.mipmap.ic_liked);
-            img1.setBounds(0, 0, img1.getMinimumWidth(), img1.getMinimumHeight());
-            tv_liked.setCompoundDrawables(img1, null, null, null);
+            Drawable likedIcon = getResources().getDrawable(R.mipmap.ic_liked);
+            likedIcon.setBounds(0, 0, likedIcon.getMinimumWidth(), likedIcon.getMinimumHeight());
+            tv_liked.setCompoundDrawables(likedIcon, null, null, null);
         } else {
-            Drawable img2 = getResources().getDrawable(R.mipmap.ic_like);
-            img2.setBounds(0, 0, img2.getMinimumWidth(), img2.getMinimumHeight());
-            tv_liked.setCompoundDrawables(img2, null, null, null);
+            Drawable likeIcon = getResources().getDrawable(R.mipmap.ic_like);
+            likeIcon.setBounds(0, 0, likeIcon.getMinimumWidth(), likeIcon.getMinimumHeight());
+            tv_liked.setCompoundDrawables(likeIcon, null, null, null);
         }
     }
 
