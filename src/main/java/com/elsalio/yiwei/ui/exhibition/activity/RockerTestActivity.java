@@ -327,9 +327,9 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
 
         exhibitionRankAdapter = new ExhibitionRankAdapter(null);
         rv_exhibition.setAdapter(exhibitionRankAdapter);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        rv_exhibition.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager exhibitionLayoutManager = new LinearLayoutManager(this);
+        exhibitionLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rv_exhibition.setLayoutManager(exhibitionLayoutManager);
         tv_browse = findViewById(R.id.tv_browse);
         tv_menu_leave = findViewById(R.id.tv_menu_leave);
         iv_close_menu = findViewById(R.id.iv_close_menu);
@@ -346,9 +346,9 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
         rv_pic = findViewById(R.id.rv_pic);
         themeId = R.style.picture_default_style;
         getDefaultStyle();
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rv_pic.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager paintingLayoutManager = new LinearLayoutManager(this);
+        paintingLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rv_pic.setLayoutManager(paintingLayoutManager);
         mAdapter = new GridImageAdapter2(getContext(), onAddPicClickListener);
         // Restores picks saved under "selectorList" in onSaveInstanceState; both places must use
         // the same key.
@@ -1103,13 +1103,13 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
      * SCREEN_CAPTURE_REQUEST_CODE.
      */
     private void startRecord() {
-        mediaProjectionManager2 = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
-        Intent intent = mediaProjectionManager2.createScreenCaptureIntent();
+        mediaProjectionManager = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
+        Intent intent = mediaProjectionManager.createScreenCaptureIntent();
         startActivityForResult(intent, SCREEN_CAPTURE_REQUEST_CODE);
     }
 
 
-    private MediaProjectionManager mediaProjectionManager2;
+    private MediaProjectionManager mediaProjectionManager;
 
     /**
      * mRecordMediator stays null until recording has actually started in onActivityResult or
@@ -1205,7 +1205,7 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
 
                 // Kept in a field because recording may start later, from
                 // onRequestPermissionsResult, after the permission prompt returns.
-                mediaProjection = mediaProjectionManager2.getMediaProjection(resultCode, data);
+                mediaProjection = mediaProjectionManager.getMediaProjection(resultCode, data);
                 if (mediaProjection == null) {
                     return;
                 }
