@@ -283,7 +283,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     private boolean needScaleSmall = true;
     private static final int SCREEN_CAPTURE_REQUEST_CODE = 15;
 
-    private MediaProjectionManager mediaProjectionManager2;
+    private MediaProjectionManager mediaProjectionManager;
     private MediaProjection mediaProjection;
     private static final int WRITE_EXTERNAL_PERMISSION_REQUEST_CODE = 1515;
     // 录取音频权限
@@ -754,9 +754,9 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
 
         exhibitionRankAdapter = new ExhibitionRankAdapter(null);
         rv_exhibition.setAdapter(exhibitionRankAdapter);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(RecyclerView.VERTICAL);
-        rv_exhibition.setLayoutManager(layoutManager2);
+        LinearLayoutManager exhibitionLayoutManager = new LinearLayoutManager(this);
+        exhibitionLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        rv_exhibition.setLayoutManager(exhibitionLayoutManager);
 
 
         tv_browse = findViewById(R.id.tv_browse);
@@ -1405,8 +1405,8 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     private void startRecord() {
         // Only asks for screen capture consent here. Recording starts in onActivityResult once the
         // result comes back.
-        mediaProjectionManager2 = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
-        startActivityForResult(mediaProjectionManager2.createScreenCaptureIntent(), SCREEN_CAPTURE_REQUEST_CODE);
+        mediaProjectionManager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+        startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), SCREEN_CAPTURE_REQUEST_CODE);
     }
 
     private void stopRecord() {
@@ -1497,7 +1497,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
         if (resultCode != RESULT_OK) {
             return;
         }
-        mediaProjection = mediaProjectionManager2.getMediaProjection(resultCode, data);
+        mediaProjection = mediaProjectionManager.getMediaProjection(resultCode, data);
         if (mediaProjection == null) {
             return;
         }
