@@ -1139,9 +1139,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
                 String stringColor = "#" + redValue + greenValue + blueValue;
                 String rgbText = redValue + "," + greenValue + "," + blueValue;
                 //去掉透明度后的十六进制颜色
-                String stringColor2 = String.format("#%06X", 0xFFFFFF & mColor);
-                Log.d("rl_color_picker", "red = " + redValue + " green = " + greenValue + " blue = " + blueValue + " stringColor = " + stringColor + "stringcolor2 =" + stringColor2);
-                setInteriorRenovationColor(materialType, stringColor2);
+                String hexColor = String.format("#%06X", 0xFFFFFF & mColor);
+                Log.d("rl_color_picker", "red = " + redValue + " green = " + greenValue + " blue = " + blueValue + " stringColor = " + stringColor + "stringcolor2 =" + hexColor);
+                setInteriorRenovationColor(materialType, hexColor);
                 break;
             case R.id.tv_reload://重新加载页面
                 initWebView(exhibitUrl);
