@@ -145,7 +145,7 @@ public class Create3DPaintingActivity extends BaseActivity implements Create3DPa
 
     @Override
     protected void initEvent() {
-        mAdapter.openLoadAnimation(2);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mRecyclerview.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
