@@ -150,17 +150,17 @@ public class UploadWorksActivity extends BaseActivity implements PreViewContract
     }
 
     private void scalePictureFormCode() {
-        AnimationSet set = new AnimationSet(true);
+        AnimationSet animationSet = new AnimationSet(true);
         //缩放动画
         ScaleAnimation scaleAnimation = new ScaleAnimation(1, mRtvUpperStrataCircle.getWidth() * 1f / mRtvLowerStratumCircle.getWidth(),
                 1, mRtvUpperStrataCircle.getHeight() * 1f / mRtvLowerStratumCircle.getHeight(), Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(1000);//设置时间间隔
         scaleAnimation.setInterpolator(new LinearInterpolator());
-        set.addAnimation(scaleAnimation);
+        animationSet.addAnimation(scaleAnimation);
         scaleAnimation.setRepeatCount(Animation.INFINITE);//设置循环
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        mRtvLowerStratumCircle.startAnimation(set);
+        mRtvLowerStratumCircle.startAnimation(animationSet);
     }
 
     /**
