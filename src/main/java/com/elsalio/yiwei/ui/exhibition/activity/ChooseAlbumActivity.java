@@ -44,6 +44,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
@@ -183,15 +184,15 @@ public class ChooseAlbumActivity extends BaseActivity implements AddArtWorksCont
                     int mediaType = PictureMimeType.getMimeType(pictureType);
 
                     switch (mediaType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(ChooseAlbumActivity.this).externalPicturePreview(position, selectList, 0);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(ChooseAlbumActivity.this).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(ChooseAlbumActivity.this).externalPictureAudio(media.getPath());
                             break;
@@ -213,7 +214,7 @@ public class ChooseAlbumActivity extends BaseActivity implements AddArtWorksCont
                     .imageEngine(GlideEngine.createGlideEngine())
                     .isWeChatStyle(true)
                     .isUseCustomCamera(false)
-                    .setLanguage(1)
+                    .setLanguage(LanguageConfig.TRADITIONAL_CHINESE)
                     .isPageStrategy(false)
                     .setPictureStyle(mPictureParameterStyle)
                     .setPictureCropStyle(mCropParameterStyle)
