@@ -24,11 +24,11 @@ public class Create3DPaintingPresenter extends BasePresenter<Create3DPaintingCon
         // pass through unchanged.
         model.getCreate3DPainting(id,page,pageSize,status,keyword, new ApiCallBack<Create3DPaintingBean>() {
             @Override
-            protected void onSuccess(Create3DPaintingBean t, String msg) {
+            protected void onSuccess(Create3DPaintingBean bean, String msg) {
                 // The result arrives after an async request, and the view may be null by then.
                 // Each callback checks first and drops the result otherwise.
                 if(getView() != null)
-                    getView().getCreate3DPaintingSuccess(t);
+                    getView().getCreate3DPaintingSuccess(bean);
             }
 
             @Override
@@ -43,10 +43,10 @@ public class Create3DPaintingPresenter extends BasePresenter<Create3DPaintingCon
     public void addArtShowNew(RequestBody params) {
         model.addArtShowNew(params, new ApiCallBack<AddArtShowNewBean>() {
             @Override
-            protected void onSuccess(AddArtShowNewBean t, String msg) {
+            protected void onSuccess(AddArtShowNewBean bean, String msg) {
                 // On success only the bean reaches the view; the server message is not passed on.
                 if(getView() != null)
-                    getView().addArtShowNewSuccess(t);
+                    getView().addArtShowNewSuccess(bean);
             }
 
             @Override
