@@ -288,12 +288,12 @@ public class SelectedWorksListActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_the_last_step:
-                Intent intent1 = new Intent();
-                intent1.putExtra("SelectedWorks", new Gson().toJson(mAdapter.getData()));
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("SelectedWorks", new Gson().toJson(mAdapter.getData()));
                 // "isChange" is set here and in onKeyDown, but not in onBackPressed or after a
                 // delete.
-                intent1.putExtra("isChange", true);
-                setResult(0, intent1);
+                resultIntent.putExtra("isChange", true);
+                setResult(0, resultIntent);
                 finish();
                 break;
             case R.id.rtv_next:
