@@ -2020,11 +2020,11 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    public Bitmap stringToBitmap(String string) {
+    public Bitmap stringToBitmap(String base64Text) {
         Bitmap bitmap = null;
         // 将字符串转换成Bitmap类型
         try {
-            byte[] bitmapArray = Base64.decode(string, Base64.DEFAULT);
+            byte[] bitmapArray = Base64.decode(base64Text, Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
         } catch (Exception e) {
             e.printStackTrace();
