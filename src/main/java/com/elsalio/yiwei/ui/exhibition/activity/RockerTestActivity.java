@@ -1034,11 +1034,11 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
      * Returns null when decoding fails, whether the base64 itself is bad (caught here) or
      * BitmapFactory cannot read the bytes.
      */
-    public Bitmap stringToBitmap(String string) {
+    public Bitmap stringToBitmap(String base64Text) {
         // 将字符串转换成Bitmap类型
         Bitmap bitmap = null;
         try {
-            byte[] bitmapArray = Base64.decode(string, Base64.DEFAULT);
+            byte[] bitmapArray = Base64.decode(base64Text, Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
 
         } catch (Exception e) {
