@@ -1349,10 +1349,10 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
     /**
      * Returns null when the text is not valid Base64 or not a decodable image.
      */
-    public Bitmap stringToBitmap(String string) {
+    public Bitmap stringToBitmap(String base64Text) {
         Bitmap bitmap = null;
         try {
-            byte[] bitmapArray = Base64.decode(string, Base64.DEFAULT);
+            byte[] bitmapArray = Base64.decode(base64Text, Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
         } catch (Exception e) {
             e.printStackTrace();
