@@ -1351,21 +1351,21 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
     }
 
     private void openMenu() {
-        int r = 250;
-        doAnimateOpen(item1, 0, 4, r);
-        doAnimateOpen(item_wall, 1, 4, r);
-        doAnimateOpen(item_floor, 2, 4, r);
-        doAnimateOpen(item_ceiling, 3, 4, r);
-        doAnimateOpen(item_works, 0, 4, r);
-        doAnimateOpen(item_pic_frame, 1, 4, r);
-        doAnimateOpen(item_stuff, 2, 4, r);
-        doAnimateOpen(item_back, 0, 4, r);
-        doAnimateOpen(item_mine, 2, 4, r);
-        doAnimateOpen(item_public, 3, 4, r);
-        doAnimateOpen(item_back_upload, 0, 4, r);
-        doAnimateOpen(item_continue, 1, 4, r);
-        doAnimateOpen(item_works_upload, 2, 4, r);
-        doAnimateOpen(item_null, 3, 4, r);
+        int radius = 250;
+        doAnimateOpen(item1, 0, 4, radius);
+        doAnimateOpen(item_wall, 1, 4, radius);
+        doAnimateOpen(item_floor, 2, 4, radius);
+        doAnimateOpen(item_ceiling, 3, 4, radius);
+        doAnimateOpen(item_works, 0, 4, radius);
+        doAnimateOpen(item_pic_frame, 1, 4, radius);
+        doAnimateOpen(item_stuff, 2, 4, radius);
+        doAnimateOpen(item_back, 0, 4, radius);
+        doAnimateOpen(item_mine, 2, 4, radius);
+        doAnimateOpen(item_public, 3, 4, radius);
+        doAnimateOpen(item_back_upload, 0, 4, radius);
+        doAnimateOpen(item_continue, 1, 4, radius);
+        doAnimateOpen(item_works_upload, 2, 4, radius);
+        doAnimateOpen(item_null, 3, 4, radius);
     }
 
     private void doAnimateOpen(View view, int index, int total, int radius) {
@@ -1393,9 +1393,9 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         dialog.setCanceledOnTouchOutside(true);//设置点击Dialog外部任意区域关闭Dialog
 
         //设置自定义布局的宽高
-        float h = 0.23f;
-        int y = (int) (ScreenSizeUtils.getInstance(this).getScreenHeight() * h);
-        dialogView.setMinimumHeight(y);
+        float heightRatio = 0.23f;
+        int minHeight = (int) (ScreenSizeUtils.getInstance(this).getScreenHeight() * heightRatio);
+        dialogView.setMinimumHeight(minHeight);
 
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
