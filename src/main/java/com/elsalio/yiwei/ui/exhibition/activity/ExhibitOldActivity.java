@@ -639,7 +639,6 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
 
     static String convertToRGB(int color) {
         String r, g, b;
-        String h = "";
 
         r = Integer.toHexString(Color.red(color));
         g = Integer.toHexString(Color.green(color));
@@ -649,9 +648,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         g = g.length() == 1 ? "0" + g : g;
         b = b.length() == 1 ? "0" + b : b;
 
-        h = r + g + b;
-
-        return h;
+        return r + g + b;
     }
 
     @Override
