@@ -209,8 +209,8 @@ public class Create3DPaintingContentActivity extends BaseActivity implements Def
                 // The hall id, custom flag and name are wrapped in an artShow object and posted as
                 // UTF-8 JSON. The result arrives in addArtShowNewSuccess or addArtShowNewFail.
                 String json = new Gson().toJson(artShowParamBean);
-                RequestBody reimburse_attachment2Body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-                mPresenter.addArtShowNew(reimburse_attachment2Body);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                mPresenter.addArtShowNew(requestBody);
 
                 break;
             case R.id.ll_preview:
