@@ -96,22 +96,22 @@ public class BigCreate3DPaintingContentActivity extends BaseActivity implements 
         // extra.
         modelListBean = new Gson().fromJson(modelItemJson, Create3DPaintingBean2.ModelListDTO.class);
         already_owned = getIntent().getBooleanExtra("already_owned", false);
-        mLlCover = (RelativeLayout) findViewById(R.id.ll_cover);
-        mIvCover = (ImageView) findViewById(R.id.iv_cover);
-        mTvName = (TextView) findViewById(R.id.tv_name);
-        mTvDetail = (TextView) findViewById(R.id.tv_detail);
-        mTvContent = (TextView) findViewById(R.id.tv_content);
-        mTvPublish = (TextView) findViewById(R.id.tv_publish);
-        rtv_extreme_speed_distribution = (RoundRelativeLayout) findViewById(R.id.rtv_extreme_speed_distribution);
-        mAppBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
-        mRecyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        mLlCover = findViewById(R.id.ll_cover);
+        mIvCover = findViewById(R.id.iv_cover);
+        mTvName = findViewById(R.id.tv_name);
+        mTvDetail = findViewById(R.id.tv_detail);
+        mTvContent = findViewById(R.id.tv_content);
+        mTvPublish = findViewById(R.id.tv_publish);
+        rtv_extreme_speed_distribution = findViewById(R.id.rtv_extreme_speed_distribution);
+        mAppBarLayout = findViewById(R.id.app_bar);
+        mRecyclerview = findViewById(R.id.recyclerview);
         mRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mRecyclerview.setLayoutManager(new GridLayoutManager(this, 2));
         // The adapter starts without data. The list is filled by getBigListSuccess, and the "type"
         // extra defaults to 0.
         mAdapter = new BigCreate3DPaintingContentAdapter(null, getIntent().getIntExtra("type", 0));
         mRecyclerview.setAdapter(mAdapter);
-        ll_bottom = (LinearLayout) findViewById(R.id.ll_bottom);
+        ll_bottom = findViewById(R.id.ll_bottom);
 
     }
 
