@@ -74,7 +74,7 @@ public class PreviewActivity extends BaseActivity2 implements View.OnClickListen
         // The modelitem extra must hold valid model JSON, because every later step reads
         // modelListBean.
         modelListBean = new Gson().fromJson(getIntent().getStringExtra("modelitem"), Create3DPaintingBean2.ModelListDTO.class);
-        mWvContent = (WebView) findViewById(R.id.webview);
+        mWvContent = findViewById(R.id.webview);
         int engineVersion = modelListBean.getEngineVersion();
         String url;
         // Engine version 2 models are served under an extra v2/ path segment.
