@@ -145,8 +145,8 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         }
         cb_all.setChecked(false);
         mPresenter = new ThreeDInfoPresenter(this);
-        rockerXY_View = (MyRockerView) findViewById(R.id.rockerXY_View);
-        rockerZ_View = (MyRockerView) findViewById(R.id.rockerZ_View);
+        rockerXY_View = findViewById(R.id.rockerXY_View);
+        rockerZ_View = findViewById(R.id.rockerZ_View);
         mWebView = findViewById(R.id.webview);
         rl_yingzhuang = findViewById(R.id.rl_yingzhuang);
         ll_yingzhuang = findViewById(R.id.ll_yingzhuang);
@@ -174,7 +174,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         rb_color = findViewById(R.id.rb_color);
         rv_caizhi = findViewById(R.id.recyclerview);
         rv_color = findViewById(R.id.recyclerview_color);
-        rv_pic_frame = (RecyclerView) findViewById(R.id.rv_pic_frame);
+        rv_pic_frame = findViewById(R.id.rv_pic_frame);
         rl_frame_layout = findViewById(R.id.rl_frame_layout);
         int id = getIntent().getIntExtra("id", 0);
         coverUrl = getIntent().getStringExtra("cover");
@@ -1385,7 +1385,7 @@ public class ExhibitOldActivity extends BaseActivity implements View.OnClickList
         Dialog dialog = new Dialog(this, R.style.NormalDialogStyle);
         //Dialog自定义布局
         View dialogView = View.inflate(this, R.layout.dialog_pic_frame, null);
-        ImageView iv_close = (ImageView) dialogView.findViewById(R.id.iv_close);
+        ImageView iv_close = dialogView.findViewById(R.id.iv_close);
         dialog.setContentView(dialogView);
         dialog.setCanceledOnTouchOutside(true);//设置点击Dialog外部任意区域关闭Dialog
 
