@@ -662,7 +662,7 @@ public class RockerOldActivity extends BaseActivity implements SwipeRefreshLayou
         // Kept so initView can restore the picked media list saved by onSaveInstanceState.
         this.savedInstanceState = savedInstanceState;
 
-        mAztecText = (AztecText) findViewById(R.id.aztec);
+        mAztecText = findViewById(R.id.aztec);
         AztecToolbar mActionBar = new AztecToolbar(this);
         SourceViewEditText mQuickMediaToolbar = new SourceViewEditText(this);
         aztec = Aztec.with(mAztecText, mQuickMediaToolbar, mActionBar, new IAztecToolbarClickListener() {
