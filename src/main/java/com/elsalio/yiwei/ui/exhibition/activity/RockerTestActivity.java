@@ -1698,7 +1698,7 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
             View inflate = View.inflate(this, R.layout.empty_transparent_bg_layout, null);
             ImageView iv_describe = inflate.findViewById(R.id.iv_describe);
             iv_describe.setImageResource(R.mipmap.nocomment);
-            TextView tv_describe = (TextView) inflate.findViewById(R.id.tv_describe);
+            TextView tv_describe = inflate.findViewById(R.id.tv_describe);
             tv_describe.setText(getResources().getString(R.string.not_reply_content));
             tv_describe.setTextSize(10);
             remarksAdapter.setEmptyView(inflate);
