@@ -209,7 +209,7 @@ public class    ARPictureDetailsActivity extends BaseActivity implements Comment
                 id = listBean.getId()+"";
             }
         }
-        mHdReyclerview  = (RecyclerView) findViewById(R.id.hd_recyclerview);
+        mHdReyclerview  = findViewById(R.id.hd_recyclerview);
         mHdReyclerview.setItemAnimator(new DefaultItemAnimator());
         // init layout manager
         mGridLayoutManager = new PagerGridLayoutManager(1, 1, PagerGridLayoutManager.HORIZONTAL);
