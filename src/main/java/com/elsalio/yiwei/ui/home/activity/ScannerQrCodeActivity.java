@@ -24,7 +24,7 @@ public class ScannerQrCodeActivity extends BaseActivity implements QRCodeView.De
     @Override
     protected void initView() {
         // Looked up by id, since this class has no bound fields.
-        mZxingView = (ZXingView) findViewById(R.id.zxing_view);
+        mZxingView = findViewById(R.id.zxing_view);
         mZxingView.setDelegate(this);
     }
 
