@@ -598,7 +598,7 @@ public class ThreeDPaintingDetailsActivity extends BaseActivity implements Comme
                     emptyView.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
                     ImageView imageView = emptyView.findViewById(R.id.iv_describe);
                     imageView.setImageResource(R.mipmap.nocomment);
-                    TextView tv_describe = (TextView) emptyView.findViewById(R.id.tv_describe);
+                    TextView tv_describe = emptyView.findViewById(R.id.tv_describe);
                     tv_describe.setText(getResources().getString(R.string.not_reply_content));
                     tv_describe.setTextColor(Color.parseColor("#FFE5E5E5"));
                     mCommentsAdapter.setEmptyView(emptyView);
@@ -633,7 +633,7 @@ public class ThreeDPaintingDetailsActivity extends BaseActivity implements Comme
             emptyView.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
             ImageView imageView = emptyView.findViewById(R.id.iv_describe);
             imageView.setImageResource(R.mipmap.nocomment);
-            TextView tv_describe = (TextView) emptyView.findViewById(R.id.tv_describe);
+            TextView tv_describe = emptyView.findViewById(R.id.tv_describe);
             tv_describe.setText(getResources().getString(R.string.not_reply_content));
             tv_describe.setTextColor(Color.parseColor("#FFE5E5E5"));
             mCommentsAdapter.setEmptyView(emptyView);
