@@ -72,12 +72,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         EventBus.getDefault().register(this);
         mPresent = new LoginPresenter(this);
         mRegPresent = new RegisterPresenter(this);
-        mTvCountryCode = (TextView) findViewById(R.id.tv_country);
-        mTvCode = (TextView) findViewById(R.id.tv_code);
-        mEtPhone = (ClearEditText) findViewById(R.id.et_phone);
-        mEtCode = (ClearEditText) findViewById(R.id.et_code);
-        mBtnLogin = (Button) findViewById(R.id.btn_login);
-        mTvClick = (TextView) findViewById(R.id.tv_Click);
+        mTvCountryCode = findViewById(R.id.tv_country);
+        mTvCode = findViewById(R.id.tv_code);
+        mEtPhone = findViewById(R.id.et_phone);
+        mEtCode = findViewById(R.id.et_code);
+        mBtnLogin = findViewById(R.id.btn_login);
+        mTvClick = findViewById(R.id.tv_Click);
         findViewById(R.id.tv_country).setOnClickListener(this);
         findViewById(R.id.btn_login).setOnClickListener(this);
         findViewById(R.id.iv_wechat).setOnClickListener(this);
