@@ -54,7 +54,7 @@ public class SelectIDActivity extends BaseActivity implements View.OnClickListen
             Common.isUsermToken = false;
         }
         mSelectIDActivity = this;
-        mRecyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        mRecyclerview = findViewById(R.id.recyclerview);
         mRecyclerview.setLayoutManager(new GridLayoutManager(this,2));
         // Starts with no data; the cards arrive in initData through setNewData.
         mAdapter = new SelectIDAdapter(null);
