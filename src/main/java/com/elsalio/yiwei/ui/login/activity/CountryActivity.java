@@ -40,8 +40,8 @@ public class CountryActivity extends BaseActivity implements CountryContract.Vie
     protected void initView() {
         setTitle("国家代码", true);
         mPresent = new CountryPresenter(this);
-        tvFirstLetter = (TextView) findViewById(R.id.tv_first_letter);
-        listView = (ListView) findViewById(R.id.list_view);
+        tvFirstLetter = findViewById(R.id.tv_first_letter);
+        listView = findViewById(R.id.list_view);
         initLetterBar();
         mAdapter = new ContactAdapter(this,null);
         listView.setAdapter(mAdapter);
@@ -64,7 +64,7 @@ public class CountryActivity extends BaseActivity implements CountryContract.Vie
      * 初始化字母索引条
      */
     private void initLetterBar() {
-        LetterBar letterBar = (LetterBar) findViewById(R.id.letter_bar);
+        LetterBar letterBar = findViewById(R.id.letter_bar);
         letterBar.setFirstLetterTextView(tvFirstLetter);
         letterBar.setOnLetterSelectedListener(new LetterBar.OnLetterSelectedListener() {
             @Override
