@@ -52,7 +52,7 @@ public class NewRegisterActivity extends BaseActivity implements View.OnClickLis
 
         mRegisterPresent = new RegisterPresenter(this);
         mPresent = new PerfectInfomationPresenter(this);
-        mEtName = (EditText) findViewById(R.id.et_name);
+        mEtName = findViewById(R.id.et_name);
 
 
         // The token is cached once here. onPause and the home-key callbacks empty the stored
