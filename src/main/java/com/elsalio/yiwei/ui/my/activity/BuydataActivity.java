@@ -76,7 +76,7 @@ public class BuydataActivity extends BaseActivity implements SwipeRefreshLayout.
         mPresnet = new BuydataPresenter(this);
         mLaberPresenter = new LabelPresenter(this);
         mTvClick = findViewById(R.id.tv_Click);
-        mRecyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        mRecyclerview = findViewById(R.id.recyclerview);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mSrFresh = findViewById(R.id.sr_fresh);
