@@ -153,7 +153,7 @@ public class CollectionCenterActivity extends BaseActivity implements SwipeRefre
         // tab 2 and then closes this screen.
         if (1 == pageNumber && collectibleCenterBean.getRecords().size() == 0) {
             View emptyView = View.inflate(CollectionCenterActivity.this, R.layout.empty_mycollection_layout, null);
-            TextView tv_look_look = (TextView) emptyView.findViewById(R.id.tv_look_look);
+            TextView tv_look_look = emptyView.findViewById(R.id.tv_look_look);
             tv_look_look.setText(getResources().getString(R.string.go_look_look));
             tv_look_look.setOnClickListener(new View.OnClickListener() {
                 @Override
