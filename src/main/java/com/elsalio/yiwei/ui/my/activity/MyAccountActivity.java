@@ -84,7 +84,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountContract
         mRecyclerView = findViewById(R.id.recyclerview);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        mSrFresh = (SwipeRefreshLayout) findViewById(R.id.sr_fresh);
+        mSrFresh = findViewById(R.id.sr_fresh);
         // Starts with no data; ongetAccountSuccess fills the list or installs the empty view.
         mAdapter = new MyAccountAdapter(null);
         mRecyclerView.setAdapter(mAdapter);
