@@ -188,7 +188,7 @@ public class OpenPaintingDetailsActivity extends BaseActivity implements Comment
             id = listBean.getId() + "";
         }
 
-        mHdReyclerview = (RecyclerView) findViewById(R.id.hd_recyclerview);
+        mHdReyclerview = findViewById(R.id.hd_recyclerview);
         mHdReyclerview.setItemAnimator(new DefaultItemAnimator());
         // One work per page, paged horizontally. Continuous scrolling is off, so each fling moves
         // a single page.
