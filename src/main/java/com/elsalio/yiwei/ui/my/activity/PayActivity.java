@@ -88,11 +88,11 @@ public class PayActivity extends BaseActivity implements PayContract.View,SwipeR
         intType = getIntent().getIntExtra("intType", 0);
         mPresent = new PayPresenter(this);
         productcode = getIntent().getStringExtra("productcode");
-        mSrFresh = (SwipeRefreshLayout) findViewById(R.id.sr_fresh);
-        mRecyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        mSrFresh = findViewById(R.id.sr_fresh);
+        mRecyclerview = findViewById(R.id.recyclerview);
         mRecyclerview.setLayoutManager(new GridLayoutManager(this, 3));
-        mTvPayMoney = (TextView) findViewById(R.id.tv_paymoney);
-        mTvPay = (TextView) findViewById(R.id.tv_pay);
+        mTvPayMoney = findViewById(R.id.tv_paymoney);
+        mTvPay = findViewById(R.id.tv_pay);
 
         // The adapter starts with no data and is filled in getPayListSuccess.
         mAdapter = new PayAdapter(null);
