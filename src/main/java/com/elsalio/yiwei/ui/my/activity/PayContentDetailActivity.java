@@ -76,7 +76,7 @@ public class PayContentDetailActivity extends BaseActivity implements Create3DPa
         mAdapter = new PayContentDetailAdapter(list);
         mRecyclerview.setAdapter(mAdapter);
         mHeadView = getLayoutInflater().inflate(R.layout.headview_paycontentdetail, null);
-        mBanner = (BGABanner) mHeadView.findViewById(R.id.banner_guide_content);
+        mBanner = mHeadView.findViewById(R.id.banner_guide_content);
         mIvPic = mHeadView.findViewById(R.id.hd_iv_pic);
         mTvTopTitle = mHeadView.findViewById(R.id.hd_tv_toptitle);
         mTvTitle = mHeadView.findViewById(R.id.hd_tv_title);
