@@ -40,7 +40,7 @@ public class WebDataStatisticsActivity extends BaseActivity {
     @Override
     protected void initView() {
         setStatusBar();
-        mWvContent = (WebView) findViewById(R.id.webview);
+        mWvContent = findViewById(R.id.webview);
         Token = SPUtils.get("token", "") + "";
         // The random parameter makes each load request a distinct URL.
         initWebView("https://www.studio.example/dashboard/analytics?channel=Android&random=" + Common.getRandomString() + "&token=" + Token);
