@@ -45,7 +45,7 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsBean.CommentsListB
     @Override
     protected void convert(BaseViewHolder helper, CommentsBean.CommentsListBean item) {
         mIvPic = helper.getView(R.id.item_iv_pic);
-        mTvTextview = (ExpandableHtmlTextView) helper.getView(R.id.item_tv_content2);
+        mTvTextview = helper.getView(R.id.item_tv_content2);
         // Tapping a clickable span in the quoted reply opens ThreeDPaviContentActivity for the
         // replied-to user. It passes that user's type and id as strings under "lableType" and
         // "fousid".
