@@ -105,8 +105,8 @@ public class TopicCommentDialog extends Dialog implements SwipeRefreshLayout.OnR
         // height where 30 dp is 90 px gives 1910 px.
         lp.height = Common.getScreenHeight(mContext) - OSUtil.dpToPixelInt(30);
         this.getWindow().setAttributes(lp);
-        mSrFresh = (SwipeRefreshLayout) findViewById(R.id.sr_fresh);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        mSrFresh = findViewById(R.id.sr_fresh);
+        mRecyclerView = findViewById(R.id.recyclerview);
         et_comment = findViewById(R.id.et_comment);
         tv_comment_count = findViewById(R.id.tv_comment_count);
         iv_close = findViewById(R.id.iv_close);
