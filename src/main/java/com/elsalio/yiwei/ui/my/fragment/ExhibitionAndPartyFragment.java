@@ -111,7 +111,7 @@ public class ExhibitionAndPartyFragment extends BaseFragmnet implements Exhibiti
     protected void initView() {
         Log.e("colinuserid ",getUserid()+"-------");
         mPresent = new ExhibitionAndPartyPresenter(this);
-        mViewPager =(ViewPager) view.findViewById(R.id.vp_pager);
+        mViewPager =view.findViewById(R.id.vp_pager);
         // A limit of 1 keeps the page next to the current one alive, which with two pages keeps
         // both.
         mViewPager.setOffscreenPageLimit(2 - 1);
@@ -263,7 +263,7 @@ public class ExhibitionAndPartyFragment extends BaseFragmnet implements Exhibiti
      * before this runs.
      */
     private void initMagicIndicator7() {
-        magicIndicator = (MagicIndicator) view.findViewById(R.id.magic_indicator);
+        magicIndicator = view.findViewById(R.id.magic_indicator);
         magicIndicator.setBackgroundColor(getResources().getColor(R.color.colorWhite));
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setScrollPivotX(0.65f);
