@@ -85,8 +85,8 @@ public class FocusOrFansFragment extends BaseFragmnet implements SwipeRefreshLay
         mPresent = new FoucusOrFansPresenter(this);
         // This presenter is used here only for updataFocusUser, the follow/unfollow toggle.
         mThreeDpovilinonPresent = new ThreeDpovilionChildPresenter(this);
-        mSrFresh = (SwipeRefreshLayout) view.findViewById(R.id.sr_fresh);
-        mRecyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
+        mSrFresh = view.findViewById(R.id.sr_fresh);
+        mRecyclerview = view.findViewById(R.id.recyclerview);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerview.setItemAnimator(new DefaultItemAnimator());
         if (1 == getType()) {
@@ -266,9 +266,9 @@ public class FocusOrFansFragment extends BaseFragmnet implements SwipeRefreshLay
             // ends paging.
             if (1 == intPage && bean.getFocusList().size() == 0) {
                 View view = View.inflate(getActivity(), R.layout.empty_layout, null);
-                ImageView ivDescribe = (ImageView) view.findViewById(R.id.iv_describe);
+                ImageView ivDescribe = view.findViewById(R.id.iv_describe);
                 ivDescribe.setImageResource(R.mipmap.no_artist);
-                TextView tvDescribe = (TextView) view.findViewById(R.id.tv_describe);
+                TextView tvDescribe = view.findViewById(R.id.tv_describe);
                 tvDescribe.setText(getResources().getString(R.string.no_foucs));
                 View viewToGone = view.findViewById(R.id.vw_height);
                 viewToGone.setVisibility(View.VISIBLE);
@@ -290,9 +290,9 @@ public class FocusOrFansFragment extends BaseFragmnet implements SwipeRefreshLay
             }
             if (1 == intPage && bean.getFansList().size() == 0) {
                 View view = View.inflate(getActivity(), R.layout.empty_layout, null);
-                ImageView ivDescribe = (ImageView) view.findViewById(R.id.iv_describe);
+                ImageView ivDescribe = view.findViewById(R.id.iv_describe);
                 ivDescribe.setImageResource(R.mipmap.no_artist);
-                TextView tvDescribe = (TextView) view.findViewById(R.id.tv_describe);
+                TextView tvDescribe = view.findViewById(R.id.tv_describe);
                 tvDescribe.setText(getResources().getString(R.string.no_fans));
                 View viewToGone = view.findViewById(R.id.vw_height);
                 viewToGone.setVisibility(View.VISIBLE);
