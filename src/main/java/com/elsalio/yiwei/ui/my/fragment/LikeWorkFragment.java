@@ -69,10 +69,10 @@ public class LikeWorkFragment extends BaseFragmnet implements LikeWorkContract.V
         // registered.
         EventBus.getDefault().register(this);
         mPresenter = new LikeWorkPresenter(this);
-        mRecyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
+        mRecyclerview = view.findViewById(R.id.recyclerview);
         // Layout type 1 on the adapter goes with this two-column grid.
         mRecyclerview.setLayoutManager(new GridLayoutManager(mContext, 2)); //资源列表样式
-        mSrFresh = (SwipeRefreshLayout) view.findViewById(R.id.sr_fresh);
+        mSrFresh = view.findViewById(R.id.sr_fresh);
         mAdapter = new WorksAdapter(null);
         mAdapter.setLayoutType(1);
         mRecyclerview.setAdapter(mAdapter);
@@ -133,8 +133,8 @@ public class LikeWorkFragment extends BaseFragmnet implements LikeWorkContract.V
         }
         if (1 == intPage && bean.getList().size() == 0) {
             View view = View.inflate(getActivity(), R.layout.empty_layout, null);
-            ImageView ivDescribe = (ImageView) view.findViewById(R.id.iv_describe);
-            TextView tvDescribe = (TextView) view.findViewById(R.id.tv_describe);
+            ImageView ivDescribe = view.findViewById(R.id.iv_describe);
+            TextView tvDescribe = view.findViewById(R.id.tv_describe);
             tvDescribe.setText(getResources().getString(R.string.nogivelike));
             ivDescribe.setImageResource(R.mipmap.no_collection);
             View viewToGone = view.findViewById(R.id.vw_height);
