@@ -216,10 +216,10 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
         strShareid = getArguments().getString("shareid");//我共享的作品
         mPresent = new MyWorksPresenter(this);
 
-        mSrFresh = (SwipeRefreshLayout) view.findViewById(R.id.sr_fresh);
+        mSrFresh = view.findViewById(R.id.sr_fresh);
 
 
-        mRecyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
+        mRecyclerview = view.findViewById(R.id.recyclerview);
         mRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         openArtWorksAdapter = new OpenArtWorksAdapter(null);
@@ -444,9 +444,9 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
             // a share id was passed.
             if (0 == sculptureBean.getList().size()) {
                 View vImport = View.inflate(getActivity(), R.layout.empty_layout, null);
-                ImageView iv_describe = (ImageView) vImport.findViewById(R.id.iv_describe);
+                ImageView iv_describe = vImport.findViewById(R.id.iv_describe);
                 iv_describe.setImageResource(R.mipmap.no_works);
-                TextView tv_describe = (TextView) vImport.findViewById(R.id.tv_describe);
+                TextView tv_describe = vImport.findViewById(R.id.tv_describe);
                 if (Common.isEmpty(strShareid))
                     tv_describe.setText(getResources().getString(R.string.you_no_have_works));
                 else {
@@ -493,9 +493,9 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
             if (1 == intPage) {
                 if (0 == bean.getList().size()) {
                     View vImport = View.inflate(getContext(), R.layout.empty_layout, null);
-                    ImageView iv_describe = (ImageView) vImport.findViewById(R.id.iv_describe);
+                    ImageView iv_describe = vImport.findViewById(R.id.iv_describe);
                     iv_describe.setImageResource(R.mipmap.no_works);
-                    TextView tv_describe = (TextView) vImport.findViewById(R.id.tv_describe);
+                    TextView tv_describe = vImport.findViewById(R.id.tv_describe);
                     if (Common.isEmpty(strShareid))
                         tv_describe.setText(getResources().getString(R.string.you_no_have_works));
                     else {
