@@ -158,9 +158,9 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
         commonNavigator.setAdjustMode(true);
         initMagicIndicator();
         mEtSearch = findViewById(R.id.et_search);
-        mOneReyclerview = (RecyclerView) findViewById(R.id.recyclerview2);
+        mOneReyclerview = findViewById(R.id.recyclerview2);
         mOneReyclerview.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        mRecyclerview = findViewById(R.id.recyclerview);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         mSearchScordRecyclerview = findViewById(R.id.scord_recyclerview);
         mSearchScordRecyclerview.setLayoutManager(new LinearLayoutManager(this));
