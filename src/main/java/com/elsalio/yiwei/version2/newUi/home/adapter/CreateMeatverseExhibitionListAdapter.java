@@ -31,8 +31,8 @@ public class CreateMeatverseExhibitionListAdapter extends BaseQuickAdapter<Creat
     @Override
     protected void convert(BaseViewHolder helper, CreateExhibitionMeatverseBean.RecordsBean item) {
 
-        iv_hall_cover = (ImageView) helper.getView(R.id.iv_hall_cover);
-        rl_item = (RelativeLayout) helper.getView(R.id.rl_item);
+        iv_hall_cover = helper.getView(R.id.iv_hall_cover);
+        rl_item = helper.getView(R.id.rl_item);
 
         // The card is 95% of the screen width with a 0.56 height ratio. Each int cast truncates,
         // so a 1080 px screen gives 1026 x 574 px.
