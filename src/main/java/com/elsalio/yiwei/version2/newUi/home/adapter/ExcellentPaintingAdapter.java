@@ -31,8 +31,8 @@ public class ExcellentPaintingAdapter extends BaseQuickAdapter<ExcellentPainting
      */
     @Override
     protected void convert(BaseViewHolder helper, ExcellentPaintingBean.ListBean item) {
-        item_pic = (ImageView) helper.getView(R.id.item_pic);
-        sl_item = (ShadowLayout) helper.getView(R.id.sl_item);
+        item_pic = helper.getView(R.id.item_pic);
+        sl_item = helper.getView(R.id.sl_item);
         Common.glide(item_pic, item.getAiImage());
         ViewGroup.LayoutParams lp = sl_item.getLayoutParams();
         lp.width = (int) (Common.getScreenWidth(mContext) * 0.4396);
