@@ -33,11 +33,11 @@ public class MetaverseExhibitionChildAdapter extends BaseQuickAdapter<MetaverseR
 
     @Override
     protected void convert(BaseViewHolder helper, MetaverseResponseBean.RecordsBean item) {
-        iv_hall_cover = (ImageView) helper.getView(R.id.iv_hall_cover);
-        iv_author_head = (ImageView) helper.getView(R.id.iv_author_head);
-        rl_item = (RelativeLayout) helper.getView(R.id.rl_item);
-        rl_bottom = (RelativeLayout) helper.getView(R.id.rl_bottom);
-        sl_pic = (ShadowLayout) helper.getView(R.id.sl_pic);
+        iv_hall_cover = helper.getView(R.id.iv_hall_cover);
+        iv_author_head = helper.getView(R.id.iv_author_head);
+        rl_item = helper.getView(R.id.rl_item);
+        rl_bottom = helper.getView(R.id.rl_bottom);
+        sl_pic = helper.getView(R.id.sl_pic);
 
         // The cover card is 95% of the screen width with a 0.56 height ratio, so a 1080 px screen
         // gives 1026 x 574 px.
