@@ -38,10 +38,10 @@ public class NewRecommendHallAdapter extends BaseQuickAdapter<HomeRecommendBean.
      */
     @Override
     protected void convert(BaseViewHolder helper, HomeRecommendBean.ListBean item) {
-        iv_hall_cover = (ImageView) helper.getView(R.id.iv_hall_cover);
-        iv_author_head = (ImageView) helper.getView(R.id.iv_author_head);
-        rl_item = (RelativeLayout) helper.getView(R.id.rl_item);
-        rl_bottom = (RelativeLayout) helper.getView(R.id.rl_bottom);
+        iv_hall_cover = helper.getView(R.id.iv_hall_cover);
+        iv_author_head = helper.getView(R.id.iv_author_head);
+        rl_item = helper.getView(R.id.rl_item);
+        rl_bottom = helper.getView(R.id.rl_bottom);
 
         // 展会封面
         Common.glide(iv_hall_cover, item.getCover());
