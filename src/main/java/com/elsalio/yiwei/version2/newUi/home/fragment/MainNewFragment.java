@@ -143,7 +143,7 @@ public class MainNewFragment extends BaseFragmnet implements MetaverseExhibition
         // The app icon badge count is cleared whenever this view is built.
         JPushInterface.setBadgeNumber(getContext(), 0);
 
-        sr_refresh = (SwipeRefreshLayout) view.findViewById(R.id.sr_refresh);
+        sr_refresh = view.findViewById(R.id.sr_refresh);
         for (int i = 0; i < 20; i++) {
             data.add("Test Data " + i);
         }
