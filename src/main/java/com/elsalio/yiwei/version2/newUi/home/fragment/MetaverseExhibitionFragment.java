@@ -68,8 +68,8 @@ public class MetaverseExhibitionFragment extends BaseFragmnet {
     @Override
     protected void initView() {
 
-        viewpage_metaverse = (NoScrollViewPager) view.findViewById(R.id.viewpage_metaverse);
-        mTabs = (TabLayout) view.findViewById(R.id.tabs);
+        viewpage_metaverse = view.findViewById(R.id.viewpage_metaverse);
+        mTabs = view.findViewById(R.id.tabs);
 
         // Cleared before refilling so a repeated initView does not add a second set of 20 tags.
         tabData.clear();
