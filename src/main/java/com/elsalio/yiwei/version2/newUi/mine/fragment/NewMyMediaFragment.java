@@ -68,9 +68,9 @@ public class NewMyMediaFragment extends BaseFragmnet implements SwipeRefreshLayo
 
     @Override
     protected void initView() {
-        rl_net_error = (RelativeLayout) view.findViewById(R.id.rl_net_error);
-        mRecyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
-        sr_refresh = (SwipeRefreshLayout) view.findViewById(R.id.sr_refresh);
+        rl_net_error = view.findViewById(R.id.rl_net_error);
+        mRecyclerview = view.findViewById(R.id.recyclerview);
+        sr_refresh = view.findViewById(R.id.sr_refresh);
 
 
         // This reads the key that newInstance writes; the id scopes every request this fragment
@@ -243,9 +243,9 @@ public class NewMyMediaFragment extends BaseFragmnet implements SwipeRefreshLayo
             if (1 == pageNum && response.getArtworkList().size() == 0) {
                 View noDataView = View.inflate(getContext(), R.layout.empty_layout, null);
                 noDataView.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
-                ImageView iv_describe = (ImageView) noDataView.findViewById(R.id.iv_describe);
+                ImageView iv_describe = noDataView.findViewById(R.id.iv_describe);
                 iv_describe.setImageResource(R.mipmap.ic_new_empty_data);
-                TextView tv_describe = (TextView) noDataView.findViewById(R.id.tv_describe);
+                TextView tv_describe = noDataView.findViewById(R.id.tv_describe);
                 tv_describe.setTextColor(Color.parseColor("#FF8B8B8B"));
                 tv_describe.setText("没有上传作品");
                 newPaintingListV2Adapter.setEmptyView(noDataView);
