@@ -88,9 +88,9 @@ public class NewMyWorksFragment extends BaseFragmnet implements WorkOrFolderCont
 
     @Override
     protected void initView() {
-        rl_net_error = (RelativeLayout) view.findViewById(R.id.rl_net_error);
-        mRecyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
-        sr_refresh = (SwipeRefreshLayout) view.findViewById(R.id.sr_refresh);
+        rl_net_error = view.findViewById(R.id.rl_net_error);
+        mRecyclerview = view.findViewById(R.id.recyclerview);
+        sr_refresh = view.findViewById(R.id.sr_refresh);
         pageNum = 1;
         strFloderId = getArguments().getLong("floderid");
         workOrFolderPresenter = new WorkOrFolderPresenter(this);
