@@ -368,12 +368,12 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
         EventBus.getDefault().register(this);
         //清空角标
         JPushInterface.setBadgeNumber(getApplicationContext(), 0);
-        secondFloorView = (SecondFloorView) findViewById(R.id.second_floor_view);
+        secondFloorView = findViewById(R.id.second_floor_view);
         initialHeight =  ScreenSizeUtils.getInstance(this).getScreenHeight();
         //获取文本控件
-        refreshView = (TextView) findViewById(R.id.tv_pull_header);
-        video_view = (VideoView) findViewById(R.id.video_view);
-        iv_two_bottom = (ImageView) findViewById(R.id.iv_two_bottom);
+        refreshView = findViewById(R.id.tv_pull_header);
+        video_view = findViewById(R.id.video_view);
+        iv_two_bottom = findViewById(R.id.iv_two_bottom);
         mediaController = new MediaController(this);
         initVideoPath();
 
