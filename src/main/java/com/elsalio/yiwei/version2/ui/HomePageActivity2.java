@@ -125,28 +125,28 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
         homePageActivity2 = this;
         StatusBarUtil.setStatusBarTextColor(getWindow(), true);
 
-        ll_tab_home = (RelativeLayout) findViewById(R.id.ll_tab_home);
-        ll_tab_dao = (RelativeLayout) findViewById(R.id.ll_tab_dao);
-        ll_tab_collection = (RelativeLayout) findViewById(R.id.ll_tab_collection);
-        ll_tab_mine = (RelativeLayout) findViewById(R.id.ll_tab_mine);
-        iv_tab_home = (ImageView) findViewById(R.id.iv_tab_home);
-        iv_tab_mine = (ImageView) findViewById(R.id.iv_tab_mine);
-        iv_tab_dao = (ImageView) findViewById(R.id.iv_tab_dao);
-        iv_tab_collection = (ImageView) findViewById(R.id.iv_tab_collection);
-        tv_tab_dao = (TextView) findViewById(R.id.tv_tab_dao);
-        tv_tab_collection = (TextView) findViewById(R.id.tv_tab_collection);
-        tv_tab_home = (TextView) findViewById(R.id.tv_tab_home);
-        tv_tab_mine = (TextView) findViewById(R.id.tv_tab_mine);
+        ll_tab_home = findViewById(R.id.ll_tab_home);
+        ll_tab_dao = findViewById(R.id.ll_tab_dao);
+        ll_tab_collection = findViewById(R.id.ll_tab_collection);
+        ll_tab_mine = findViewById(R.id.ll_tab_mine);
+        iv_tab_home = findViewById(R.id.iv_tab_home);
+        iv_tab_mine = findViewById(R.id.iv_tab_mine);
+        iv_tab_dao = findViewById(R.id.iv_tab_dao);
+        iv_tab_collection = findViewById(R.id.iv_tab_collection);
+        tv_tab_dao = findViewById(R.id.tv_tab_dao);
+        tv_tab_collection = findViewById(R.id.tv_tab_collection);
+        tv_tab_home = findViewById(R.id.tv_tab_home);
+        tv_tab_mine = findViewById(R.id.tv_tab_mine);
 
 
-        ll_tab_home_new = (RelativeLayout) findViewById(R.id.ll_tab_home_new);
-        ll_tab_dao_new = (RelativeLayout) findViewById(R.id.ll_tab_dao_new);
-        ll_tab_collection_new = (RelativeLayout) findViewById(R.id.ll_tab_collection_new);
-        ll_tab_mine_new = (RelativeLayout) findViewById(R.id.ll_tab_mine_new);
-        tv_tab_dao_new = (TextView) findViewById(R.id.tv_tab_dao_new);
-        tv_tab_collection_new = (TextView) findViewById(R.id.tv_tab_collection_new);
-        tv_tab_home_new = (TextView) findViewById(R.id.tv_tab_home_new);
-        tv_tab_mine_new = (TextView) findViewById(R.id.tv_tab_mine_new);
+        ll_tab_home_new = findViewById(R.id.ll_tab_home_new);
+        ll_tab_dao_new = findViewById(R.id.ll_tab_dao_new);
+        ll_tab_collection_new = findViewById(R.id.ll_tab_collection_new);
+        ll_tab_mine_new = findViewById(R.id.ll_tab_mine_new);
+        tv_tab_dao_new = findViewById(R.id.tv_tab_dao_new);
+        tv_tab_collection_new = findViewById(R.id.tv_tab_collection_new);
+        tv_tab_home_new = findViewById(R.id.tv_tab_home_new);
+        tv_tab_mine_new = findViewById(R.id.tv_tab_mine_new);
         if (Build.VERSION.SDK_INT >= 19) {
             HomePageActivity2.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);// 需要动态设置
         }
