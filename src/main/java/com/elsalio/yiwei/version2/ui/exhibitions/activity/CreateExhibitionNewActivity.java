@@ -246,7 +246,7 @@ public class CreateExhibitionNewActivity extends BaseActivity implements SwipeRe
                 view.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
                 view.findViewById(R.id.tv_buy).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.iv_describe)).setImageResource(R.mipmap.ic_new_empty_data);
-                TextView tvDescribe = (TextView) view.findViewById(R.id.tv_describe);
+                TextView tvDescribe = view.findViewById(R.id.tv_describe);
                 tvDescribe.setText("暂无展厅");
                 tvDescribe.setTextColor(Color.parseColor("#FF8B8B8B"));
                 mAdapter.setEmptyView(view);
@@ -271,7 +271,7 @@ public class CreateExhibitionNewActivity extends BaseActivity implements SwipeRe
                 view.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
                 view.findViewById(R.id.tv_buy).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.iv_describe)).setImageResource(R.mipmap.ic_new_empty_data);
-                TextView tvDescribe = (TextView) view.findViewById(R.id.tv_describe);
+                TextView tvDescribe = view.findViewById(R.id.tv_describe);
                 tvDescribe.setText("暂无展厅");
                 tvDescribe.setTextColor(Color.parseColor("#FF8B8B8B"));
                 mAdapterExpand.setEmptyView(view);
