@@ -117,9 +117,9 @@ public class NewAnthologyActivity extends BaseActivity implements AnthologyListC
         if (1 == pageNumber && anthologyListByUserIdBean.getList().size() == 0) {
             View emptyView = View.inflate(this, R.layout.empty_layout, null);
             emptyView.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
-            ImageView iv_describe = (ImageView) emptyView.findViewById(R.id.iv_describe);
+            ImageView iv_describe = emptyView.findViewById(R.id.iv_describe);
             iv_describe.setImageResource(R.mipmap.ic_new_empty_data);
-            TextView tv_describe = (TextView) emptyView.findViewById(R.id.tv_describe);
+            TextView tv_describe = emptyView.findViewById(R.id.tv_describe);
             tv_describe.setTextColor(Color.parseColor("#FF8B8B8B"));
             tv_describe.setText("暂无文集");
             newAnthologyAdapter.setEmptyView(emptyView);
