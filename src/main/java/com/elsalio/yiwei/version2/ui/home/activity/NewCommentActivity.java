@@ -82,7 +82,7 @@ public class NewCommentActivity extends BaseActivity implements SwipeRefreshLayo
 
     @Override
     protected void initView() {
-        sr_fresh = (SwipeRefreshLayout) findViewById(R.id.sr_fresh);
+        sr_fresh = findViewById(R.id.sr_fresh);
         rv_comment = findViewById(R.id.rv_comment);
         secondaryTypeListPresenter = new SecondaryTypeListPresenter(this);
         readOneMessagePresenter = new ReadOneMessagePresenter(this);
@@ -237,7 +237,7 @@ public class NewCommentActivity extends BaseActivity implements SwipeRefreshLayo
             // ends load-more.
             if (secondaryTypeBean.getList().size() == 0) {
                 View view = View.inflate(this, R.layout.empty_layout, null);
-                TextView tv_describe = (TextView) view.findViewById(R.id.tv_describe);
+                TextView tv_describe = view.findViewById(R.id.tv_describe);
                 ImageView iv_describe = view.findViewById(R.id.iv_describe);
                 view.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
                 tv_describe.setText("暂无评论消息");
