@@ -83,11 +83,11 @@ public class ProductsBannerAdapter extends BannerAdapter<AllProductsBean.Product
 
             public ProductsBannerViewHolder(View view) {
                 super(view);
-                iv_bg = (ImageView) view.findViewById(R.id.iv_bg);
-                iv_diamond = (ImageView) view.findViewById(R.id.iv_diamond);
-                tv_product_name = (TextView) view.findViewById(R.id.tv_product_name);
-                tv_indate = (TextView) view.findViewById(R.id.tv_indate);
-                tv_product_introduce = (TextView) view.findViewById(R.id.tv_product_introduce);
+                iv_bg = view.findViewById(R.id.iv_bg);
+                iv_diamond = view.findViewById(R.id.iv_diamond);
+                tv_product_name = view.findViewById(R.id.tv_product_name);
+                tv_indate = view.findViewById(R.id.tv_indate);
+                tv_product_introduce = view.findViewById(R.id.tv_product_introduce);
             }
         }
 
