@@ -299,9 +299,9 @@ public class HomePageNewFragment extends BaseFragmnet implements CollectibleBann
 
         // initEvent uses pullScrollView directly, so it depends on this assignment having already
         // run.
-        pullScrollView = (PullScrollView) view.findViewById(R.id.pull_scroll);
-        ll_main_view = (FrameLayout) view.findViewById(R.id.ll_main_view);
-        ll_two_view = (FrameLayout) view.findViewById(R.id.ll_two_view);
+        pullScrollView = view.findViewById(R.id.pull_scroll);
+        ll_main_view = view.findViewById(R.id.ll_main_view);
+        ll_two_view = view.findViewById(R.id.ll_two_view);
         pullScrollView.setTwoView(ll_two_view);
 
         // ll_go_main is null unless the host activity is HomePageActivity2.
