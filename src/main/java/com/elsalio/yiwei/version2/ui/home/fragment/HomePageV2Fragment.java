@@ -339,15 +339,15 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
 
         JPushInterface.setBadgeNumber(getContext(),0);
         /*二楼View*/
-        secondFloorView = (SecondFloorView)view.findViewById(R.id.second_floor_view);
+        secondFloorView = view.findViewById(R.id.second_floor_view);
 
         // The screen height is captured only for the refresh logs below, where it is compared with
         // the view height.
         initialHeight = ScreenSizeUtils.getInstance(getContext()).getScreenHeight();
-        refreshView = (TextView)view.findViewById(R.id.tv_pull_header);
+        refreshView = view.findViewById(R.id.tv_pull_header);
         /*二楼视频*/
-        video_view = (VideoView) view.findViewById(R.id.video_view);
-        iv_two_bottom = (ImageView) view.findViewById(R.id.iv_two_bottom);
+        video_view = view.findViewById(R.id.video_view);
+        iv_two_bottom = view.findViewById(R.id.iv_two_bottom);
         mediaController = new MediaController(getContext());
         initVideoPath();
 
@@ -560,8 +560,8 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
         super.onAttach(activity);
         if (activity instanceof HomePageActivity2) {
             HomePageActivity2 mainAcitivity = (HomePageActivity2) activity;
-            ll_main = (LinearLayout) mainAcitivity.findViewById(R.id.rg_main);
-            ll_go_main = (RelativeLayout) mainAcitivity.findViewById(R.id.rg_go_main);
+            ll_main = mainAcitivity.findViewById(R.id.rg_main);
+            ll_go_main = mainAcitivity.findViewById(R.id.rg_go_main);
         }
     }
 
@@ -815,7 +815,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
         bannerBeanList.clear();
         bannerBeanList.addAll(bannerBeans);
         if (bannerBeanList != null && bannerBeanList.size() > 0) {
-            bannerView = (BannerView) view.findViewById(R.id.bannerView);
+            bannerView = view.findViewById(R.id.bannerView);
             bannerView.setUrls(bannerBeanList);
             bannerView.setOffscreenPageLimit(5);  //设置界面缓存个数
             bannerView.setCurrentItem(0);  //设置viewpage的当前页面
