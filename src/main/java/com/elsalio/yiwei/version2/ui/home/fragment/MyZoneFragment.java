@@ -569,7 +569,7 @@ public class MyZoneFragment extends BaseFragmnet implements View.OnClickListener
                         TextView tvUploadTotal = mWaitUploadDialog.findViewById(R.id.tv_upload_total);
                         tvUploadCount.setText(uploadedCount + "");
                         tvUploadTotal.setText("/" + uploadedTotalCount);
-                        ProgressBar progressBar = (ProgressBar) mWaitUploadDialog.findViewById(R.id.upload_progress_bar);
+                        ProgressBar progressBar = mWaitUploadDialog.findViewById(R.id.upload_progress_bar);
                         progressBar.setMax(uploadedTotalCount);
                         progressBar.setProgress(uploadedCount);
                     }
