@@ -227,9 +227,9 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
             // by message 1, holding an empty tree.
             View inflateView = View.inflate(getContext(), R.layout.empty_layout, null);
             inflateView.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
-            ImageView iv_describe = (ImageView) inflateView.findViewById(R.id.iv_describe);
+            ImageView iv_describe = inflateView.findViewById(R.id.iv_describe);
             iv_describe.setImageResource(R.mipmap.ic_new_empty_data);
-            TextView tv_describe = (TextView) inflateView.findViewById(R.id.tv_describe);
+            TextView tv_describe = inflateView.findViewById(R.id.tv_describe);
             tv_describe.setTextColor(Color.parseColor("#FF8B8B8B"));
             tv_describe.setText("\u6ca1\u6709\u827a\u672f\u5bb6");
             treeListAdapter.setEmptyView(inflateView);
