@@ -58,9 +58,9 @@ public class NewCurriculumDetailsFragment extends BaseFragmnet {
         // Gson returns null for a null or empty argument, which leads to the "no time" branch
         // below.
         mCurriculumBean = new Gson().fromJson(curriculum, CurriculumDetailsBean.CurriculumBean.class);
-        web_view = (WebView) view.findViewById(R.id.web_view);
-        tv_publish_date = (TextView) view.findViewById(R.id.tv_publish_date);
-        ll_empty = (LinearLayout) view.findViewById(R.id.ll_empty);
+        web_view = view.findViewById(R.id.web_view);
+        tv_publish_date = view.findViewById(R.id.tv_publish_date);
+        ll_empty = view.findViewById(R.id.ll_empty);
 
         //赋值
         if (mCurriculumBean != null) {
