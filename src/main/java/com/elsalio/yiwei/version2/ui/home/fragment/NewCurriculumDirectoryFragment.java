@@ -52,8 +52,8 @@ public class NewCurriculumDirectoryFragment extends BaseFragmnet {
         mListBeans = new Gson().fromJson(data, new TypeToken<List<CurriculumDetailsBean.CurriculumChapterListBean>>() {
         }.getType());
 
-        rv_empty = (RecyclerView) view.findViewById(R.id.rv_empty);
-        fgelv_directory = (FloatingGroupExpandableListView) view.findViewById(R.id.fgelv_directory);
+        rv_empty = view.findViewById(R.id.rv_empty);
+        fgelv_directory = view.findViewById(R.id.fgelv_directory);
 
         // With no chapters, a RecyclerView whose adapter has no data is shown only to display the
         // empty view.
@@ -67,9 +67,9 @@ public class NewCurriculumDirectoryFragment extends BaseFragmnet {
             rv_empty.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             View inflate = View.inflate(getContext(), R.layout.empty_layout, null);
             inflate.setBackgroundColor(Color.parseColor("#FF1A1A1A"));
-            ImageView iv_describe = (ImageView) inflate.findViewById(R.id.iv_describe);
+            ImageView iv_describe = inflate.findViewById(R.id.iv_describe);
             iv_describe.setImageResource(R.mipmap.ic_new_empty_data);
-            TextView tv_describe = (TextView) inflate.findViewById(R.id.tv_describe);
+            TextView tv_describe = inflate.findViewById(R.id.tv_describe);
             tv_describe.setTextColor(Color.parseColor("#FF8B8B8B"));
             tv_describe.setText("\u6682\u65e0\u8bfe\u7a0b\u76ee\u5f55");
             albumListAdapter.setEmptyView(inflate);
