@@ -56,7 +56,7 @@ public class DealOkActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     protected void initView() {
-        mRecyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        mRecyclerview = findViewById(R.id.recyclerview);
         mRecyclerview.setLayoutManager(new GridLayoutManager(this, 2));
         mAdapter = new WorksAdapter(null);
         mRecyclerview.setAdapter(mAdapter);
