@@ -22,8 +22,8 @@ public class ImageActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mIvPic = (PhotoView) findViewById(R.id.iv_image);
-        scrollView = (ScrollView) findViewById(R.id.scroll_view);
+        mIvPic = findViewById(R.id.iv_image);
+        scrollView = findViewById(R.id.scroll_view);
 
         // Only worktype 3 gets the colorFloder background; any other value, including a missing
         // one, keeps the layout's background.
