@@ -53,9 +53,9 @@ public class LogisticsActivity extends BaseActivity implements LogisticsContract
         orderId = getIntent().getStringExtra("logisticsid");
         strType = getIntent().getStringExtra("type");
         canUpdateShipping = getIntent().getBooleanExtra("canUpdateShipping", false);
-        mSrFresh = (SwipeRefreshLayout) findViewById(R.id.sr_fresh);
-        title_back = (TextView) findViewById(R.id.title_back);
-        mRecyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        mSrFresh = findViewById(R.id.sr_fresh);
+        title_back = findViewById(R.id.title_back);
+        mRecyclerview = findViewById(R.id.recyclerview);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new LogisticsAdapter(null);
         mRecyclerview.setAdapter(mAdapter);
