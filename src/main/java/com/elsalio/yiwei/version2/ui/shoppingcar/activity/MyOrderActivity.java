@@ -61,12 +61,12 @@ public class MyOrderActivity extends BaseActivity {
     @Override
     protected void initView() {
         showPageIndex=getIntent().getIntExtra("pageindex",0);
-        magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
+        magicIndicator = findViewById(R.id.magic_indicator);
         commonNavigator = new CommonNavigator(this);
-        mViewPager = (ViewPager) findViewById(R.id.vp_pager);
+        mViewPager = findViewById(R.id.vp_pager);
         // A limit of 5 keeps all five order pages alive, so switching tabs never rebuilds a list.
         mViewPager.setOffscreenPageLimit(5);
-        title_back = (TextView) findViewById(R.id.title_back);
+        title_back = findViewById(R.id.title_back);
         title_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
