@@ -211,16 +211,16 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
         if(TextUtils.isEmpty(id)&&listBean!=null){
             id   = listBean.getId()+"";
         }
-        mIvLike = (ImageView) findViewById(R.id.iv_like);
-        mTvLikenum = (TextView) findViewById(R.id.tv_like_num);
-        mTvCartnum = (TextView) findViewById(R.id.tv_cart_num);
-        mTvBuynow = (TextView) findViewById(R.id.tv_buy_now);
-        mTvAddcart = (TextView) findViewById(R.id.tv_addcart);
-        mTvForbuy = (TextView) findViewById(R.id.tv_forbuy);
-        mTvNoshop = (TextView) findViewById(R.id.tv_noshop);
-        mTvEditinfo = (TextView) findViewById(R.id.tv_editinfo);
-        mTvPublish = (TextView) findViewById(R.id.tv_publish);
-        mIvMore = (ImageView) findViewById(R.id.iv_more);
+        mIvLike = findViewById(R.id.iv_like);
+        mTvLikenum = findViewById(R.id.tv_like_num);
+        mTvCartnum = findViewById(R.id.tv_cart_num);
+        mTvBuynow = findViewById(R.id.tv_buy_now);
+        mTvAddcart = findViewById(R.id.tv_addcart);
+        mTvForbuy = findViewById(R.id.tv_forbuy);
+        mTvNoshop = findViewById(R.id.tv_noshop);
+        mTvEditinfo = findViewById(R.id.tv_editinfo);
+        mTvPublish = findViewById(R.id.tv_publish);
+        mIvMore = findViewById(R.id.iv_more);
         mIvMore.setVisibility(View.VISIBLE);
         mRecyclerView = findViewById(R.id.recyclerview);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -239,46 +239,46 @@ public class MyWorksContent2Activity extends BaseActivity implements View.OnClic
         mPagerGridSnapHelper = new PagerGridSnapHelper();
         mPagerGridSnapHelper.attachToRecyclerView(mHdReyclerview);
 
-        mhdRlyout = (RelativeLayout) headView.findViewById(R.id.hd_rl_layout);
+        mhdRlyout = headView.findViewById(R.id.hd_rl_layout);
 
-        mHdLlWorksFromSampleReels = (LinearLayout) headView.findViewById(R.id.hd_ll_works_from_sample_reels);
-        mLlWorksSampleReels = (LinearLayout) headView.findViewById(R.id.ll_works_sample_reels);
-        mIvSampleReels = (ImageView) headView.findViewById(R.id.item_iv_sample_reels);
-        mTvSampleReels = (TextView) headView.findViewById(R.id.item_tv_sample_reels);
-        viewGap = (View) findViewById(R.id.view_gap);
-        mhdIvPic = (ImageView) headView.findViewById(R.id.hd_iv_pic);
-        mhdIvVideo = (ImageView) headView.findViewById(R.id.hd_iv_video);
-        mhdTvTitle = (TextView) headView.findViewById(R.id.hd_tv_title);
-        mhdTvIntroduction = (TextView) headView.findViewById(R.id.hd_tv_introduction);
-        mhdLlSpeak = (LinearLayout) headView.findViewById(R.id.hd_ll_speak);
+        mHdLlWorksFromSampleReels = headView.findViewById(R.id.hd_ll_works_from_sample_reels);
+        mLlWorksSampleReels = headView.findViewById(R.id.ll_works_sample_reels);
+        mIvSampleReels = headView.findViewById(R.id.item_iv_sample_reels);
+        mTvSampleReels = headView.findViewById(R.id.item_tv_sample_reels);
+        viewGap = findViewById(R.id.view_gap);
+        mhdIvPic = headView.findViewById(R.id.hd_iv_pic);
+        mhdIvVideo = headView.findViewById(R.id.hd_iv_video);
+        mhdTvTitle = headView.findViewById(R.id.hd_tv_title);
+        mhdTvIntroduction = headView.findViewById(R.id.hd_tv_introduction);
+        mhdLlSpeak = headView.findViewById(R.id.hd_ll_speak);
         mLlBottomBar = findViewById(R.id.ll_bottom_bar);
         mLlCart = findViewById(R.id.ll_cart);
 
-        mhdRlSpeak = (RelativeLayout) headView.findViewById(R.id.hd_rl_speak);
-        mIvSpeak = (ImageView) headView.findViewById(R.id.hd_iv_yuyin);
-        mhdTvContent = (ExpandableTextView) headView.findViewById(R.id.hd_tv_content);
-        mhdTvBrowse = (TextView) headView.findViewById(R.id.hd_tv_browse);
-        mhdTvTime = (TextView) headView.findViewById(R.id.hd_tv_time);
-        mhdTvList = (TextView) headView.findViewById(R.id.hd_tv_list);
-        mhdTvName = (TextView) headView.findViewById(R.id.hd_tv_name);
-        mhdTvWrokName = (TextView) headView.findViewById(R.id.hd_tv_worksname);
-        mhdIvUserpic = (RadiusImageView) headView.findViewById(R.id.hd_iv_userpic);
-        mhdTagGroup = (TagContainerLayout) headView.findViewById(R.id.hd_tag_taggroup);
-        mhdTvCopyRight = (TextView) headView.findViewById(R.id.hd_tv_copyright);
+        mhdRlSpeak = headView.findViewById(R.id.hd_rl_speak);
+        mIvSpeak = headView.findViewById(R.id.hd_iv_yuyin);
+        mhdTvContent = headView.findViewById(R.id.hd_tv_content);
+        mhdTvBrowse = headView.findViewById(R.id.hd_tv_browse);
+        mhdTvTime = headView.findViewById(R.id.hd_tv_time);
+        mhdTvList = headView.findViewById(R.id.hd_tv_list);
+        mhdTvName = headView.findViewById(R.id.hd_tv_name);
+        mhdTvWrokName = headView.findViewById(R.id.hd_tv_worksname);
+        mhdIvUserpic = headView.findViewById(R.id.hd_iv_userpic);
+        mhdTagGroup = headView.findViewById(R.id.hd_tag_taggroup);
+        mhdTvCopyRight = headView.findViewById(R.id.hd_tv_copyright);
 
         mhdIvPic.setOnClickListener(this);
         mhdLlSpeak.setOnClickListener(this);
         findViewById(R.id.title_back).setOnClickListener(this);
-        mTvMoney = (TextView) headView.findViewById(R.id.hd_tv_money);
-        mTvOldMoney = (TextView) headView.findViewById(R.id.hd_tv_oldmoney);
-        mTvOldMoney1 = (TextView) headView.findViewById(R.id.hd_tv_oldmoney_1);
-        mTvDisCount = (TextView) headView.findViewById(R.id.hd_tv_discount);
-        mTvSoldOut = (TextView) headView.findViewById(R.id.hd_tv_soldout);
-        mTvDisCount1 = (TextView) headView.findViewById(R.id.hd_tv_discount_1);
-        mTvShopNum = (TextView) headView.findViewById(R.id.hd_tv_shopnum);
-        mTvShopCopyright = (TextView) headView.findViewById(R.id.hd_tv_shopcopyright);
-        mTvShopNoReturn = (TextView) headView.findViewById(R.id.hd_tv_shopnoreturn);
-        mTvShopReturn = (TextView) headView.findViewById(R.id.hd_tv_shopreturn);
+        mTvMoney = headView.findViewById(R.id.hd_tv_money);
+        mTvOldMoney = headView.findViewById(R.id.hd_tv_oldmoney);
+        mTvOldMoney1 = headView.findViewById(R.id.hd_tv_oldmoney_1);
+        mTvDisCount = headView.findViewById(R.id.hd_tv_discount);
+        mTvSoldOut = headView.findViewById(R.id.hd_tv_soldout);
+        mTvDisCount1 = headView.findViewById(R.id.hd_tv_discount_1);
+        mTvShopNum = headView.findViewById(R.id.hd_tv_shopnum);
+        mTvShopCopyright = headView.findViewById(R.id.hd_tv_shopcopyright);
+        mTvShopNoReturn = headView.findViewById(R.id.hd_tv_shopnoreturn);
+        mTvShopReturn = headView.findViewById(R.id.hd_tv_shopreturn);
 
         mAdapter.addHeaderView(headView);
 
