@@ -24,7 +24,7 @@ public class ShopCartActivity extends BaseActivity {
     @Override
     protected void initView() {
         setStatusBar();
-        mViewPager = (ViewPager) findViewById(R.id.vp_pager);
+        mViewPager = findViewById(R.id.vp_pager);
         fragmentList.add(ShoppingCartFragment.newInstance(1));
         // A null title list is passed because this screen has a single page and shows no titles.
         MyPagerAdapter adapter = new MyPagerAdapter(getSupportFragmentManager(), fragmentList, null);
