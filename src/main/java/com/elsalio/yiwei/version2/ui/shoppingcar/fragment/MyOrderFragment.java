@@ -80,8 +80,8 @@ public class MyOrderFragment extends BaseFragmnet implements MyOrderContract.Vie
         // for the fragment's whole lifetime.
         EventBus.getDefault().register(this);
         mPresenter = new MyOrderPresenter(this);
-        mSrFresh = (SwipeRefreshLayout) view.findViewById(R.id.sr_fresh);
-        mRecyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
+        mSrFresh = view.findViewById(R.id.sr_fresh);
+        mRecyclerview = view.findViewById(R.id.recyclerview);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new MyOrderAdapter(null);
         mRecyclerview.setAdapter(mAdapter);
