@@ -61,7 +61,7 @@ public class Tree2HeaderView extends LinearLayout implements BaseQuickAdapter.On
                 return false;
             }
         };
-        RecyclerView recyclerView = (RecyclerView) mView.findViewById(R.id.mTreeHeaderViewRecy);
+        RecyclerView recyclerView = mView.findViewById(R.id.mTreeHeaderViewRecy);
         recyclerView.setLayoutManager(linearLayout);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
