@@ -61,9 +61,9 @@ public class LabelDialog extends Dialog implements View.OnClickListener {
         getWindow().setAttributes(p);
 
         //title
-        mTvTitle = (TextView) findViewById(R.id.dialog_tv_title);
+        mTvTitle = findViewById(R.id.dialog_tv_title);
         // 设置recyclerview
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        mRecyclerView = findViewById(R.id.recyclerview);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Starts empty; setData fills it a few lines below, once the title view and adapter exist.
         mAdapter = new LabelAdapter(null);
