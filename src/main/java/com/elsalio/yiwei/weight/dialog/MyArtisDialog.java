@@ -52,11 +52,11 @@ public class MyArtisDialog extends Dialog implements View.OnClickListener {
         findViewById(R.id.ll_publish).setOnClickListener(this);
         findViewById(R.id.ll_invitation).setOnClickListener(this);
         findViewById(R.id.tv_brief_introduction).setOnClickListener(this);
-        mTvInvitation = (TextView) findViewById(R.id.tv_invitation);
-        mIvInvitation = (ImageView) findViewById(R.id.iv_invitation);
+        mTvInvitation = findViewById(R.id.tv_invitation);
+        mIvInvitation = findViewById(R.id.iv_invitation);
 
-        mIvPublish = (ImageView) findViewById(R.id.iv_publish);
-        mTvPublic = (TextView) findViewById(R.id.tv_public);
+        mIvPublish = findViewById(R.id.iv_publish);
+        mTvPublic = findViewById(R.id.tv_public);
 
         // With no bean, the texts and icons keep their layout defaults.
         if (mOrganizationListBean == null) {
