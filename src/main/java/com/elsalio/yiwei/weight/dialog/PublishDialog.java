@@ -39,8 +39,8 @@ public class PublishDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.dialog_publish);
-        mTvTitle = (TextView) findViewById(R.id.dialog_tv_title);
-        mTvComfir = (TextView) findViewById(R.id.dialog_tv_comfir);
+        mTvTitle = findViewById(R.id.dialog_tv_title);
+        mTvComfir = findViewById(R.id.dialog_tv_comfir);
         mTvTitle.setText(strTitle);
         // An empty button text, which the three-argument constructor leaves in place, falls back
         // to 确定.
