@@ -39,8 +39,8 @@ public class PublishSculptureDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.dialog_publish);
-        mTvTitle = (TextView) findViewById(R.id.dialog_tv_title);
-        mTvComfir = (TextView) findViewById(R.id.dialog_tv_comfir);
+        mTvTitle = findViewById(R.id.dialog_tv_title);
+        mTvComfir = findViewById(R.id.dialog_tv_comfir);
         mTvTitle.setText(strTitle);
         // Falls back to 确定 when no button text was given, since strButtom starts as an empty
         // string.
