@@ -67,21 +67,21 @@ public class PutCodeDialog extends Dialog implements View.OnClickListener, Label
 
         mPresenter = new LabelPresenter(this);
 
-        mTvTitle = (TextView) findViewById(R.id.dialog_tv_title);
+        mTvTitle = findViewById(R.id.dialog_tv_title);
 
-        mTvCode = (TextView) findViewById(R.id.dialog_tv_getcode);
-        mTvPwd1 = (TextView) findViewById(R.id.dialog_tv_pwd1);
-        mTvPwd2 = (TextView) findViewById(R.id.dialog_tv_pwd2);
-        mTvPwd3 = (TextView) findViewById(R.id.dialog_tv_pwd3);
-        mTvPwd4 = (TextView) findViewById(R.id.dialog_tv_pwd4);
+        mTvCode = findViewById(R.id.dialog_tv_getcode);
+        mTvPwd1 = findViewById(R.id.dialog_tv_pwd1);
+        mTvPwd2 = findViewById(R.id.dialog_tv_pwd2);
+        mTvPwd3 = findViewById(R.id.dialog_tv_pwd3);
+        mTvPwd4 = findViewById(R.id.dialog_tv_pwd4);
 
-        mIvPwd1 = (ImageView) findViewById(R.id.dialog_iv_pwd1);
-        mIvPwd2 = (ImageView) findViewById(R.id.dialog_iv_pwd2);
-        mIvPwd3 = (ImageView) findViewById(R.id.dialog_iv_pwd3);
-        mIvPwd4 = (ImageView) findViewById(R.id.dialog_iv_pwd4);
+        mIvPwd1 = findViewById(R.id.dialog_iv_pwd1);
+        mIvPwd2 = findViewById(R.id.dialog_iv_pwd2);
+        mIvPwd3 = findViewById(R.id.dialog_iv_pwd3);
+        mIvPwd4 = findViewById(R.id.dialog_iv_pwd4);
 
-        mEtCode = (EditText) findViewById(R.id.dialog_et_code);
-        mTvComfir = (TextView) findViewById(R.id.dialog_tv_comfir);
+        mEtCode = findViewById(R.id.dialog_et_code);
+        mTvComfir = findViewById(R.id.dialog_tv_comfir);
 
         mTvCode.setOnClickListener(this);
         mTvComfir.setOnClickListener(this);
