@@ -60,13 +60,13 @@ public class RedeemCodeDialog extends Dialog implements ExchangeVipContract.View
         lp.height = display.getHeight();
         lp.dimAmount = 0.5f;
         window.setAttributes(lp);
-        rl_bg_redeem_code = (RelativeLayout) findViewById(R.id.rl_bg_redeem_code);
-        rrl_redeem_code = (RoundRelativeLayout) findViewById(R.id.rrl_redeem_code);
-        et_redeem_code = (EditText) findViewById(R.id.et_redeem_code);
-        rrl_redeem_success = (RoundRelativeLayout) findViewById(R.id.rrl_redeem_success);
-        rrl_redeem_fail = (RoundRelativeLayout) findViewById(R.id.rrl_redeem_fail);
-        tv_error_msg = (TextView) findViewById(R.id.tv_error_msg);
-        tv_success_msg = (TextView) findViewById(R.id.tv_success_msg);
+        rl_bg_redeem_code = findViewById(R.id.rl_bg_redeem_code);
+        rrl_redeem_code = findViewById(R.id.rrl_redeem_code);
+        et_redeem_code = findViewById(R.id.et_redeem_code);
+        rrl_redeem_success = findViewById(R.id.rrl_redeem_success);
+        rrl_redeem_fail = findViewById(R.id.rrl_redeem_fail);
+        tv_error_msg = findViewById(R.id.tv_error_msg);
+        tv_success_msg = findViewById(R.id.tv_success_msg);
 
         // The presenter is created after the views are bound because its callbacks update them.
         initView();
