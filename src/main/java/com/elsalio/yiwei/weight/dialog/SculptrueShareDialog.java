@@ -118,8 +118,8 @@ public class SculptrueShareDialog extends Dialog implements View.OnClickListener
         p.width = display.getWidth();
         getWindow().setAttributes(p);
 
-        mTvPublish = (TextView) findViewById(R.id.tv_publish);
-        mIvPublish = (ImageView) findViewById(R.id.iv_publish);
+        mTvPublish = findViewById(R.id.tv_publish);
+        mIvPublish = findViewById(R.id.iv_publish);
 
         findViewById(R.id.ll_publish).setOnClickListener(this);
         findViewById(R.id.tv_move).setOnClickListener(this);
