@@ -78,9 +78,9 @@ public class ShareSpaceDialog extends Dialog implements View.OnClickListener {
         this.findViewById(R.id.tv_edit).setOnClickListener(this);
         // These text views are assigned only here, so they stay null until the dialog is first
         // created.
-        tvDelete = (TextView)findViewById(R.id.tv_delete);
-        tvEdit = (TextView)findViewById(R.id.tv_edit);
-        tvName = (TextView)findViewById(R.id.tv_name);
+        tvDelete = findViewById(R.id.tv_delete);
+        tvEdit = findViewById(R.id.tv_edit);
+        tvName = findViewById(R.id.tv_name);
         //判断显示还是隐藏编辑行
         if (!isEdit ){
             // With isEdit false, the row label and the horizontal editing row are both hidden.
