@@ -60,9 +60,9 @@ public class SwitchIdDialog extends Dialog implements View.OnClickListener {
         this.findViewById(R.id.dialog_iv_close).setOnClickListener(this);
         this.findViewById(R.id.dialog_tv_switch).setOnClickListener(this);
 
-        mTvTitle = (TextView) this.findViewById(R.id.dialog_tv_title);
-        mTvPayTitle = (TextView) this.findViewById(R.id.dialog_tv_paytitle);
-        mTvContent = (TextView) this.findViewById(R.id.dialog_tv_content);
+        mTvTitle = this.findViewById(R.id.dialog_tv_title);
+        mTvPayTitle = this.findViewById(R.id.dialog_tv_paytitle);
+        mTvContent = this.findViewById(R.id.dialog_tv_content);
 
         // Exactly one of the two layouts is shown, chosen once when the dialog is created.
         if (mIntStatus == 0) {
