@@ -78,8 +78,8 @@ public class ThreedShareDialog extends Dialog implements View.OnClickListener {
         params.width = display.getWidth();
         this.getWindow().setAttributes(params);
 
-        mTvPublish = (TextView) findViewById(R.id.tv_publish);
-        mIvPublish = (ImageView) findViewById(R.id.iv_publish);
+        mTvPublish = findViewById(R.id.tv_publish);
+        mIvPublish = findViewById(R.id.iv_publish);
         findViewById(R.id.tv_3dlist).setOnClickListener(this);
         findViewById(R.id.tv_3dedit).setOnClickListener(this);
         findViewById(R.id.tv_info).setOnClickListener(this);
