@@ -31,8 +31,8 @@ public class VipOutDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.dialog_vipout);
-        mTvTitle = (TextView) findViewById(R.id.dialog_tv_title);
-        mTvComfir = (TextView) findViewById(R.id.dialog_tv_comfir);
+        mTvTitle = findViewById(R.id.dialog_tv_title);
+        mTvComfir = findViewById(R.id.dialog_tv_comfir);
         mTvTitle.setText(strTitle);
         // An empty button text falls back to "确定", which is always the case with the
         // three-argument constructor.
