@@ -111,8 +111,8 @@ public class WorksShareDialog extends Dialog implements View.OnClickListener {
         layoutParams = getWindow().getAttributes();
         layoutParams.width = display.getWidth();
         getWindow().setAttributes(layoutParams);
-        mTvPublish = (TextView) findViewById(R.id.tv_publish);
-        mIvPublish = (ImageView) findViewById(R.id.iv_publish);
+        mTvPublish = findViewById(R.id.tv_publish);
+        mIvPublish = findViewById(R.id.iv_publish);
         findViewById(R.id.ll_publish).setOnClickListener(this);
         findViewById(R.id.tv_move).setOnClickListener(this);
         findViewById(R.id.tv_rename).setOnClickListener(this);
