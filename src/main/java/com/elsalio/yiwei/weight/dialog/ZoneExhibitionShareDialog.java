@@ -83,8 +83,8 @@ public class ZoneExhibitionShareDialog extends Dialog implements View.OnClickLis
         // Full display width with bottom gravity makes a full-width sheet at the bottom edge.
         p.width = d.getWidth();
         this.getWindow().setAttributes(p);
-        tv_exhibition_publish = (TextView) findViewById(R.id.tv_exhibition_publish);
-        tv_exhibition_cooperation = (TextView) findViewById(R.id.tv_exhibition_cooperation);
+        tv_exhibition_publish = findViewById(R.id.tv_exhibition_publish);
+        tv_exhibition_cooperation = findViewById(R.id.tv_exhibition_cooperation);
         findViewById(R.id.tv_exhibition_publish).setOnClickListener(this);
         findViewById(R.id.tv_exhibition_edit).setOnClickListener(this);
         findViewById(R.id.tv_exhibition_delete).setOnClickListener(this);
