@@ -33,8 +33,8 @@ public class SplashActivity extends BaseActivity {
         setStatusBar();
         startTime = System.currentTimeMillis();
         // If the permission is already granted, the permission half of the gate is met at once.
-        boolean b = PermissionsUtil.checkWriteSDPermission(this, true);
-        if (b) {
+        boolean granted = PermissionsUtil.checkWriteSDPermission(this, true);
+        if (granted) {
             isJumpMain = true;
         }
         // Jump only once both the permission check and the splash delay have completed
@@ -113,8 +113,8 @@ public class SplashActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PermissionsUtil.PERMISSION_REQUEST_CODE) {
             endTime = System.currentTimeMillis();
-            boolean b = PermissionsUtil.checkWriteSDPermission(this, false);
-            if (b) {
+            boolean granted = PermissionsUtil.checkWriteSDPermission(this, false);
+            if (granted) {
                 if (isJumpMain) {
                     jumpMain();
                 }
@@ -178,8 +178,8 @@ public class SplashActivity extends BaseActivity {
         super.onRestart();
         // Runs when coming back, for example from the settings screen. On a grant it closes the
         // dialog and jumps after 1 s without using the isJumpMain latch.
-        boolean b = PermissionsUtil.checkWriteSDPermission(this, true);
-        if (b) {
+        boolean granted = PermissionsUtil.checkWriteSDPermission(this, true);
+        if (granted) {
             if (mDefault2_2Dialog != null && mDefault2_2Dialog.isShowing()) {
                 mDefault2_2Dialog.dismiss();
             }
