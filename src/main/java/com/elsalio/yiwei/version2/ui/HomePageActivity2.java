@@ -443,10 +443,10 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
 
     }
 
-    public void setSelectionTab(int i) {
+    public void setSelectionTab(int tab) {
         // 每次选中之前先清楚掉上次的选中状态
         resetState();
-        switch (i) {
+        switch (tab) {
             case 0:
                 iv_tab_home.setImageResource(R.mipmap.ic_new_homepage_ed);
                 tv_tab_home.setTextColor(Color.parseColor("#1B73E8"));
