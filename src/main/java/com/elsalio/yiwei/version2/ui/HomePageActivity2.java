@@ -147,7 +147,7 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
         tv_tab_collection_new = findViewById(R.id.tv_tab_collection_new);
         tv_tab_home_new = findViewById(R.id.tv_tab_home_new);
         tv_tab_mine_new = findViewById(R.id.tv_tab_mine_new);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             HomePageActivity2.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);// 需要动态设置
         }
         // Highlights the home tab first; initData then switches to the tab requested by the
@@ -764,7 +764,7 @@ public class HomePageActivity2 extends BaseActivity implements VersionDetailsCon
 
         //判读版本是否在7.0以上
         Uri uri = Uri.fromFile(file);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //provider authorities
             uri = FileProvider.getUriForFile(HomePageActivity2.this, "com.elsalio.yiwei.provider", file);
             //Granting Temporary Permissions to a URI
