@@ -50,7 +50,7 @@ public class MetaverseExhibitionChildAdapter extends BaseQuickAdapter<MetaverseR
         // The bottom bar matches the card width, and its height is 13% of lp.width. A 1080 px
         // screen gives 1026 x 133 px.
         ViewGroup.LayoutParams bottomLp = rl_bottom.getLayoutParams();
-        bottomLp.width = (int) (Common.getScreenWidth(mContext) * 0.95);
+        bottomLp.width = cardWidth;
         bottomLp.height = (int) (lp.width * 0.13);
         rl_bottom.setLayoutParams(bottomLp);
         Common.glideCircleCropImage(iv_author_head, item.getHeadPortrait(), R.mipmap.ic_default_head);

@@ -55,7 +55,7 @@ public class NewFocusExhibitionAdapter extends BaseQuickAdapter<MyFocusReleaseAr
         // The bottom bar height is 13% of the card width taken from lp, so a 1080 px screen gives
         // 1026 x 133 px.
         ViewGroup.LayoutParams bottomLp = rl_bottom.getLayoutParams();
-        bottomLp.width = (int) (Common.getScreenWidth(mContext) * 0.95);
+        bottomLp.width = cardWidth;
         bottomLp.height = (int) (lp.width * 0.13);
         rl_bottom.setLayoutParams(bottomLp);
 
