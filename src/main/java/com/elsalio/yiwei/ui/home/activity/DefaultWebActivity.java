@@ -316,20 +316,22 @@ public class DefaultWebActivity extends BaseActivity {
         public void goToShare(String id) {
             Log.d("JS_Javascript", "goToShare js 返回结果 ：" + id);
             if (id != null) {
-                if (mShareDialog == null) {
-                    String mTitle = "测试标题";
-                    String mContent = "测试内容";
-                    String mLinkUrl = "https://staging.gallery-portal.example/event/eventsdetail?id=43";
-                    String mImageUrl = "icon";
-                    mShareDialog = new ShareDialog(DefaultWebActivity.this, R.style.dialog_bottom_to_center, mTitle, mContent, mLinkUrl, mImageUrl);
-                } else {
-                    String mTitle = "测试标题";
-                    String mContent = "测试内容";
-                    String mLinkUrl = "https://staging.gallery-portal.example/event/eventsdetail?id=43";
-                    String mImageUrl = "icon";
-                    mShareDialog.setData(mTitle, mContent, mLinkUrl, mImageUrl);
-                }
-                mShareDialog.show();
+                runOnUiThread(() -> {
+                    if (mShareDialog == null) {
+                        String mTitle = "测试标题";
+                        String mContent = "测试内容";
+                        String mLinkUrl = "https://staging.gallery-portal.example/event/eventsdetail?id=43";
+                        String mImageUrl = "icon";
+                        mShareDialog = new ShareDialog(DefaultWebActivity.this, R.style.dialog_bottom_to_center, mTitle, mContent, mLinkUrl, mImageUrl);
+                    } else {
+                        String mTitle = "测试标题";
+                        String mContent = "测试内容";
+                        String mLinkUrl = "https://staging.gallery-portal.example/event/eventsdetail?id=43";
+                        String mImageUrl = "icon";
+                        mShareDialog.setData(mTitle, mContent, mLinkUrl, mImageUrl);
+                    }
+                    mShareDialog.show();
+                });
             }
         }
     }
@@ -351,12 +353,14 @@ public class DefaultWebActivity extends BaseActivity {
                     String mContent = jsonObject.optString("workContent");
                     String mImageUrl = jsonObject.optString("workUrl");
 
-                    if (mShareDialog == null) {
-                        mShareDialog = new ShareDialog(DefaultWebActivity.this, R.style.dialog_bottom_to_center, mTitle, mContent, mLinkUrl, mImageUrl);
-                    } else {
-                        mShareDialog.setData(mTitle, mContent, mLinkUrl, mImageUrl);
-                    }
-                    mShareDialog.show();
+                    runOnUiThread(() -> {
+                        if (mShareDialog == null) {
+                            mShareDialog = new ShareDialog(DefaultWebActivity.this, R.style.dialog_bottom_to_center, mTitle, mContent, mLinkUrl, mImageUrl);
+                        } else {
+                            mShareDialog.setData(mTitle, mContent, mLinkUrl, mImageUrl);
+                        }
+                        mShareDialog.show();
+                    });
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -378,12 +382,14 @@ public class DefaultWebActivity extends BaseActivity {
                     String mContent = jsonObject.optString("desc");
                     String mImageUrl = jsonObject.optString("Cover");
                     String mLinkUrl = "https://www.gallery-portal.example/event/nationaltributeexhibition";
-                    if (mShareDialog == null) {
-                        mShareDialog = new ShareDialog(DefaultWebActivity.this, R.style.dialog_bottom_to_center, mTitle, mContent, mLinkUrl, mImageUrl);
-                    } else {
-                        mShareDialog.setData(mTitle, mContent, mLinkUrl, mImageUrl);
-                    }
-                    mShareDialog.show();
+                    runOnUiThread(() -> {
+                        if (mShareDialog == null) {
+                            mShareDialog = new ShareDialog(DefaultWebActivity.this, R.style.dialog_bottom_to_center, mTitle, mContent, mLinkUrl, mImageUrl);
+                        } else {
+                            mShareDialog.setData(mTitle, mContent, mLinkUrl, mImageUrl);
+                        }
+                        mShareDialog.show();
+                    });
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

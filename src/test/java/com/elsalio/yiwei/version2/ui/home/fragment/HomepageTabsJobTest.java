@@ -60,6 +60,18 @@ public class HomepageTabsJobTest extends HomepageTest {
         assertEquals("https://example.org/residency", driver.activity().getIntent().getStringExtra("webUrl"));
     }
 
+    /** A title's outside page asks the app to share, three ways; each time the share sheet shows and closes. */
+    @Test
+    public void outsidePageOpensTheShareSheet() throws Exception {
+        openHomepage(null, "陆砚秋");
+        driver.play("page vp_pager 3", "wait 1000", "clicktext 驻留创作", "wait 1000");
+        for (String call : new String[] {"js goToShare 1", "js goToShareDetails {\"id\":\"43\",\"workName\":\"春山\"}",
+                "js goToTributeShare {\"title\":\"致敬\"}"}) {
+            driver.play(call, "wait 300", "click tv_cancel", "wait 300");
+            assertFalse(call + "\n" + driver.screen(), driver.shows("朋友圈"));
+        }
+    }
+
     /** Pictures, sculptures and new-media works of a user. */
     @Test
     public void worksByTypeAndMaterial() throws Exception {
