@@ -1,6 +1,7 @@
 package com.elsalio.yiwei.ui.home.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -416,7 +417,11 @@ public class CollectionDetailActivity extends BaseActivity implements ObtainCond
                         } else {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(url));
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     } else {
                         view.loadUrl(url);

@@ -1,5 +1,6 @@
 package com.elsalio.yiwei.ui.home.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -183,7 +184,11 @@ public class DefaultWebActivity extends BaseActivity {
                         } else {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(url));
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     } else {
                         view.loadUrl(url);
