@@ -1330,7 +1330,7 @@ public class HomePageActivity extends BaseActivity implements CollectibleBannerC
                 pd.setProgressNumberFormat("");
                 is = conn.getInputStream();  //以流的形式下载
                 System.currentTimeMillis();
-                File file1 = new File(Environment.getExternalStoragePublicDirectory("/Download").getAbsolutePath());
+                File file1 = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
                 System.out.println(file1);
                 if (!file1.exists()) {// 先判断目录是否存在，不存在则创建
                     file1.mkdir();

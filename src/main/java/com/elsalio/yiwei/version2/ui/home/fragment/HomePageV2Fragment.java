@@ -1210,8 +1210,9 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
 
     /**
      * Returns null when external storage is not mounted. The file always goes to
-     * Download/GalleryVrApp.apk, and any existing file there is deleted first. Progress is counted
-     * in bytes against the Content-Length, which is -1 when the server does not send it.
+     * GalleryVrApp.apk in the app's own downloads folder, and any existing file there is deleted
+     * first. Progress is counted in bytes against the Content-Length, which is -1 when the server
+     * does not send it.
      */
     public File getFileFromServer(String path, ProgressDialog pd) throws Exception {
         //如果相等的话表示内存卡存在
@@ -1228,7 +1229,7 @@ public class HomePageV2Fragment extends BaseFragmnet implements CollectibleBanne
             pd.setProgressNumberFormat("");
             is = conn.getInputStream();
             System.currentTimeMillis();
-            File file = new File(Environment.getExternalStoragePublicDirectory("/Download").getAbsolutePath());
+            File file = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
             System.out.println(file);
             if (!file.exists()) {
                 file.mkdir();
