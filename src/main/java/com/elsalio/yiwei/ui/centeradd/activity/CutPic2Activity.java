@@ -160,6 +160,7 @@ public class CutPic2Activity extends BaseActivity implements View.OnClickListene
                         mIvpic2.getCroppedImage().getHeight(), null, true), imagepath);
                 mIvpic2.setImageUriAsync(Common.bitmapToUri(this, mIvpic2.getCroppedImage()));
                 options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(imagepath, options);
                 Log.e("devimagewh: ", options.outHeight + "----" + options.outWidth);
                 Intent intent = new Intent();
                 // The caller reads the result from the cutimagepath, height and width extras.

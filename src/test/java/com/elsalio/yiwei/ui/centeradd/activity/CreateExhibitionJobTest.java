@@ -2,6 +2,10 @@ package com.elsalio.yiwei.ui.centeradd.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.elsalio.yiwei.driver.DriverTest;
 import com.elsalio.yiwei.ui.exhibition.activity.ExhibitActivity;
@@ -55,9 +59,13 @@ public class CreateExhibitionJobTest extends DriverTest {
                 "click rtv_extreme_speed_distribution", "grant", "wait 1000", "item recycler_view 1", "wait 300", "item recycler_view:1 0", "wait 500",
                 "click tv_tailoring", "wait 1000");
         assertTrue(driver.screen(), driver.activity() instanceof CutPic2Activity);
+        Activity cut = driver.activity();
         driver.play("click tv_save", "wait 500");
         assertTrue(driver.screen(), driver.activity() instanceof WorksPreviewActivity);
         assertEquals(1, new File(driver.activity().getFilesDir(), "Artvr").list().length);
+        // the result gives the saved picture's size
+        Intent result = shadowOf(cut).getResultIntent();
+        assertTrue(result.getIntExtra("width", 0) > 0 && result.getIntExtra("height", 0) > 0);
     }
 
     @Test
