@@ -455,9 +455,11 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
                 myProgress = 0;
                 timer.cancel();
                 isRecord = false;
-                stopRecord();
-                File mFile = new File(mRecordMediator.getSavePath());
-                ShareZipToWX.shareWechatFriend(getContext(), mFile);
+                if (mRecordMediator != null && mRecordMediator.isRecording()) {
+                    stopRecord();
+                    File mFile = new File(mRecordMediator.getSavePath());
+                    ShareZipToWX.shareWechatFriend(getContext(), mFile);
+                }
                 recordHide(true);
                 rpb_record.setVisibility(View.GONE);
                 chronometer_timer.setVisibility(View.GONE);
@@ -1018,9 +1020,11 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
                     myProgress = 0;
                     timer.cancel();
                     isRecord = false;
-                    stopRecord();
-                    File mFile = new File(mRecordMediator.getSavePath());
-                    ShareZipToWX.shareWechatFriend(getContext(), mFile);
+                    if (mRecordMediator != null && mRecordMediator.isRecording()) {
+                        stopRecord();
+                        File mFile = new File(mRecordMediator.getSavePath());
+                        ShareZipToWX.shareWechatFriend(getContext(), mFile);
+                    }
                     recordHide(true);
                     rpb_record.setVisibility(View.GONE);
                     chronometer_timer.setVisibility(View.GONE);

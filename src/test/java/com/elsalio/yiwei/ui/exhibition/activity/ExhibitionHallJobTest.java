@@ -34,6 +34,14 @@ public class ExhibitionHallJobTest extends DriverTest {
         assertEquals(screen, true, screen.indexOf("想看原作") >= 0 && screen.indexOf("想看原作") < screen.indexOf("墨色层次很细腻"));
     }
 
+    /** Record tapped but the capture prompt gets no yes: the ring ends the timer, and back leaves the hall. */
+    @Test
+    public void theRingEndsARecordingThatNeverStarted() throws Exception {
+        driver.signIn("13800001803").play("wait 1000", "item recyclerview 1", "wait 1000", "click startRecord", "wait 1000",
+                "click rpb_record", "wait 300", "back", "wait 300");
+        assertEquals(false, driver.activity() instanceof RockerTestActivity);
+    }
+
     /**
      * A show made in a hall of the two-hall model: its halls panel lists both, the one it was made in shown now;
      * tapping the other hall's row loads that hall.
