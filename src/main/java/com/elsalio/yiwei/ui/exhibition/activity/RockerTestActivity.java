@@ -1252,11 +1252,11 @@ public class RockerTestActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == WRITE_EXTERNAL_PERMISSION_REQUEST_CODE && grantResults.length > 1) {
+        if (requestCode == WRITE_EXTERNAL_PERMISSION_REQUEST_CODE && grantResults.length >= 1) {
             mWriteExternalEnable = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
 
-        if (requestCode == RECORD_AUDIO_PERMISSION_REQUEST_CODE && grantResults.length > 1) {
+        if (requestCode == RECORD_AUDIO_PERMISSION_REQUEST_CODE && grantResults.length >= 1) {
             mAudioRecordEnable = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
         if (requestCode == RECORD_AUDIO_AND_WRITE_EXTERNAL_PERMISSION_REQUEST_CODE && grantResults.length > 1) {
