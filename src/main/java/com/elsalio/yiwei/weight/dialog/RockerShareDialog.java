@@ -103,15 +103,16 @@ public class RockerShareDialog extends Dialog implements View.OnClickListener {
         if (mIconUrl == null) {
             return;
         }
-        if (!mIconUrl.contains("aliyuncs.com/")) {
-            mIconUrl = "//images.vendor.example/" + mIconUrl;
+        String iconUrl = mIconUrl;
+        if (!iconUrl.contains("aliyuncs.com/")) {
+            iconUrl = "//images.vendor.example/" + iconUrl;
         }
         // "http" is matched anywhere in the string, so http and https URLs are kept as given. The
-        // rewritten value is stored back in mIconUrl.
-        if (!mIconUrl.contains("http")) {
-            mIconUrl = "https:" + mIconUrl;
+        // rewritten value is kept local, so mIconUrl stays as set for the next share.
+        if (!iconUrl.contains("http")) {
+            iconUrl = "https:" + iconUrl;
         }
-        UMImage image = new UMImage(mContext, mIconUrl);              //网络图片
+        UMImage image = new UMImage(mContext, iconUrl);              //网络图片
         UMWeb umWeb = new UMWeb(mShareUrl);
         umWeb.setTitle(mTitle);                                          //标题
         umWeb.setThumb(image);                                           //缩略图
