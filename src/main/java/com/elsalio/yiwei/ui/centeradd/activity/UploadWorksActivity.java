@@ -243,8 +243,15 @@ public class UploadWorksActivity extends BaseActivity implements PreViewContract
         HttpUtils.doPost(policyUrl, body, new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                // Only logs. No further upload or exhibition request starts from this path.
+                // No further upload or exhibition request starts from this path; the error is
+                // shown and the screen left as when the exhibition request fails.
                 Log.d("uploadGetPolicy", e.toString());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        create3DPaintingFail("网络断开,请打开网络!");
+                    }
+                });
             }
 
             @Override

@@ -51,6 +51,19 @@ public class CreateExhibitionJobTest extends DriverTest {
                 driver.server.holdings("13800004401").contains("show 白墙小展厅 isShare=0 works=[900003, 900004]"));
     }
 
+    /** With the network gone the upload's first request fails: the error is shown and the progress screen closes. */
+    @Test
+    public void aFailedUploadSaysSoAndLeavesTheProgressScreen() throws Exception {
+        driver.signIn("13800004402").play("click ll_tab_mine", "wait 1000", "click iv_upload_painting", "click tv_upload_batch",
+                "grant", "pick 1", "wait 2000", "click iv_add_exhibition", "wait 1000", "item recyclerview 0", "wait 500",
+                "click rtv_extreme_speed_distribution", "grant", "wait 1000", "item recycler_view 1",
+                "wait 300", "click rtv_next", "wait 500", "click rtv_next", "wait 1000");
+        driver.server.stop();
+        driver.play("click rtv_complete", "wait 2000");
+        assertEquals("网络断开,请打开网络!", driver.toast());
+        assertTrue(driver.screen(), !(driver.activity() instanceof UploadWorksActivity));
+    }
+
     @Test
     public void aChosenPhotoIsCroppedFromTheChosenWorksStrip() throws Exception {
         // a photo on the phone: put in the gallery by the picker of a batch upload
