@@ -260,6 +260,9 @@ public class MyWorksFragment extends BaseFragmnet
                     mHandler.sendEmptyMessage(1);
                     if (mAdapter.getItem(position).getType() != 4) {
                         intent = new Intent(getActivity(), PaintingDetailsActivity.class);
+                    } else {
+                        // Type 4 (sample reels) opens the same details screen, with an intent of its own.
+                        intent = new Intent(getActivity(), PaintingDetailsActivity.class);
                     }
                     intent.putExtra("sampleReelsId", mAdapter.getItem(position).getId() + "");
                     intent.putExtra("ArtworkType", mAdapter.getItem(position).getArtworkType());
