@@ -144,6 +144,8 @@ public class MyWorksFragment extends BaseFragmnet
     private List<Long> sculptureFolderlist = new ArrayList<>();
     private List<Long> sculptureWorklist = new ArrayList<>();
     private int sculpturePosition;
+    // Set by the cancel-share call, so deleteShareWorksSuccess removes the row from the list it came from.
+    private boolean isSculptureShare;
 
     @BindView(R.id.iv_waterfall_manager)
     ImageView iv_waterfall_manager;
@@ -478,7 +480,11 @@ public class MyWorksFragment extends BaseFragmnet
     @Override
     public void deleteShareWorksSuccess(String strMsg) {
         ToastUtil.show(mContext, "已取消共享");
-        mAdapter.remove(intPosition);
+        if (isSculptureShare) {
+            mySculptrueAdapter.remove(sculpturePosition);
+        } else {
+            mAdapter.remove(intPosition);
+        }
     }
 
     @Override
@@ -626,6 +632,7 @@ public class MyWorksFragment extends BaseFragmnet
                     return;
                 }
                 this.intPosition = intPosition;
+                isSculptureShare = false;
                 DeleteShareWorkBean bean = new DeleteShareWorkBean();
                 folderlist.clear();
                 workslist.clear();
@@ -1198,6 +1205,7 @@ public class MyWorksFragment extends BaseFragmnet
                     return;
                 }
                 sculpturePosition = position;
+                isSculptureShare = true;
                 DeleteSculptureBean bean = new DeleteSculptureBean();
                 sculptureFolderlist.clear();
                 sculptureWorklist.clear();
