@@ -543,7 +543,7 @@ public class ActivityOrExhibitionDetailActivity extends BaseActivity implements 
 
     @Override
     public void activitiesExhibitionGiveLikeFail(String errorStr) {
-
+        ToastUtil.show(errorStr);
     }
 
     @Override

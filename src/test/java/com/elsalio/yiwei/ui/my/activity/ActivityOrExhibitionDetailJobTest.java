@@ -57,6 +57,17 @@ public class ActivityOrExhibitionDetailJobTest extends HomepageTest {
         assertEquals("2", likes());
     }
 
+    /** A like that the server refuses (the session ended elsewhere) leaves the count as it was. */
+    @Test
+    public void aRefusedLikeLeavesTheCountAsItWas() throws Exception {
+        driver.signIn("13800000353").play(
+                "push {\"type\":9,\"showId\":83,\"title\":\"艺术活动提醒\",\"content\":\"海与港\"}", "wait 300", "notification", "wait 1000");
+        assertEquals("2", likes());
+        driver.play("elsewhere 13800000353", "click iv_like", "wait 1000", "back", "wait 500");
+        assertEquals(ActivityOrExhibitionDetailActivity.class, driver.activity().getClass());
+        assertEquals("2", likes());
+    }
+
     /** A reminder for an activity that is gone: the page says why and takes its loading cover off. */
     @Test
     public void aGoneActivitySaysWhy() throws Exception {

@@ -52,7 +52,7 @@ public class ActivitiesExhibitionDetailsPresenter extends BasePresenter<Activiti
             @Override
             protected void onFailure(String message) {
                 if(getView()!=null){
-                    getView().activitiesExhibitionGiveLikeSuccess(message);
+                    getView().activitiesExhibitionGiveLikeFail(message);
                 }
             }
         });
