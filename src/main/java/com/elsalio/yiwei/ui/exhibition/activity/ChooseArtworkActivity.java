@@ -199,6 +199,7 @@ public class ChooseArtworkActivity extends BaseActivity implements
                             int count = boothCount - selectBeanList.size() - selectCount;
                             if (count <= 0) {
                                 cb.setChecked(false);
+                                workOrFolderAdapter.getData().get(position).setCheck(false);
                                 if (defaultDialog == null) {
                                     // The dialog is built once and reused. Later calls only update
                                     // its title.

@@ -1,8 +1,14 @@
 package com.elsalio.yiwei.ui.exhibition.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.driver.DriverTest;
 
 import org.junit.Test;
@@ -30,6 +36,17 @@ public class ExhibitJobTest extends DriverTest {
                 "js ExhibitionSaved 1", "wait 1000");
         assertTrue(driver.screen(), driver.activity() instanceof FinishExhibitionActivity);
         assertEquals(Collections.singletonList("show 白墙小展厅 isShare=1 works=[]"), driver.server.holdings("13800004501"));
+    }
+
+    /** A work ticked when the hall has no booth left is not picked, and shows unticked after the grid is redrawn. */
+    @Test
+    public void aWorkTickedPastTheBoothLimitStaysUnticked() throws Exception {
+        openEditor("19900000101");
+        driver.play("click item_works", "click item_continue", "wait 1500", "click item_cb", "wait 300", "back",
+                "clicktext 墨竹", "wait 500", "back", "wait 500");
+        assertTrue(driver.activity() instanceof ChooseArtworkActivity);
+        RecyclerView grid = driver.activity().findViewById(R.id.rv_artworks);
+        assertFalse(((CheckBox) grid.getChildAt(0).findViewById(R.id.item_cb)).isChecked());
     }
 
     @Test
