@@ -47,14 +47,14 @@ public class HomeThreeDPaintingChildAdapter extends BaseQuickAdapter<ArtShowList
 
             ViewGroup.LayoutParams params = item_pic.getLayoutParams();
 
-            Common.glideWH(item.getCover(), item_pic, 1, item.getUserV2BO().getType());
+            Common.glideWH(item.getCover(), item_pic, 1, item.getUserV2BO() == null ? 0 : item.getUserV2BO().getType());
             // When either cover dimension is zero the aspect ratio is unknown, so the height falls
             // back to half the screen width.
             if (item.getCoverHigh() == 0 || item.getCoverWidth() == 0) {
                 Common.glide(item_pic, item.getCover());
                 params.height =  Common.getScreenWidth(mContext) / 2;
             } else {
-                Common.glideWH(item.getCover(), item_pic, 1, item.getUserV2BO().getType());
+                Common.glideWH(item.getCover(), item_pic, 1, item.getUserV2BO() == null ? 0 : item.getUserV2BO().getType());
                 // Half the width is taken first with integer division, then scaled by height over
                 // width. For example, a 1080px screen and a 600x800 cover give 540 * 800/600 =
                 // 720.
@@ -67,12 +67,12 @@ public class HomeThreeDPaintingChildAdapter extends BaseQuickAdapter<ArtShowList
             // The like icon follows getGiveLikeType, and the tag view is visible only when the
             // label is non-null.
             helper.addOnClickListener(R.id.item_ll)
-                    .setText(R.id.item_tv_username, item.getUserV2BO().getNickName())
+                    .setText(R.id.item_tv_username, item.getUserV2BO() == null ? "" : item.getUserV2BO().getNickName())
                     .setText(R.id.item_works_name, item.getName())
                     .setText(R.id.item_tv_hot, "" + NumberUnitUtil.format(viewNumber))
                     .setImageResource(R.id.iv_like,item.getGiveLikeType()?R.mipmap.home_3de_liked1:R.mipmap.home_3de_liked)
-                    .setText(R.id.item_tv_tag, item.getUserV2BO().getLabel())
-                    .setGone(R.id.item_tv_tag, item.getUserV2BO().getLabel() != null);
+                    .setText(R.id.item_tv_tag, item.getUserV2BO() == null ? null : item.getUserV2BO().getLabel())
+                    .setGone(R.id.item_tv_tag, item.getUserV2BO() != null && item.getUserV2BO().getLabel() != null);
         }
     }
 
