@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsalio.yiwei.R;
@@ -88,6 +89,9 @@ public class NewPaintingDetailPageAdapter extends BaseQuickAdapter<NewPublicPain
         icon_user = helper.getView(R.id.icon_user);
         iv_edit = helper.getView(R.id.iv_edit);
         ll_exhibition= helper.getView(R.id.ll_exhibition);
+        relatedExhibitionAdapter = new NewRelatedExhibitionAdapter(null);
+        rv_related_exhibition.setAdapter(relatedExhibitionAdapter);
+        rv_related_exhibition.setLayoutManager(new LinearLayoutManager(mContext));
         // With no detail set, the page's views keep whatever they last showed.
         if(mWorkDetailNewBean!=null){
             tv_title_item.setText(mWorkDetailNewBean.getName());
