@@ -120,7 +120,8 @@ public class ShopCartItemAdapter extends BaseQuickAdapter<ShopCartEntity.GoodsBe
                 // Quantity never rises past the stock count.
                 if (item.getStoreCount() <= item.getBuyCounts())
                     return;
-                // These fields record the last request so a failure can undo it.
+                // These fields record the last request; a failure of any request sets them back
+                // to its own row and direction before undoing it.
                 isAdd = true;
                 intPositon = helper.getLayoutPosition();
                 intBuyCount = item.getBuyCounts() + 1;
@@ -128,7 +129,7 @@ public class ShopCartItemAdapter extends BaseQuickAdapter<ShopCartEntity.GoodsBe
                 // The listener gets the new count before the server replies; addorsubShopNumFail
                 // reverts it on error.
                 mOnDismissCallbackClickListener.onSubOrAddCall(intPositon, intBuyCount);
-                mPresenter.addorsubShopNum(String.valueOf(item.getCartId()), intBuyCount);
+                addorsubShopNum(item, intPositon, isAdd, intBuyCount);
             }
         });
         //            购买量减少
@@ -143,7 +144,7 @@ public class ShopCartItemAdapter extends BaseQuickAdapter<ShopCartEntity.GoodsBe
                 intBuyCount = item.getBuyCounts() - 1;
 
                 mOnDismissCallbackClickListener.onSubOrAddCall(intPositon, intBuyCount);
-                mPresenter.addorsubShopNum(String.valueOf(item.getCartId()), intBuyCount);
+                addorsubShopNum(item, intPositon, isAdd, intBuyCount);
 
             }
         });
@@ -171,14 +172,34 @@ public class ShopCartItemAdapter extends BaseQuickAdapter<ShopCartEntity.GoodsBe
         });
     }
 
+    /**
+     * Sends one row's new count. A failure sets the fields back to this request's row and
+     * direction, with the row's current count, before addorsubShopNumFail steps it back.
+     */
+    private void addorsubShopNum(final ShopCartEntity.GoodsBeansBean item, final int position, final boolean add, int buyCount) {
+        new AddOrSubShopPresenter(new AddOrSubShopContract.View() {
+            @Override
+            public void addorsubShopNumSuccess(String msg) {
+            }
+
+            @Override
+            public void addorsubShopNumFail(String failMsg) {
+                isAdd = add;
+                intPositon = position;
+                intBuyCount = item.getBuyCounts();
+                ShopCartItemAdapter.this.addorsubShopNumFail(failMsg);
+            }
+        }).addorsubShopNum(String.valueOf(item.getCartId()), buyCount);
+    }
+
     @Override
     public void addorsubShopNumSuccess(String info) {
     }
 
     @Override
     public void addorsubShopNumFail(String info) {
-        // Steps the count one back against the last click's direction and reports it at the same
-        // position.
+        // Steps the count one back against the failed request's direction and reports it at that
+        // request's position (both set by addorsubShopNum).
         if (isAdd) {
             intBuyCount--;
         } else {
