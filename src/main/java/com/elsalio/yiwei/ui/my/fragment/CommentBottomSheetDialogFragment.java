@@ -101,8 +101,8 @@ public class CommentBottomSheetDialogFragment extends DialogFragment {
         getDialog().setCanceledOnTouchOutside(true);
         //对话框背景透明度
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.color_66000000)));
-        // Runs on every onStart, so a restart resets the text to the content argument and places
-        // the cursor at its end.
+        // Runs on every onStart; the content argument is shown once, cursor at its end, and then
+        // removed, so a restart keeps the text typed meanwhile.
         String name = getArguments().getString("name");
         String content = getArguments().getString("content");
         if (!TextUtils.isEmpty(name)){
@@ -111,6 +111,7 @@ public class CommentBottomSheetDialogFragment extends DialogFragment {
         if (!TextUtils.isEmpty(content)){
             mEtComment.setText(content);
             mEtComment.setSelection(content.length());
+            getArguments().remove("content");
         }
     }
 

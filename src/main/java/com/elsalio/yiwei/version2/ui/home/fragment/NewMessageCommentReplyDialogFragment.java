@@ -100,8 +100,8 @@ public class NewMessageCommentReplyDialogFragment extends DialogFragment {
             getDialog().getWindow().setAttributes(mLayoutParams);
             getDialog().setCanceledOnTouchOutside(true);
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.color_66000000)));
-            // This runs on every onStart, so the text is reset to the content argument each time
-            // the dialog starts again.
+            // This runs on every onStart; the content argument is removed once it is shown, so a
+            // later start keeps the text typed meanwhile.
             String name = getArguments().getString(NAME);
             String content = getArguments().getString(CONTENT);
             if (!TextUtils.isEmpty(name)) {
@@ -111,6 +111,7 @@ public class NewMessageCommentReplyDialogFragment extends DialogFragment {
                 mEtComment.setText(content);
                 // Moves the caret to the end of the restored draft.
                 mEtComment.setSelection(content.length());
+                getArguments().remove(CONTENT);
             }
         }
 
