@@ -220,8 +220,8 @@ public class SideBarView extends View {
     }
 
     /**
-     * Replaces the tags and the labels, with indexArray kept in tag order. Only a redraw is
-     * requested here.
+     * Replaces the tags and the labels, with indexArray kept in tag order. The row height is
+     * worked out again for the new count, and a relayout and a redraw are requested.
      */
     public void setTags(List<SideBarModel> tags) {
         this.tags = tags;
@@ -231,6 +231,8 @@ public class SideBarView extends View {
         }
         indexArray = new String[stringList.size()];
         stringList.toArray(indexArray);
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        requestLayout();
         invalidate();
         Log.e("SideBarTags",""+this.tags.size());
     }
