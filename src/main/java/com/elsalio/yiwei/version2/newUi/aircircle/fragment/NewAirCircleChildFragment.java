@@ -115,14 +115,16 @@ public class NewAirCircleChildFragment extends BaseFragmnet implements SwipeRefr
 
         threeDpovilionChildPresenter = new ThreeDpovilionChildPresenter(this);
 
-        // These 20 rows show until page 1 arrives and setNewData replaces them.
+        // These 20 test rows are not handed to the adapter: rows without an id would open an
+        // empty profile, and a load-more while page 1 is out would keep them. The list starts
+        // empty and page 1 fills it.
         dataBean.clear();
         for (int i= 0 ;i<20;i++){
             RecommendUserBean.ListDTO listDTO=new RecommendUserBean.ListDTO();
             listDTO.setNickName("ceshi"+i);
             dataBean.add(listDTO);
         }
-        newAirCircleAdapter = new NewAirCircleAdapter(dataBean);
+        newAirCircleAdapter = new NewAirCircleAdapter(new ArrayList<RecommendUserBean.ListDTO>());
 
         mRecyclerview.setAdapter(newAirCircleAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
