@@ -262,10 +262,9 @@ public class MyWorksFragment extends BaseFragmnet
                     mHandler.sendEmptyMessage(1);
                     if (mAdapter.getItem(position).getType() != 4) {
                         intent = new Intent(getActivity(), PaintingDetailsActivity.class);
-                    } else {
-                        // Type 4 (sample reels) opens the same details screen, with an intent of its own.
-                        intent = new Intent(getActivity(), PaintingDetailsActivity.class);
                     }
+                    // Type 4 (sample reels) too opens the details screen, with an intent of its own.
+                    intent = new Intent(getActivity(), PaintingDetailsActivity.class);
                     intent.putExtra("sampleReelsId", mAdapter.getItem(position).getId() + "");
                     intent.putExtra("ArtworkType", mAdapter.getItem(position).getArtworkType());
                     intent.putExtra("workbean", new Gson().toJson(mAdapter.getData().get(position)));

@@ -243,10 +243,9 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
 
                 if (openArtWorksAdapter.getItem(position).getType() != 4) {
                     intent = new Intent(getActivity(), PaintingDetailsActivity.class);
-                } else {
-                    // Type 4 (sample reels) opens the same details screen, with an intent of its own.
-                    intent = new Intent(getActivity(), PaintingDetailsActivity.class);
                 }
+                // Type 4 (sample reels) too opens the details screen, with an intent of its own.
+                intent = new Intent(getActivity(), PaintingDetailsActivity.class);
 
                 intent.putExtra("sampleReelsId", "" + openArtWorksAdapter.getItem(position).getId());
                 intent.putExtra("ArtworkType", openArtWorksAdapter.getItem(position).getType());
