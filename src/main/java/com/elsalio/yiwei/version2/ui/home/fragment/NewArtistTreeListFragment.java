@@ -51,16 +51,22 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
      */
     private List<NodeBean> maxDataList = new ArrayList<>();
     /**
-     * mPosition and treeAdapter remember the last tapped row, so that message 2 can expand that
-     * same row once its artists arrive.
+     * treeAdapter is the header tree's adapter. mPosition is the row that message 2 expands: a tap
+     * sets the tapped row, and arriving artists set the row of the group they were requested for.
      */
     private int mPosition;
     private BaseQuickAdapter treeAdapter;
     /**
-     * Id of the group whose artists were requested most recently. Returned artists are attached
-     * under it, and a newer tap replaces it.
+     * Id of a group whose artists are loaded: set by the tap that requests them, and again by the
+     * reply (or failure) to the group it belongs to. Returned artists are attached under it.
      */
     private String pidEmpty;
+    /**
+     * Groups whose artists were tapped for and have not come back yet, oldest first. Only the
+     * oldest is being asked for, so the reply belongs to it and a tap on another row meanwhile
+     * doesn't move the artists.
+     */
+    private List<NodeBean> requestedGroups = new ArrayList<>();
     private ArtistPresenter artistPresenter;
     private List<String> artistIds = new ArrayList<>();
 
@@ -116,8 +122,12 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
                                 }
                             }
                             // Asks for page 1 of this group's artists. The result arrives in
-                            // getArtistsListDataSuccess.
-                            artistPresenter.getOrganizationListByGroupingId(nodeBean.getId(), 1, null, null, getUserId());
+                            // getArtistsListDataSuccess. A group tapped while another is loading
+                            // is asked for when that one's reply is back.
+                            requestedGroups.add(nodeBean);
+                            if (requestedGroups.size() == 1) {
+                                artistPresenter.getOrganizationListByGroupingId(nodeBean.getId(), 1, null, null, getUserId());
+                            }
                         } else {
                             tree2HeaderView.expandOrCollapse(adapter, position, maxDataList);
                         }
@@ -250,6 +260,8 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
 
     @Override
     public void getArtistsListDataSuccess(ArtistBean data) {
+        NodeBean group = requestedGroups.remove(0);
+        pidEmpty = group.getId();
         List<String> heardList = new ArrayList<>();
         for (int i = 0; i < maxDataList.size(); i++) {
             heardList.add(maxDataList.get(i).getId());
@@ -258,7 +270,7 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
         if (data.getOrganizationList() != null && data.getOrganizationList().size() > 0) {
             for (int i = 0; i < data.getOrganizationList().size(); i++) {
                 // Each returned artist uses pidEmpty as its parent, so it lands under the group
-                // tapped last. The fourth argument carries the head portrait.
+                // it was requested for. The fourth argument carries the head portrait.
                 NodeBean item = new NodeBean(data.getOrganizationList().get(i).getId() + "",
                         pidEmpty + "", data.getOrganizationList().get(i).getNickName(), data.getOrganizationList().get(i).getHeadPortrait());
                 heardList.add(item.getId());
@@ -266,16 +278,27 @@ public class NewArtistTreeListFragment extends BaseFragmnet implements Organizat
                 maxDataList.add(item);
             }
         }
-        // Re-expands the remembered row, now with the artists included in the list.
-        mHandler.sendEmptyMessage(2);
+        // Re-expands the group's row, now with the artists included in the list. A group hidden
+        // meanwhile under a closed folder has no row and is left as it is.
+        mPosition = treeAdapter.getData().indexOf(group);
+        if (mPosition != -1) {
+            mHandler.sendEmptyMessage(2);
+        }
+        if (!requestedGroups.isEmpty()) {
+            artistPresenter.getOrganizationListByGroupingId(requestedGroups.get(0).getId(), 1, null, null, getUserId());
+        }
     }
 
     @Override
     public void getArtistsListDataFail(String msg) {
+        pidEmpty = requestedGroups.remove(0).getId();
         for (int i = 0; i < maxDataList.size(); i++) {
             if (maxDataList.get(i).getId().equals(pidEmpty)) {
                 maxDataList.get(i).setNeedLoadData(true);
             }
+        }
+        if (!requestedGroups.isEmpty()) {
+            artistPresenter.getOrganizationListByGroupingId(requestedGroups.get(0).getId(), 1, null, null, getUserId());
         }
     }
 

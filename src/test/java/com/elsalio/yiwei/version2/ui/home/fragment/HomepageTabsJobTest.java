@@ -11,9 +11,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsalio.yiwei.R;
 import com.elsalio.yiwei.ui.home.activity.ARWebActivity;
@@ -30,6 +35,8 @@ import com.elsalio.yiwei.version2.ui.home.activity.SlidePicVideoPreviewActivity;
 import org.junit.Test;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The tabs of a user's homepage, each from the app's start to the screen it leads to. */
 public class HomepageTabsJobTest extends HomepageTest {
@@ -156,6 +163,35 @@ public class HomepageTabsJobTest extends HomepageTest {
         driver.play("click rl_work", "wait 1000");
         assertEquals(PersonalHomepageActivity.class, driver.activity().getClass());
         assertShows("水墨画家，长居杭州，作品以山水与云气为题。");
+    }
+
+    /** A second group tapped before the first one's artists came back; each group opens with its own artists. */
+    @Test
+    public void twoArtistGroupsTappedQuickly() throws Exception {
+        openHomepage(null, "南屿美术馆");
+        driver.play("page vp_pager 4", "wait 500", "clicktext 签约艺术家", "wait 300");
+        RecyclerView tree = driver.activity().findViewById(R.id.mTreeHeaderViewRecy);
+        tapRow(tree, "水墨");
+        tapRow(tree, "合作艺术家");
+        driver.play("wait 500");
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < tree.getChildCount(); i++) {
+            rows.add(((TextView) tree.getChildAt(i).findViewById(R.id.mTreeHeaderName)).getText().toString());
+        }
+        assertEquals("[签约艺术家, 水墨, 陆砚秋, 油画与雕塑, 合作艺术家, 陈远山]", rows.toString());
+    }
+
+    /** A finger taps the row showing name; nothing else runs on the main thread before the next tap. */
+    private static void tapRow(RecyclerView tree, String name) {
+        for (int i = 0; i < tree.getChildCount(); i++) {
+            View row = tree.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.mTreeHeaderName)).getText())) {
+                float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                tree.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                tree.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
     }
 
     /** The view shows the stand-in's picture at key: their middle pixels agree. */
