@@ -285,9 +285,10 @@ public class MainNewFragment extends BaseFragmnet implements MetaverseExhibition
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.tv_author_name:
+                    case R.id.tv_item_author:
                         Intent intent = new Intent(MyApplication.getContext(), PersonalHomepageActivity.class);
-                        intent.putExtra("fousid", "" + metaverseExhibitionChildAdapter.getItem(position).getId());
+                        // The author's user id, which a metaverse record carries as institutionId.
+                        intent.putExtra("fousid", "" + metaverseExhibitionChildAdapter.getItem(position).getInstitutionId());
                         startActivity(intent);
                         break;
                 }
