@@ -3137,14 +3137,15 @@ public class NewerIntroductionFragment extends BaseFragmnet implements Introduct
 
 
     /**
-     * Runs on the main thread. A visible event reloads the introduction with the CSS. A hidden
-     * event blanks the page, which also stops its media, and drops the WebView reference. After
-     * that, later visible events do nothing, because webview_intro stays null.
+     * Runs on the main thread. A visible event takes the WebView from the introduction's section
+     * again and reloads the introduction with the CSS. A hidden event blanks the page, which also
+     * stops its media, and drops the WebView reference.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFragmentEvent(EventBusLifecycleBean bean) {
         if (bean.isFragmentVisible()) {
-            if (webview_intro != null) {
+            if (view_intro != null) {
+                webview_intro = view_intro.findViewById(R.id.webview_intro);
                 webview_intro.loadDataWithBaseURL(null, CSS_STYLE + getNewContent(CSS_Content), "text/html", "utf-8", null);
                 Log.d("video_pause", "onFragmentEvent了  true");
                 // The client is replaced on every visible event, so the collapse check runs after
