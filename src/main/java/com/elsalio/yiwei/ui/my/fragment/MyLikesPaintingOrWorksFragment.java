@@ -581,8 +581,8 @@ public class MyLikesPaintingOrWorksFragment extends BaseFragmnet implements Swip
         //详情发布
         ArtShowStateBean artShowStateBean = new ArtShowStateBean();
         artShowStateBean.setShowId(mAdapter.getData().get(intPosition).getId());
-        // The state always sent from here is 1.
-        artShowStateBean.setIsShare(1);
+        // 1 publishes an unpublished row, 0 cancels the publication of a published one.
+        artShowStateBean.setIsShare(mAdapter.getData().get(intPosition).getIsShare() == 0 ? 1 : 0);
         String json = new Gson().toJson(artShowStateBean);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         mThreeDInfoPresenter.releaseArtShowState(body);
