@@ -112,6 +112,7 @@ public class MyWorksFragment extends BaseFragmnet
     private int intFolderSize;
     private int intWorkFolderSize;
     private int intPage = 1;
+    private int intSculpturePage = 1;//雕塑列表的页码
     private static final String TAG = "MyWorksFragment";
     private int pageSize = 20;
     Intent intent;
@@ -350,7 +351,7 @@ public class MyWorksFragment extends BaseFragmnet
         if (("".equals(SPUtils.get("lableType", "")) | SPUtils.get("lableType", "") == null))
             return;
         if (!getIsOthers()) {
-            mPresent.getSculptureList(intPage, pageSize, null);
+            mPresent.getSculptureList(intSculpturePage, pageSize, null);
             workOrFolderPresenter.getListWork(intPage, pageSize, strFloderId);
         } else {
             workOrFolderPresenter.getUserOpenArtWorkList(getFoucsid(), intPage, pageSize);
@@ -427,8 +428,9 @@ public class MyWorksFragment extends BaseFragmnet
                 if (("".equals(SPUtils.get("lableType", "")) | SPUtils.get("lableType", "") == null))
                     return;
                 intPage = 1;
+                intSculpturePage = 1;
                 if (!getIsOthers()) {
-                    mPresent.getSculptureList(intPage, pageSize, null);
+                    mPresent.getSculptureList(intSculpturePage, pageSize, null);
                     workOrFolderPresenter.getListWork(intPage, pageSize, strFloderId);
                 } else {
                     workOrFolderPresenter.getUserOpenArtWorkList(getFoucsid(), intPage, pageSize);
@@ -446,16 +448,17 @@ public class MyWorksFragment extends BaseFragmnet
         // when page 1 arrives in getListWorkSuccess or the request fails in getListWorkFail, so a
         // refresh whose work list never returns blocks paging.
         if (isRefresh) return;
-        // intPage is shared by the works and sculpture lists. loadMoreType decides which list this
-        // page is fetched for. When viewing another user, only art works are paged.
-        intPage++;
+        // loadMoreType decides which list this page is fetched for; each list advances its own
+        // counter. When viewing another user, only art works are paged.
+        if (!getIsOthers() && 1 == loadMoreType) intSculpturePage++;
+        else intPage++;
         if (!getIsOthers()) {
             switch (loadMoreType){
                 case 0:
                     workOrFolderPresenter.getListWork(intPage, pageSize, strFloderId);
                     break;
                 case 1:
-                    mPresent.getSculptureList(intPage, pageSize, null);
+                    mPresent.getSculptureList(intSculpturePage, pageSize, null);
                     break;
                 default:
                     break;
@@ -495,7 +498,7 @@ public class MyWorksFragment extends BaseFragmnet
     public void getSculptureListSuccess(SculptureBean bean) {
         // The tab title shows the server total, not the number of loaded rows.
         tv_sculpture.setText("雕塑(" + bean.getSculptureList().getTotal() + ") ");
-        if (1 == intPage) {
+        if (1 == intSculpturePage) {
             if (bean.getFoldersList() != null) {
                 intFolderSize = bean.getFoldersList().size();
                 for (int i = 0; i < bean.getFoldersList().size(); i++) {
@@ -519,7 +522,7 @@ public class MyWorksFragment extends BaseFragmnet
             EventBus.getDefault().postSticky(bean.getSculptureList().getList());
         }
         // The empty view appears only when page 1 has no rows at all, folders included.
-        if (1 == intPage && bean.getSculptureList().getList().size() == 0) {
+        if (1 == intSculpturePage && bean.getSculptureList().getList().size() == 0) {
             View view = View.inflate(getActivity(), R.layout.empty_layout, null);
             ImageView iv = view.findViewById(R.id.iv_describe);
             iv.setImageResource(R.mipmap.no_works);
@@ -734,11 +737,11 @@ public class MyWorksFragment extends BaseFragmnet
                 tv_sculpture.setTextColor(Color.parseColor("#888888"));
                 break;
             case R.id.tv_sculpture:
-                intPage = 1;
+                intSculpturePage = 1;
                 if (!getIsOthers()) {
-                    mPresent.getSculptureList(intPage, pageSize, null);
+                    mPresent.getSculptureList(intSculpturePage, pageSize, null);
                 } else {
-                    mPresent.getUserOpenSculptureList(getFoucsid(), intPage, pageSize);
+                    mPresent.getUserOpenSculptureList(getFoucsid(), intSculpturePage, pageSize);
                 }
                 rv_sculpture.setVisibility(View.VISIBLE);
                 mRecyclerview.setVisibility(View.GONE);
@@ -798,8 +801,9 @@ public class MyWorksFragment extends BaseFragmnet
         if (("".equals(SPUtils.get("lableType", "")) | SPUtils.get("lableType", "") == null))
             return;
         intPage = 1;
+        intSculpturePage = 1;
         if (!getIsOthers()) {
-            mPresent.getSculptureList(intPage, pageSize, null);
+            mPresent.getSculptureList(intSculpturePage, pageSize, null);
             workOrFolderPresenter.getListWork(intPage, pageSize, strFloderId);
         } else {
             workOrFolderPresenter.getUserOpenArtWorkList(getFoucsid(), intPage, pageSize);

@@ -90,6 +90,10 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
      * Pages are 1-based, and 1 is treated as a fresh load by the success callbacks.
      */
     private int intPage = 1;
+    /**
+     * The sculpture list's page counter; intPage pages the works list.
+     */
+    private int intSculpturePage = 1;
     private static final String TAG = "OpenArtWorksFragment";
     private int pageSize = 15;
     private OpenArtWorksAdapter openArtWorksAdapter;
@@ -303,7 +307,7 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
 
         } else {
             workOrFolderPresenter.getUserOpenArtWorkList(getFoucsid(), intPage, pageSize);
-            mPresent.getUserOpenSculptureList(getFoucsid(), intPage, pageSize);
+            mPresent.getUserOpenSculptureList(getFoucsid(), intSculpturePage, pageSize);
 
         }
     }
@@ -374,13 +378,14 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
                 }
 
                 intPage = 1;
+                intSculpturePage = 1;
                 if (!getIsOthers()) { //自己的作品列表
                     mPresent.getSculptureList(intPage, pageSize, null);
                     workOrFolderPresenter.getListWork(intPage, pageSize, strFloderId);
 
                 } else {
                     workOrFolderPresenter.getUserOpenArtWorkList(getFoucsid(), intPage, pageSize);
-                    mPresent.getUserOpenSculptureList(getFoucsid(), intPage, pageSize);
+                    mPresent.getUserOpenSculptureList(getFoucsid(), intSculpturePage, pageSize);
                 }
             }
         }, 1500);
@@ -394,9 +399,12 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
         if (isRefresh) {
             return;
         }
-        // One counter serves both the works and the sculpture lists, so paging either list
-        // advances the page number sent for the other.
-        intPage = intPage + 1;
+        // The works and the sculpture lists each advance their own page counter.
+        if (getIsOthers() && 1 == loadMoreType) {
+            intSculpturePage = intSculpturePage + 1;
+        } else {
+            intPage = intPage + 1;
+        }
         if (!getIsOthers()) {
             workOrFolderPresenter.getListWork( intPage, pageSize, strFloderId);
         } else {
@@ -408,7 +416,7 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
                     workOrFolderPresenter.getUserOpenArtWorkList(getFoucsid(), intPage, pageSize);//绘作品
                     break;
                 case 1:
-                    mPresent.getUserOpenSculptureList(getFoucsid(), intPage, pageSize);//雕
+                    mPresent.getUserOpenSculptureList(getFoucsid(), intSculpturePage, pageSize);//雕
                     break;
             }
 
@@ -434,14 +442,14 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
         tv_sculpture.setText("雕塑(" + sculptureBean.getTotal() + ") ");
         // Page 1 replaces the data and ends the refresh. Later pages are appended and the new
         // slice is posted sticky.
-        if (1 == intPage) {
+        if (1 == intSculpturePage) {
             openSculptrueAdapter.setNewData(sculptureBean.getList());
             isRefresh = false;
         } else {
             openSculptrueAdapter.addData(sculptureBean.getList());
             EventBus.getDefault().postSticky(sculptureBean.getList());
         }
-        if (1 == intPage) {
+        if (1 == intSculpturePage) {
             // The empty view is only set when the first page is empty. Its text depends on whether
             // a share id was passed.
             if (0 == sculptureBean.getList().size()) {
@@ -472,8 +480,8 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
 
     @Override
     public void getUserOpenSculptureListFail(String msg) {
-        if (intPage > 1) {
-            intPage--;
+        if (intSculpturePage > 1) {
+            intSculpturePage--;
             openSculptrueAdapter.loadMoreFail();
         }
     }
@@ -656,13 +664,13 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
     @OnClick({R.id.iv_grid_manager, R.id.iv_waterfall_manager, R.id.tv_sculpture, R.id.tv_works})
     public void viewClick(View view) {
         switch (view.getId()) {
-            // The tab switch reloads with the current intPage rather than page 1.
+            // The tab switch reloads with the list's current page rather than page 1.
             case R.id.tv_sculpture:
                 if (!getIsOthers()) { //自己的作品列表
                     mPresent.getSculptureList(intPage, pageSize, null);
 
                 } else {
-                    mPresent.getUserOpenSculptureList(getFoucsid(), intPage, pageSize);
+                    mPresent.getUserOpenSculptureList(getFoucsid(), intSculpturePage, pageSize);
                 }
                 rv_sculpture.setVisibility(View.VISIBLE);
                 mRecyclerview.setVisibility(View.GONE);
@@ -782,13 +790,14 @@ public class OpenArtWorksFragment extends BaseFragmnet implements SwipeRefreshLa
         }
 
         intPage = 1;
+        intSculpturePage = 1;
         if (!getIsOthers()) { //自己的作品列表
             mPresent.getSculptureList(intPage, pageSize, null);
             workOrFolderPresenter.getListWork( intPage, pageSize, strFloderId);
 
         } else {
             workOrFolderPresenter.getUserOpenArtWorkList(getFoucsid(), intPage, pageSize);
-            mPresent.getUserOpenSculptureList(getFoucsid(), intPage, pageSize);
+            mPresent.getUserOpenSculptureList(getFoucsid(), intSculpturePage, pageSize);
 
         }
     }
