@@ -156,4 +156,14 @@ public class AccountJobTest extends DriverTest {
         assertSame(PayActivity.class, driver.activity().getClass());
         assertEquals(1, unpaidOrders(u));
     }
+
+    /** A pay order that the server refuses (the session ended elsewhere) says why instead of nothing. */
+    @Test
+    public void refusedPayOrderSaysWhy() throws Exception {
+        signIn("13800001402");
+        driver.play("click iv_set_menu", "click tv_mine_set", "click ll_myaccount_date", "wait 500",
+                "click tv_buy", "wait 500", "click tv_buy", "wait 500", "elsewhere 13800001402",
+                "click tv_pay", "click dialog_tv_comfir", "wait 500");
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast().trim());
+    }
 }

@@ -159,6 +159,11 @@ public class PayActivity extends BaseActivity implements PayContract.View,SwipeR
     }
 
     @Override
+    public void getPayDataFail(String msg) {
+        ToastUtil.show(PayActivity.this, msg);
+    }
+
+    @Override
     public void getWxPayDataSuccess(WxPayDataBean wxPayDataBean) {
         PayReq request = new PayReq(); //调起微信APP的对象
         //设置参数

@@ -21,6 +21,7 @@ public interface PayContract {
          * Both payment channels deliver the same WxPayDataBean type.
          */
         void getAliPayDataSuccess(WxPayDataBean bean);
+        void getPayDataFail(String msg);
 
         /**
          * getPayList and getProductsByCode both yield a plain List of PaylistBean, keyed by id and

@@ -78,6 +78,9 @@ public class PayPresenter extends BasePresenter<PayContract.View> implements Pay
 
             @Override
             protected void onFailure(String msg) {
+                if (getView() != null) {
+                    getView().getPayDataFail(msg);
+                }
             }
         });
     }
@@ -94,7 +97,9 @@ public class PayPresenter extends BasePresenter<PayContract.View> implements Pay
 
             @Override
             protected void onFailure(String msg) {
-
+                if (getView() != null) {
+                    getView().getPayDataFail(msg);
+                }
             }
         });
     }

@@ -436,6 +436,11 @@ public class AllProductsActivity extends BaseActivity implements AllProductsCont
 
     }
 
+    @Override
+    public void getPayDataFail(String msg) {
+        ToastUtil.show(AllProductsActivity.this, msg);
+    }
+
     /**
      * Created at field initialisation on the main thread, so results from the pay thread are
      * handled on the UI thread.
