@@ -260,7 +260,17 @@ public class UploadWorksActivity extends BaseActivity implements PreViewContract
                 Gson gson = new Gson();
                 // A shared field, overwritten for each work. This works because uploads run one at
                 // a time.
-                policyBean = gson.fromJson(responseStr, PolicyBean.class);
+                policyBean = response.isSuccessful() ? gson.fromJson(responseStr, PolicyBean.class) : null;
+                if (policyBean == null || policyBean.getDir() == null) {
+                    // An error status or an answer without a policy ends as a failed request does.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            create3DPaintingFail("系统错误");
+                        }
+                    });
+                    return;
+                }
                 updateFile(listBean, finalUrl);
             }
         });

@@ -465,9 +465,12 @@ public class EditUserInfoActivity extends BaseActivity implements RegisterContra
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
                 Log.e("beginupload", json + "----------");
-                policyBean = gson.fromJson(json, PolicyBean.class);
+                policyBean = response.isSuccessful() ? gson.fromJson(json, PolicyBean.class) : null;
 
-                mHandler.sendEmptyMessage(0);
+                // An error status or an empty answer starts no upload, as a failed request does.
+                if (policyBean != null) {
+                    mHandler.sendEmptyMessage(0);
+                }
 
             }
         });

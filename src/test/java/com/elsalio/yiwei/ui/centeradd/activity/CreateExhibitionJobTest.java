@@ -64,6 +64,18 @@ public class CreateExhibitionJobTest extends DriverTest {
         assertTrue(driver.screen(), !(driver.activity() instanceof UploadWorksActivity));
     }
 
+    /** The policy request is refused (the session ended elsewhere): the error is shown and the progress screen closes. */
+    @Test
+    public void aRefusedUploadPolicySaysSoAndLeavesTheProgressScreen() throws Exception {
+        driver.signIn("13800004403").play("click ll_tab_mine", "wait 1000", "click iv_upload_painting", "click tv_upload_batch",
+                "grant", "pick 1", "wait 2000", "click iv_add_exhibition", "wait 1000", "item recyclerview 0", "wait 500",
+                "click rtv_extreme_speed_distribution", "grant", "wait 1000", "item recycler_view 1",
+                "wait 300", "click rtv_next", "wait 500", "click rtv_next", "wait 1000", "elsewhere 13800004403",
+                "click rtv_complete", "wait 2000");
+        assertEquals("系统错误", driver.toast());
+        assertTrue(driver.screen(), !(driver.activity() instanceof UploadWorksActivity));
+    }
+
     @Test
     public void aChosenPhotoIsCroppedFromTheChosenWorksStrip() throws Exception {
         // a photo on the phone: put in the gallery by the picker of a batch upload
