@@ -159,39 +159,41 @@ public class OpenWorksShareDialog extends Dialog implements View.OnClickListener
         // A null icon ends here before anything is built, so nothing is shared, yet onClick still
         // dismisses the dialog afterwards.
         if (mIconUrl == null) return;
-        // This and the next step rewrite mIconUrl in place. They expect the raw value set by the
-        // constructor or setData, not a URL already rewritten by an earlier call.
-        if (!mIconUrl.contains("aliyuncs.com/")){
+        // This and the next step rewrite the icon URL in a local, so mIconUrl keeps the raw value
+        // set by the constructor or setData for the next share.
+        String iconUrl = mIconUrl;
+        String shareUrl;
+        if (!iconUrl.contains("aliyuncs.com/")){
             // Names outside the aliyuncs.com host get the CDN host as a protocol-relative prefix.
             // For example, "a.jpg" becomes "//<cdn host>/a.jpg".
-            mIconUrl = "//images.works-cdn.example/" + mIconUrl;
+            iconUrl = "//images.works-cdn.example/" + iconUrl;
         }
-        if (!mIconUrl.contains("http")){
-            mIconUrl = "https:" + mIconUrl;
+        if (!iconUrl.contains("http")){
+            iconUrl = "https:" + iconUrl;
         }
         String baseUrl = "https://www.works-share.example/";
-        // mShareUrl is replaced by the full link, so the raw id it held is gone after this call.
+        // The full link is built in a local, so mShareUrl keeps the raw id for the next share.
         // Only the third constructor sets urlSplicing. It is placed between the base and the raw
         // value.
         if (!TextUtils.isEmpty(urlSplicing)){
-            mShareUrl = baseUrl + urlSplicing + mShareUrl;
+            shareUrl = baseUrl + urlSplicing + mShareUrl;
         }else {
             // For example, id "123" with userId "7" and shareType "detail" gives
             // "artwork/123/detail?from=other&checkuserid=7&type=artwork" after the base.
             if (mUserId != null && !mUserId.isEmpty()){
-                mShareUrl = baseUrl + "artwork/" + mShareUrl +
+                shareUrl = baseUrl + "artwork/" + mShareUrl +
                         "/" + shareType + "?from=other&checkuserid=" + mUserId + "&type=artwork";
             }else {
                 // Without a user id only the page and "?from=other" are appended, for example
                 // "artwork/123/share?from=other".
-                mShareUrl = baseUrl + "artwork/" + mShareUrl +
+                shareUrl = baseUrl + "artwork/" + mShareUrl +
                         "/" + shareType + "?from=other";
             }
         }
         // 设置分享图片
-        UMImage image = new UMImage(mContext, mIconUrl);
+        UMImage image = new UMImage(mContext, iconUrl);
         // 分享媒体
-        UMWeb web = new UMWeb(mShareUrl);
+        UMWeb web = new UMWeb(shareUrl);
         // 设置标题
         web.setTitle(mTitle);
         // 设置缩略图

@@ -79,15 +79,16 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         if(mIconUrl==null){
             return;
         }
-        if(!mIconUrl.contains("aliyuncs.com/")){
-            mIconUrl = "//images.vrgallery.example/"+mIconUrl;
+        String iconUrl = mIconUrl;
+        if(!iconUrl.contains("aliyuncs.com/")){
+            iconUrl = "//images.vrgallery.example/"+iconUrl;
         }
         // Scheme-relative URLs such as "//x.aliyuncs.com/p.jpg" get "https:" added. Any URL
         // containing "http" anywhere is left as is.
-        if(!mIconUrl.contains("http")){
-            mIconUrl = "https:"+mIconUrl;
+        if(!iconUrl.contains("http")){
+            iconUrl = "https:"+iconUrl;
         }
-        UMImage image = new UMImage(mContext, mIconUrl);
+        UMImage image = new UMImage(mContext, iconUrl);
         UMWeb web = new UMWeb(mShareUrl);
         web.setTitle(mTitle);//标题
         web.setThumb(image);  //缩略图

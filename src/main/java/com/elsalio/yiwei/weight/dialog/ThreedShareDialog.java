@@ -183,16 +183,18 @@ public class ThreedShareDialog extends Dialog implements View.OnClickListener {
 
 
         // A bare path gets the image host prefix. For example, "a/b.png" becomes
-        // "//images.app-host.example/a/b.png". mIconUrl itself is overwritten.
-        if (!mIconUrl.contains("aliyuncs.com/")) {
-            mIconUrl = "//images.app-host.example/" + mIconUrl;
+        // "//images.app-host.example/a/b.png". The rewrite is kept in a local, so mIconUrl stays as
+        // set for the next share.
+        String iconUrl = mIconUrl;
+        if (!iconUrl.contains("aliyuncs.com/")) {
+            iconUrl = "//images.app-host.example/" + iconUrl;
         }
 
-        if (!mIconUrl.contains("http")) {
-            mIconUrl = "https:" + mIconUrl;
+        if (!iconUrl.contains("http")) {
+            iconUrl = "https:" + iconUrl;
         }
 
-        UMImage thumb = new UMImage(mContext, mIconUrl);
+        UMImage thumb = new UMImage(mContext, iconUrl);
         UMWeb web = new UMWeb(mShareUrl);
         web.setTitle(mTitle);//标题
         web.setThumb(thumb);  //缩略图

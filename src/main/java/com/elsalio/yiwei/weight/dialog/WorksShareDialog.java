@@ -224,9 +224,8 @@ public class WorksShareDialog extends Dialog implements View.OnClickListener {
      * @param actionType
      */
     private void openShare(SHARE_MEDIA actionType) {
-        // Each call rewrites mIconUrl and mShareUrl in place. The icon steps are guarded by
-        // contains checks and leave a full URL unchanged, but the share URL prefix is added on
-        // every call, so setData must supply a fresh relative value before the next share.
+        // The icon and share URLs are built in locals, so mIconUrl and mShareUrl keep the values
+        // set by the constructor or setData for the next share.
         if (mIntType == 3) {
             // shareType is "detail" only when mIntType is not 3 and mUserType is 1. Every other
             // case uses "share".
@@ -243,25 +242,27 @@ public class WorksShareDialog extends Dialog implements View.OnClickListener {
         if (mIconUrl == null) {
             return;
         }
-        if (!mIconUrl.contains("aliyuncs.com/")) {
-            mIconUrl = "//images.gallery.example/" + mIconUrl;
+        String iconUrl = mIconUrl;
+        String shareUrl;
+        if (!iconUrl.contains("aliyuncs.com/")) {
+            iconUrl = "//images.gallery.example/" + iconUrl;
         }
         // The test matches "http" anywhere in the string, so any value containing it keeps no
         // added scheme.
-        if (!mIconUrl.contains("http")) {
-            mIconUrl = "https:" + mIconUrl;
+        if (!iconUrl.contains("http")) {
+            iconUrl = "https:" + iconUrl;
         }
         String url = "https://www.gallery.example/";
         if (!TextUtils.isEmpty(urlSplicing)) {
-            mShareUrl = "https://www.gallery.example/" + urlSplicing + mShareUrl;
+            shareUrl = "https://www.gallery.example/" + urlSplicing + mShareUrl;
         } else {
-            mShareUrl = "https://www.gallery.example/artwork/" + mShareUrl + "/" + shareType + "?from=other";
+            shareUrl = "https://www.gallery.example/artwork/" + mShareUrl + "/" + shareType + "?from=other";
             if (!TextUtils.isEmpty(mUserId)) {
-                mShareUrl = mShareUrl + "&checkuserid=" + mUserId + "&type=artwork";
+                shareUrl = shareUrl + "&checkuserid=" + mUserId + "&type=artwork";
             }
         }
-        UMImage image = new UMImage(mContext, mIconUrl);
-        UMWeb web = new UMWeb(mShareUrl);
+        UMImage image = new UMImage(mContext, iconUrl);
+        UMWeb web = new UMWeb(shareUrl);
         web.setTitle(mTitle);//标题
         web.setThumb(image);  //缩略图
         // An empty description falls back to the site root URL.
