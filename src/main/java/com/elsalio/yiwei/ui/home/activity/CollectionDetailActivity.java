@@ -665,6 +665,10 @@ public class CollectionDetailActivity extends BaseActivity implements ObtainCond
         new android.os.Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A screen left meanwhile has no window left to show the dialog in.
+                if (isFinishing()) {
+                    return;
+                }
                 iv_gif_envelope.setVisibility(View.GONE);
                 showObtainSuccessDialog("藏品已成功领取，可以在您的藏品中心查看，是否现在去查看～");
             }
