@@ -355,8 +355,11 @@ public class EditUserInfoActivity extends BaseActivity implements RegisterContra
                 defaultDialog.dismiss();
                 break;
             case R.id.ll_id:
-                // Needs mUserInfoBean from a finished profile load. The collector identity (type
-                // 4) cannot be changed here.
+                // Needs mUserInfoBean from a finished profile load, so a tap before it arrives does
+                // nothing. The collector identity (type 4) cannot be changed here.
+                if (mUserInfoBean == null) {
+                    break;
+                }
                 if (mUserInfoBean.getUserMessage().getType() == 4) {
                     ToastUtil.show(this, "收藏家身份暂不支持修改");
                     return;
