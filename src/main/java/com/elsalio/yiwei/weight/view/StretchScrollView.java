@@ -95,12 +95,14 @@ public class StretchScrollView extends NestedScrollView {
 
                 if (isNeedBackUp && !normal.isEmpty()) {
                     // Snaps back only when the child was displaced and the last move stayed above
-                    // 1500. mLastY is reset only here.
+                    // 1500.
                     planAnimation();
                     // 将属性清空
                     normal.setEmpty();
-                    mLastY = 0;
                 }
+                // Every release resets mLastY, so the next drag's first move only records its
+                // position.
+                mLastY = 0;
 
                 break;
             default:
