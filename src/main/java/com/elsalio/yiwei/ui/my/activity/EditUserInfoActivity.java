@@ -470,8 +470,9 @@ public class EditUserInfoActivity extends BaseActivity implements RegisterContra
                 Log.e("beginupload", json + "----------");
                 policyBean = response.isSuccessful() ? gson.fromJson(json, PolicyBean.class) : null;
 
-                // An error status or an empty answer starts no upload, as a failed request does.
-                if (policyBean != null) {
+                // An error status or an answer without a policy starts no upload, as a failed
+                // request does (UploadWorksActivity's test).
+                if (policyBean != null && policyBean.getDir() != null) {
                     mHandler.sendEmptyMessage(0);
                 }
 
